@@ -1,0 +1,93 @@
+package app.playback;
+
+import android.view.View;
+
+import com.obrizo.tv.screens.player.PlayerFragment;
+
+import util.Analytics;
+
+/**
+ * `clickAction` picks the handler for the view it is attached to.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final /* synthetic */ int clickAction;
+    public final PlayerFragment fragment;
+
+    public PlayerClickListener(PlayerFragment fragment, int i_2) {
+        this.clickAction = i_2;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlayerFragment this$0 = this.fragment;
+        switch (this.clickAction) {
+            case 0:
+                this$0.activityObserver.activity.setMenuVisible(true);
+                return;
+            case 1:
+                this$0.openFullscreenGuide();
+                return;
+            case 2:
+                this$0.getClass();
+                Analytics.hintShown.h(Boolean.TRUE);
+                this$0.contentBinding.hintOverlay.setVisibility(View.INVISIBLE);
+                this$0.contentBinding.controlsFocusView.requestFocus();
+                return;
+            case 3:
+                PlayerRepository playerRepository = this$0.viewModel;
+                String internetChannelId;
+                String tvChannelId;
+                String sharedChannelId;
+                // Exactly one of the three ids is filled: a non-empty src takes the first slot,
+                // the internet_channel flag the second, anything else the third.
+                if (playerRepository.currentChannel.src != null && !playerRepository.currentChannel.src.isEmpty()) {
+                    internetChannelId = String.valueOf(playerRepository.currentChannel.id);
+                    tvChannelId = "";
+                    sharedChannelId = "";
+                } else if (playerRepository.currentChannel.internet_channel) {
+                    tvChannelId = String.valueOf(playerRepository.currentChannel.id);
+                    internetChannelId = "";
+                    sharedChannelId = "";
+                } else {
+                    sharedChannelId = String.valueOf(playerRepository.currentChannel.id);
+                    internetChannelId = "";
+                    tvChannelId = "";
+                }
+                // Adds only when both the observable and the plain favorite flag are false;
+                // otherwise removes.
+                if (!playerRepository.currentChannel.isFavorite.u && !playerRepository.currentChannel.favorite) {
+                    v7.m_2 addRequest = playerRepository.repository.addFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
+                    C7.c_2 addObserver = new C7.c_2(new PlayerViewModelCallback(playerRepository, 7), 1, new PlayerViewModelCallback(playerRepository, 8));
+                    addRequest.f(addObserver);
+                    // Each request observer joins `disposables`, so it is disposed together with
+                    // the repository.
+                    playerRepository.disposables.b(addObserver);
+                    return;
+                }
+                v7.m_2 removeRequest = playerRepository.repository.removeFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
+                C7.c_2 removeObserver = new C7.c_2(new PlayerViewModelCallback(playerRepository, 5), 1, new PlayerViewModelCallback(playerRepository, 6));
+                removeRequest.f(removeObserver);
+                playerRepository.disposables.b(removeObserver);
+                return;
+            case 4:
+                this$0.contentBinding.epgList.requestFocus();
+                return;
+            case 5:
+                this$0.playSelectedChannel();
+                return;
+            default:
+                PlayerRepository playerRepository2 = this$0.viewModel;
+                // Catch-up playback is switched back to live before the player call below.
+                if (playerRepository2.catchUpActive) {
+                    this$0.loadingDisposable = true;
+                    playerRepository2.playLive();
+                }
+                if (this$0.playerController.player.t()) {
+                    this$0.playerController.player.w(5, 0L);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.speedtest;
+
+/**
+ * Declares no members of its own; everything comes from BaseTask.
+ */
+public abstract class AbstractWorker extends BaseTask {
+}

@@ -1,0 +1,155 @@
+package app.timebar;
+
+import scrubber.ScrubberBar;
+import scrubber.ScrubberController;
+
+import reveal.AnimationHost;
+import reveal.RevealAnimator;
+import reveal.RevealEndListener;
+
+import scrub.ScrubListener;
+
+import binding.BindingErrors;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.FrameLayout;
+
+import com.github.rubensousa.previewseekbar.media3.PreviewTimeBar;
+
+import java.util.Iterator;
+
+/**
+ * Bridges scrub events to the time bar. Every event stores the position on the time bar, and
+ * stopping also hides the preview.
+ */
+public final class PreviewTimeBarListener implements ScrubListener {
+
+    public final PreviewTimeBar timeBar;
+
+    public PreviewTimeBarListener(PreviewTimeBar previewTimeBar) {
+        this.timeBar = previewTimeBar;
+    }
+
+    @Override // scrub.ScrubListener
+    public final void onScrubStart(long position) {
+        // Narrowing keeps only the low 32 bits, so positions above Integer.MAX_VALUE wrap.
+        int progress = (int) position;
+        PreviewTimeBar previewTimeBar = this.timeBar;
+        previewTimeBar.n0 = progress;
+        ScrubberController scrubberController = previewTimeBar.m0;
+        Iterator it = scrubberController.listeners.iterator();
+        while (it.hasNext()) {
+            BindingErrors.rejectListener(it.next());
+            throw null;
+        }
+    }
+
+    @Override // scrub.ScrubListener
+    public final void onScrubStop(boolean canceled, long position) {
+        int progress = (int) position;
+        PreviewTimeBar previewTimeBar = this.timeBar;
+        previewTimeBar.n0 = progress;
+        ScrubberController scrubberController = previewTimeBar.m0;
+        // This is cleared on every stop, even when the hide below is skipped.
+        scrubberController.played = false;
+        // The preview is hidden only when ready, animating and enabled all hold. Otherwise only
+        // the listener loop below is reached.
+        if (scrubberController.ready && scrubberController.animating && scrubberController.enabled) {
+            boolean useAnimation = scrubberController.useAnimation;
+            ScrubberBar scrubberBar = scrubberController.scrubber;
+            if (useAnimation) {
+                AnimationHost animationHost = scrubberController.transition;
+                FrameLayout frameLayout = scrubberController.thumbView;
+                RevealAnimator revealAnimator = (RevealAnimator) animationHost;
+                // started keeps the hide from running twice, and cancelled is reset for this run.
+                if (!revealAnimator.started) {
+                    revealAnimator.cancelled = false;
+                    revealAnimator.started = true;
+                    View previewView = RevealAnimator.getPreviewView(frameLayout, scrubberBar);
+                    View thumbView = RevealAnimator.getThumbView(frameLayout);
+                    revealAnimator.prepare(frameLayout, thumbView, previewView);
+                    // A pending start or end is consumed one at a time and handed to startReveal
+                    // instead of the reveal below.
+                    if (revealAnimator.startPending) {
+                        revealAnimator.startPending = false;
+                        revealAnimator.startReveal(frameLayout, scrubberBar, thumbView, previewView);
+                    } else if (revealAnimator.endPending) {
+                        revealAnimator.endPending = false;
+                        revealAnimator.startReveal(frameLayout, scrubberBar, thumbView, previewView);
+                    } else {
+                        RevealAnimator.layoutViews(scrubberBar, previewView, thumbView);
+                        thumbView.setVisibility(0);
+                        frameLayout.setVisibility(0);
+                        // The preview is scaled by the ratio of the frame height to the preview's
+                        // layout height.
+                        float height = frameLayout.getHeight() / previewView.getLayoutParams().height;
+                        previewView.setX(RevealAnimator.getThumbX(frameLayout, scrubberBar));
+                        // Centres the preview vertically on the frame's middle.
+                        previewView.setY(((int) (frameLayout.getY() + (frameLayout.getHeight() / 2.0f))) - (previewView.getHeight() / 2.0f));
+                        previewView.setScaleX(height);
+                        previewView.setScaleY(height);
+                        previewView.setVisibility(4);
+                        // createCircularReveal cannot run on a detached view. Without a window,
+                        // the views stay laid out and the preview stays invisible.
+                        if (frameLayout.isAttachedToWindow()) {
+                            revealAnimator.revealing = true;
+                            // The radius shrinks from the frame's half-diagonal down to half its
+                            // height. For a 200x100 frame that is about 111.8 down to 50.
+                            float hypot = (float) Math.hypot(frameLayout.getWidth() / 2.0f, frameLayout.getHeight() / 2.0f);
+                            float halfHeight = frameLayout.getHeight() / 2.0f;
+                            Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(frameLayout, frameLayout.getWidth() / 2, frameLayout.getHeight() / 2, hypot, halfHeight);
+                            revealAnimator.circularAnimator = createCircularReveal;
+                            long duration = revealAnimator.duration;
+                            createCircularReveal.setDuration(duration);
+                            revealAnimator.circularAnimator.setInterpolator(new AccelerateInterpolator());
+                            revealAnimator.circularAnimator.setTarget(frameLayout);
+                            revealAnimator.circularAnimator.addListener(new RevealEndListener(revealAnimator, frameLayout, scrubberBar, thumbView, previewView));
+                            thumbView.setVisibility(0);
+                            // The thumb fades in over half the reveal, so a 300 ms duration gives
+                            // 150 ms.
+                            thumbView.animate().alpha(1.0f).setDuration(duration / 2).setInterpolator(new AccelerateInterpolator()).start();
+                            revealAnimator.circularAnimator.start();
+                        }
+                    }
+                }
+            } else {
+                // Without animation, the thumb, the preview and the frame are all hidden at once.
+                AnimationHost animationHost2 = scrubberController.transition;
+                FrameLayout frameLayout2 = scrubberController.thumbView;
+                RevealAnimator revealAnimator2 = (RevealAnimator) animationHost2;
+                revealAnimator2.getClass();
+                View thumbView2 = RevealAnimator.getThumbView(frameLayout2);
+                View previewView2 = RevealAnimator.getPreviewView(frameLayout2, scrubberBar);
+                thumbView2.setVisibility(4);
+                previewView2.setVisibility(4);
+                revealAnimator2.prepare(frameLayout2, thumbView2, previewView2);
+                scrubberController.thumbView.setVisibility(4);
+            }
+            // This is cleared on both paths, so a later stop skips the hide until animating is set
+            // again.
+            scrubberController.animating = false;
+            Iterator it = scrubberController.pendingCallbacks.iterator();
+            while (it.hasNext()) {
+                BindingErrors.rejectListener(it.next());
+                throw null;
+            }
+        }
+        Iterator iterator = scrubberController.listeners.iterator();
+        while (iterator.hasNext()) {
+            BindingErrors.rejectListener(iterator.next());
+            throw null;
+        }
+    }
+
+    @Override // scrub.ScrubListener
+    public final void onScrubMove(long position) {
+        int progress = (int) position;
+        PreviewTimeBar previewTimeBar = this.timeBar;
+        previewTimeBar.n0 = progress;
+        // Moves also push the position to the controller. Start and stop only store it.
+        previewTimeBar.m0.updatePosition(progress, true);
+    }
+}

@@ -1,0 +1,47 @@
+package app.tv.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obrizo.tv.screens.main.MainActivity;
+import com.obrizo.tv.screens.tv.TvActivity;
+
+/**
+ * Action 0 opens TvActivity at position 0 with request code 4321. Action 1 focuses the section
+ * grid. Any other value requests audio permission.
+ */
+public final class MainClickListener implements View.OnClickListener {
+
+    public final int clickAction;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int clickAction) {
+        this.clickAction = clickAction;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+
+        switch (clickAction) {
+            case 0:
+                activity.getClass();
+                Intent intent = new Intent(activity, TvActivity.class);
+                intent.putExtra("channel_position", 0);
+                activity.startActivityForResult(intent, 4321);
+                return;
+            case 1:
+                activity.binding.sectionGrid.requestFocus();
+                // Row 3 is selected before the overlay is hidden. 4 is View.INVISIBLE, which keeps
+                // the overlay's layout space.
+                activity.binding.sectionGrid.setSelectedPosition(3);
+                activity.binding.overlayPanel.setVisibility(4);
+                activity.binding.overlayShadow.setVisibility(4);
+                return;
+            default:
+                activity.requestAudioPermission(false);
+                return;
+        }
+    }
+}

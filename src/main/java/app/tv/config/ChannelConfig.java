@@ -1,0 +1,28 @@
+package app.tv.config;
+
+import java.util.List;
+
+import lists.ArrayFixedList;
+import lists.FixedList;
+import lists.FixedListIterator;
+import support.KeyUtil;
+
+/**
+ * Holds one shared config whose list is fixed when it is built.
+ */
+public final class ChannelConfig {
+    public static final ChannelConfig instance;
+    public final FixedList config;
+
+    static {
+        FixedListIterator iterator = FixedList.EMPTY_ITERATOR;
+        // The shared instance is built once, at class load, over the empty list.
+        instance = new ChannelConfig(ArrayFixedList.EMPTY);
+        KeyUtil.toKey(0);
+        KeyUtil.toKey(1);
+    }
+
+    public ChannelConfig(List list) {
+        this.config = FixedList.copyOf(list);
+    }
+}

@@ -1,0 +1,51 @@
+package app.tv.internet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.A_2;
+
+import app.databinding.AbstractFormBinding;
+import app.binding.AppHelper;
+import app.tv.callbacks.ChannelsViewModel;
+import bindings.Bindings;
+import viewmodels.ModelProvider;
+
+public class AddM3uFragment extends A_2 {
+    public AbstractFormBinding binding;
+    public ChannelsViewModel viewModel;
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // No activity means no shared view model, so no listeners are attached.
+        if (getActivity() == null) return;
+        ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ModelProvider(getActivity()).get(ChannelsViewModel.class);
+        this.binding.setViewModel(model);
+        this.viewModel.listUrl.setValue("https://");
+        this.viewModel.listName.setValue("");
+        // The fields carry login-form names: passwordField holds the URL and usernameField holds
+        // the list name.
+        this.binding.passwordField.setHint(AppHelper.guide().internet_channels.add_m3u8_list.url_placeholder);
+        this.binding.usernameField.setHint(AppHelper.guide().internet_channels.add_m3u8_list.name_placeholder);
+        this.binding.primaryButton.setText(AppHelper.guide().internet_channels.add_m3u8_list.save_btn);
+        this.binding.titleView.setText(AppHelper.guide().internet_channels.add_m3u8_list.label);
+        // Listener action numbers must match the branches in ClickListener and M3uFocusListener.
+        this.binding.primaryButton.setOnClickListener(new ClickListener(this, 0));
+        this.binding.primaryButton.setOnFocusChangeListener(new M3uFocusListener(this, 0));
+        this.binding.usernameField.setOnFocusChangeListener(new M3uFocusListener(this, 1));
+        this.binding.passwordField.setOnFocusChangeListener(new M3uFocusListener(this, 2));
+        this.binding.secondaryButton.setOnClickListener(new ClickListener(this, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        int id = AbstractFormBinding.ID;
+        // binding must be set here, before onActivityCreated dereferences it.
+        this.binding = (AbstractFormBinding) Bindings.inflate(inflater, 2131624015, container, false);
+        AbstractFormBinding abstractFormBinding = this.binding;
+        return abstractFormBinding.root;
+    }
+}

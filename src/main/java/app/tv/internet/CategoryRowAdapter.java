@@ -1,0 +1,45 @@
+package app.tv.internet;
+
+import com.obrizo.tv.models.model.TvChannelCategory;
+
+import java.util.ArrayList;
+
+import adapters.BindingListAdapter;
+import app.databinding.ChannelGroupItemBinding;
+import app.playback.PlayerFocusListener2;
+import bindings.BoundLayout;
+import keys.KeyHandler;
+
+/**
+ * Category rows for the center grid.
+ */
+public final class CategoryRowAdapter extends BindingListAdapter {
+    public final InternetChannelsFragment fragment;
+
+    public CategoryRowAdapter(InternetChannelsFragment fragment, ArrayList list) {
+        super(2131624174, list);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bind(Object item, int position, BoundLayout binding) {
+        // A new key handler is set on every bind, replacing the one from the row's previous item.
+        TvChannelCategory tvChannelCategory = (TvChannelCategory) item;
+        ((ChannelGroupItemBinding) binding).root.setOnKeyListener(new KeyHandler(2, this));
+    }
+
+    @Override
+    public final void onCreateBinding(BoundLayout binding) {
+        ChannelGroupItemBinding channelGroupItemBinding = (ChannelGroupItemBinding) binding;
+        channelGroupItemBinding.containerLayout.setNextFocusLeftId(2131428145);
+        // 8 is View.GONE, so the indicator takes no space in category rows.
+        channelGroupItemBinding.indicatorView.setVisibility(8);
+        channelGroupItemBinding.root.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 6));
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        // Clicking a category does nothing here; loads come from the grid's selection listener.
+        TvChannelCategory tvChannelCategory = (TvChannelCategory) item;
+    }
+}

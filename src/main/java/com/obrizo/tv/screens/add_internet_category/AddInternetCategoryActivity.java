@@ -1,0 +1,73 @@
+package com.obrizo.tv.screens.add_internet_category;
+
+import android.os.Bundle;
+
+import Z.DataBindingUtil;
+
+import X0.ViewModelProvider;
+
+import com.obrizo.tv.R;
+
+import app.base.BaseActivity;
+
+import app.databinding.VerticalGridBinding;
+
+import B2.ItemPresenter;
+
+import C7.ChannelConsumer;
+
+import p2.AddInternetCategoryViewModel;
+import p2.ChannelCallback;
+import p2.ChannelObserver;
+
+import v7.m_2;
+
+import w7.CompositeDisposable;
+
+import java.util.ArrayList;
+
+public class AddInternetCategoryActivity extends BaseActivity {
+
+    public VerticalGridBinding binding;
+    public AddInternetCategoryViewModel viewModel;
+
+    public ItemPresenter presenter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.d(this, R.layout.vertical_grid);
+        viewModel = new ViewModelProvider(this).p(AddInternetCategoryViewModel.class);
+        observeViewModel(viewModel);
+
+        // A missing extra gives -1, and the channel request below still runs with that id.
+        viewModel.channelId = this.getIntent().getLongExtra("channel_id", -1);
+
+        // load the channel and keep the subscription for disposal
+        AddInternetCategoryViewModel model = viewModel;
+        CompositeDisposable disposables = model.disposables;
+        m_2 channelRequest = model.repository.getChannel(model.channelId);
+        ChannelCallback onSuccess = new ChannelCallback(model, 0);
+        ChannelCallback onError = new ChannelCallback(model, 1);
+        // The two ChannelCallback instances differ only by their int argument and are passed on
+        // both sides of the 1.
+        ChannelConsumer observer = new ChannelConsumer(onSuccess, 1, onError);
+        channelRequest.f(observer);
+        // The subscription is kept in the view model's CompositeDisposable so it can be disposed
+        // together with the others.
+        disposables.b(observer);
+
+        // ui settings
+        binding.gridView.setWindowAlignment(0);
+        binding.gridView.setItemAlignmentOffsetPercent(65.0f);
+
+        presenter = new ItemPresenter(this, new ArrayList<>());
+
+        // Both observers are bound to this activity's lifecycle. Index 0 handles the channel and
+        // index 1 handles the status.
+        viewModel.channelLiveData.f(this, new ChannelObserver(this, 0));
+        viewModel.statusLiveData.f(this, new ChannelObserver(this, 1));
+    }
+
+}

@@ -1,0 +1,614 @@
+package com.obrizo.tv.screens.player;
+
+import actions.SimpleAction;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerView;
+
+import bindingutil.BindingUtil;
+import bindingutil.CallbackList;
+import bindingutil.ObservableState;
+
+import callbacks.AdapterObserver;
+
+import com.obrizo.tv.models.model.Channel;
+import com.obrizo.tv.models.model.Epg;
+import com.obrizo.tv.models.model.Language;
+
+import constraints.ConstraintEditor;
+
+import app.databinding.PlayerBinding;
+import app.databinding.PlayerControlsBinding;
+
+import disposal.DisposeHelper;
+
+import errors.ErrorUtils;
+
+import handlers.ErrorHandler;
+
+import http.HttpClient;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import lifecycle.ViewModels;
+
+import listeners.HostCallback;
+
+import mainui.MainViewModel;
+import app.playback.PlayerState;
+
+import net.HttpClients;
+
+import observers.ActionObserver;
+
+import operators.ObserveOnObserver;
+import operators.SourceTask;
+
+import app.player2.PlayerController;
+
+import playerui.ClickListener;
+import playerui.ControllerListener;
+import playerui.FocusListener;
+import playerui.FragmentAction;
+import playerui.FragmentListener;
+import playerui.KeyListener;
+import app.playback.PlaybackListener;
+import playerui.PlayerListAdapter;
+import playerui.PlayerPresenter;
+import playerui.PlayerViewModel;
+
+import preconditions.Checks;
+
+import res.DrawableLoader;
+
+import rx.Task;
+import rx.WorkScheduler;
+
+import rxandroid.MainThread;
+
+import schedulers.Pools;
+
+import transition.AutoAnimation;
+import transition.Transitions;
+
+import util.AppUtils;
+
+/**
+ * Live player screen. Its controls live in the activity layout; it handles channel switching,
+ * catch-up EPG playback and the hand-off to GuidePlayerActivity.
+ */
+public class PlayerFragment extends Fragment {
+
+    public PlayerPresenter epgPresenter;
+    public boolean pendingAnimateDown;
+    public ColorMatrixColorFilter grayscaleFilter;
+    public PlayerControlsBinding controlsBinding;
+    public ActionObserver channelDisposable;
+    public boolean playingCatchUp;
+    public boolean pipFocused;
+    public boolean keepVisible;
+    public boolean selectionPending;
+    public boolean channelListVisible;
+    public ActionObserver loadingDisposable;
+    public ActionObserver idleDisposable;
+    public PlayerBinding binding;
+    public MainViewModel activityViewModel;
+    public PlayerListAdapter epgAdapter;
+    public PlayerListAdapter channelAdapter;
+    public PlayerViewModel viewModel;
+    public PlayerPresenter detailsPresenter;
+    public PlayerController playerController;
+
+    public PlayerState playerState;
+    public Handler handler;
+    public final Handler mainHandler = new Handler();
+    public int idleDelayMs = 7000;
+    public AutoAnimation transitionSet;
+
+    public final int animationDurationMs;
+
+    public final ControllerListener controllerListener;
+
+    public PlayerFragment() {
+        animationDurationMs = 1000;
+        controllerListener = new ControllerListener(0, this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PlayerBinding) BindingUtil.inflate(inflater, 2131624018, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // settingsState belongs to the activity view model and outlives this view. The listener
+        // added in onViewCreated must be removed here, or it keeps a reference to this fragment.
+        ObservableState settingsState = activityViewModel.settingsState;
+        ControllerListener listener = controllerListener;
+        removal:
+        {
+            CallbackList callbacks;
+            // The callback list is read under the state's lock. A null list means nothing was
+            // registered, so removal is skipped.
+            synchronized (settingsState) {
+                callbacks = settingsState.callbacks;
+                if (callbacks == null) {
+                    break removal;
+                }
+            }
+            callbacks.remove(listener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // viewModel is scoped to this fragment; activityViewModel is shared with the host
+        // activity.
+        viewModel = (PlayerViewModel) new ViewModels(this).get(PlayerViewModel.class);
+        activityViewModel = (MainViewModel) new ViewModels(getActivity()).get(MainViewModel.class);
+        binding.setViewModel(viewModel);
+
+        // The controls are found in the activity's layout, not in this fragment's binding.
+        controlsBinding = (PlayerControlsBinding) BindingUtil.bind(getActivity().findViewById(2131427560));
+
+        AppUtils.connectionState.observe(getViewLifecycleOwner(), new FragmentListener(this, 9));
+
+        viewModel.streamEvent.observe(getViewLifecycleOwner(), new FragmentListener(this, 13));
+
+        viewModel.playbackState.observe(getViewLifecycleOwner(), new FragmentListener(this, 0));
+
+        viewModel.messageEvent.observe(getViewLifecycleOwner(), new FragmentListener(this, 1));
+
+        FragmentActivity activity = getActivity();
+        PlayerView playerView = binding.playerView;
+        PlaybackListener playbackListener = new PlaybackListener(1, this);
+        HostCallback resultCallback = new HostCallback(5, this);
+        String voiceCode = ((Language) viewModel.languageObservable.value).getVoiceCode();
+        PlayerControlsBinding controls = controlsBinding;
+        ImageButton settingsButton = controls.settingsButton;
+        HttpClient httpClient = HttpClients.shared();
+        playerController = new PlayerController(activity,
+                this,
+                playerView,
+                playbackListener,
+                resultCallback,
+                voiceCode,
+                settingsButton,
+                controls.settingsPanel,
+                httpClient);
+
+        binding.playerView.setControllerVisibilityListener(new FragmentListener(this, 3));
+        binding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
+        controlsBinding.timeBar.setPreviewLoader(new FragmentListener(this, 5));
+
+        controlsBinding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
+        transitionSet = new AutoAnimation();
+        transitionSet.setDuration(400L);
+        // The contrast button is offered only on television devices. INVISIBLE keeps its space in
+        // the layout.
+        controlsBinding.contrastButton.setVisibility(AppUtils.isTelevision(getActivity()) ? View.VISIBLE : View.INVISIBLE);
+        controlsBinding.contrastButton.setOnClickListener(new ClickListener(this, 0));
+
+        controlsBinding.audioButton.setOnClickListener(new ClickListener(this, 3));
+        controlsBinding.videoButton.setOnClickListener(new ClickListener(this, 4));
+        controlsBinding.colorsButton.setOnClickListener(new ClickListener(this, 5));
+        controlsBinding.delayButton.setOnClickListener(new ClickListener(this, 6));
+
+        controlsBinding.timeBar.setKeyCountIncrement(150);
+        controlsBinding.timeBar.setOnFocusChangeListener(new FocusListener(this, 3));
+
+        controlsBinding.mainControl.setOnFocusChangeListener(new FocusListener(this, 4));
+        controlsBinding.progressRow.setOnFocusChangeListener(new FocusListener(this, 5));
+        controlsBinding.contrastButton.setOnFocusChangeListener(new FocusListener(this, 6));
+
+        controlsBinding.pipButton.setOnFocusChangeListener(new FocusListener(this, 7));
+
+        controlsBinding.progressRow.setOnKeyListener(new KeyListener(this, 0));
+        controlsBinding.videoButton.setOnFocusChangeListener(new FocusListener(this, 1));
+        controlsBinding.delayButton.setOnFocusChangeListener(new FocusListener(this, 2));
+
+        controlsBinding.mainControl.setOnKeyListener(new KeyListener(this, 1));
+
+        controlsBinding.pipButton.setVisibility(AppUtils.isPipSupported(getActivity()) ? View.VISIBLE : View.INVISIBLE);
+        controlsBinding.pipButton
+                .setOnClickListener(new ClickListener(this, 1));
+        controlsBinding.restoreButton
+                .setOnClickListener(new ClickListener(this, 2));
+        ColorMatrix matrix = new ColorMatrix();
+        // Saturation 0 drops all colour, so this filter renders views in grayscale.
+        matrix.setSaturation(0.0F);
+        grayscaleFilter = new ColorMatrixColorFilter(matrix);
+        epgAdapter = new PlayerListAdapter(this, new ArrayList<>(), 1);
+        controlsBinding.epgList.setAdapter(epgAdapter);
+        controlsBinding.epgList.setWindowAlignment(0);
+
+        controlsBinding.epgList.setOnFocusChangeListener(new FocusListener(this, 0));
+        viewModel.epgItems.observe(this, new AdapterObserver(epgAdapter, 1));
+        viewModel.channelsLoaded.observe(getViewLifecycleOwner(), new FragmentListener(this, 2));
+        channelAdapter = new PlayerListAdapter(this, new ArrayList<>(), 0);
+
+        controlsBinding.channelList.setWindowAlignment(0);
+        // Keeps the focused channel row 70% down the list window.
+        controlsBinding.channelList.setWindowAlignmentOffsetPercent(70.0F);
+        controlsBinding.channelList.setAdapter(channelAdapter);
+        // The list starts on the selection kept in the view model, so it survives view
+        // re-creation.
+        controlsBinding.channelList.setSelectedPositionSmooth(viewModel.selectedPosition);
+        epgPresenter = new PlayerPresenter(this, 2);
+
+        viewModel.epgLoaded.observe(getViewLifecycleOwner(), new FragmentListener(this, 12));
+        activityViewModel.settingsState.addCallback(controllerListener);
+    }
+
+    public final void selectChannel(int num, boolean isForced) {
+        // Returns without any change when num is larger than the channel count.
+        if (num > viewModel.channels.size()) {
+            return;
+        }
+        viewModel.selectChannel(num);
+        viewModel.channelName.setValue(viewModel.channel.name);
+        // Must run before the info panel below, which copies its category icon, text and
+        // visibility from the controls set here.
+        updateChannelInfo(viewModel.channel);
+
+        playSelectedChannel();
+        // The next showChannelList jumps the list to the new selection once, then clears this
+        // flag.
+        selectionPending = true;
+        // A forced switch calls l() and focuses the main control instead of showing the info
+        // panel.
+        if (isForced) {
+            binding.playerView.l();
+            controlsBinding.mainControl.requestFocus();
+        } else {
+            Channel channel = viewModel.channel;
+            // With a number, the name label shows the name and the number label shows the number.
+            // Without one, the number label shows the name and the name label is hidden, so the
+            // name never appears twice.
+            binding.infoChannelName
+                    .setText(channel
+                            .num != null ? channel.name
+                            : "");
+            TextView numberView = binding.infoChannelNumber;
+            numberView
+                    .setText(channel
+                            .num != null ? String.valueOf(channel
+                            .num) : channel
+                            .name);
+
+            binding.infoChannelName
+                    .setVisibility(channel
+                            .num != null ? View.VISIBLE
+                            : View.GONE);
+
+            binding.infoCategoryIcon
+                    .setImageDrawable(controlsBinding.categoryIcon
+                            .getDrawable());
+            binding.infoCategoryIcon
+                    .setVisibility(controlsBinding.categoryIcon
+                            .getVisibility());
+
+            binding.infoCategoryText
+                    .setText(controlsBinding.categoryText
+                            .getText());
+            binding.infoCategoryText
+                    .setVisibility(controlsBinding.categoryText
+                            .getVisibility());
+
+            binding.infoNoCategory
+                    .setVisibility(controlsBinding.noCategoryView
+                            .getVisibility());
+
+            if (channel.m3u_list != null) {
+                binding.infoM3uName
+                        .setText(channel.m3u_list.name);
+                binding.infoM3uName
+                        .setVisibility(View.VISIBLE);
+            } else {
+                binding.infoM3uName
+                        .setVisibility(View.GONE);
+            }
+
+            binding.infoPanel
+                    .setVisibility(View.VISIBLE);
+            // Cancels the previous hide timer so rapid switching restarts the 3 s countdown
+            // instead of letting an older timer hide the new info.
+            if (channelDisposable != null) {
+                DisposeHelper.dispose(channelDisposable);
+            }
+
+            // hide the channel info after a delay, on the main thread
+            Task hideTask = new SourceTask(1, new SimpleAction(2))
+                    .delay(3000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Pools.background);
+            WorkScheduler mainScheduler = MainThread.scheduler();
+            FragmentAction onComplete = new FragmentAction(this, 4);
+            ErrorHandler onError = new ErrorHandler(11);
+            ActionObserver observer = new ActionObserver(onError,
+                    0, onComplete);
+            Objects.requireNonNull(observer, "observer is null");
+            try {
+                hideTask.subscribeActual(new ObserveOnObserver(observer, mainScheduler));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                ErrorUtils.throwIfFatal(e);
+                io.sentry.config.a_2.q(e);
+                NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                wrapped.initCause(e);
+                throw wrapped;
+            }
+            // Kept so the next non-forced switch can cancel this timer.
+            channelDisposable = observer;
+        }
+    }
+
+
+    public final Uri buildStreamUri() {
+        String streamPath = viewModel.channel.stream_path;
+        String path;
+        if (streamPath == null) {
+            path = viewModel.channel.getStreamUrl() + "?token=" + viewModel.getToken();
+        } else if (streamPath.contains("stream-one.example") && !viewModel.channel.stream_path.contains("token=")) {
+            path = viewModel.channel.stream_path + "?token=" + viewModel.getToken();
+        } else if (viewModel.channel.stream_path.contains("stream-two.example") && !viewModel.channel.stream_path.contains("token=")) {
+            path = viewModel.channel.stream_path + "?token=" + viewModel.getToken();
+        } else {
+            path = viewModel.channel.stream_path;
+        }
+        Uri uri = Uri.parse(path);
+        // The query is cleared before logging, so the token is not written to the log.
+        AppUtils.log("stream url " + uri.buildUpon().clearQuery().build());
+
+        return uri;
+    }
+
+    public final void playSelectedChannel() {
+
+        // Catch-up channels are handed to the view model. Live channels clear all catch-up state,
+        // show the channel name as title with a blank time, and disable time-bar previews.
+        if (viewModel.channel.hasCatchUp()) {
+            viewModel.loadCatchUp();
+        } else {
+            viewModel.selectedEpg = null;
+            viewModel.catchUpPlaying = false;
+            playingCatchUp = false;
+
+            playerController.play(buildStreamUri());
+            controlsBinding.programTitle
+                    .setText(viewModel.channel.name);
+            controlsBinding.programTime
+                    .setText("");
+            controlsBinding.timeBar
+                    .setPreviewEnabled(false);
+        }
+    }
+
+    public final void hideChannelList() {
+
+        // Does nothing unless g() holds.
+        if (!binding.playerView.g()) {
+            return;
+        }
+        // Overlay alpha is restored only if the list was showing, but the M3U source view is
+        // hidden in every case.
+        if (channelListVisible) {
+            channelListVisible = false;
+            setOverlayAlpha(1.0F);
+        }
+        binding.m3uSourceView.setAlpha(0.0F);
+    }
+
+    public final void showChannelList() {
+        if (!channelListVisible) {
+            channelListVisible = true;
+            setOverlayAlpha(0.0F);
+        }
+        binding.m3uSourceView.setAlpha(1.0F);
+        controlsBinding.mainControl.setVisibility(View.INVISIBLE);
+        controlsBinding.channelList.setVisibility(View.VISIBLE);
+        // The pending selection is applied once, then focus moves into the list.
+        if (selectionPending) {
+            controlsBinding.channelList.setSelectedPosition(viewModel.selectedPosition);
+            selectionPending = false;
+        }
+        controlsBinding.channelList.requestFocus();
+    }
+
+
+    public final void hideControlsIfPending(boolean isAnimate) {
+
+        // The pending flag is cleared only on an animate call, whether or not it was set.
+        if (isAnimate) {
+            if (pendingAnimateDown) {
+                animateControls(true);
+            }
+            pendingAnimateDown = false;
+        }
+    }
+
+    /**
+     * Changing alpha rather than visibility hides the overlay without changing the layout.
+     */
+    public final void setOverlayAlpha(float alpha) {
+        controlsBinding.overlayBackground.setAlpha(alpha);
+        controlsBinding.epgList.setAlpha(alpha);
+        controlsBinding.progressContainer.setAlpha(alpha);
+        controlsBinding.timeBar.setAlpha(alpha);
+        controlsBinding.audioButton.setAlpha(alpha);
+        controlsBinding.programTitle.setAlpha(alpha);
+        controlsBinding.programTime.setAlpha(alpha);
+        controlsBinding.pipButton.setAlpha(alpha);
+        controlsBinding.restoreButton.setAlpha(alpha);
+        controlsBinding.contrastButton.setAlpha(alpha);
+        controlsBinding.sideInfo.setAlpha(alpha);
+        controlsBinding.videoButton.setAlpha(alpha);
+    }
+
+    public final void updateChannelInfo(Channel channel) {
+        // FTA and local channels show their own category name, which requires channel.category to
+        // be non-null. Internet and M3U channels show the localized internet-TV label. All others
+        // show the no-category view.
+        if (channel.is_fta) {
+            setChannelCategory(channel.category.category_name, false, 2131231266);
+        } else if (channel.is_local) {
+            setChannelCategory(channel.category.category_name, false, 2131231276);
+        } else if (channel.internet_channel || channel.is_m3u) {
+            setChannelCategory(((Language) viewModel.languageObservable.value).menu.internet_tv, false, 2131231270);
+        } else {
+            setChannelCategory("", true, 2131231270);
+        }
+        binding.m3uSourceView.setVisibility(channel.showM3uSource() ? View.VISIBLE : View.INVISIBLE);
+
+        if (channel.isEmptyIcon()) {
+            controlsBinding.channelLogo.setVisibility(View.INVISIBLE);
+            controlsBinding.channelNameText.setVisibility(View.VISIBLE);
+        } else {
+            controlsBinding.channelLogo.setVisibility(View.VISIBLE);
+            controlsBinding.channelNameText.setVisibility(View.INVISIBLE);
+            FragmentActivity activity = getActivity();
+            // Throws with this message when the fragment is detached and getActivity() returns
+            // null.
+            Checks.checkNotNull(activity,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.b_2.a(activity).x.d(activity)
+                    .r(viewModel.channel.stream_icon)
+                    .M(controlsBinding.channelLogo);
+        }
+        controlsBinding.channelPosition
+                .setText(channel.getPositionString());
+        controlsBinding.channelNameText
+                .setText(channel.name);
+    }
+
+    /**
+     * When textIsNumber is true, icon and text are hidden and noCategoryView is shown. Otherwise
+     * the reverse. Exactly one of the two is ever visible.
+     */
+    public final void setChannelCategory(String text, boolean textIsNumber, int res) {
+        ImageView categoryIcon = controlsBinding.categoryIcon;
+        Resources resources = getResources();
+        categoryIcon
+                .setImageDrawable(DrawableLoader.getDrawable(resources, res, null));
+        controlsBinding.categoryIcon
+                .setVisibility(textIsNumber ? View.GONE : View.VISIBLE);
+        controlsBinding.categoryText
+                .setText(text);
+        controlsBinding.categoryText
+                .setVisibility(textIsNumber ? View.GONE : View.VISIBLE);
+        controlsBinding.noCategoryView
+                .setVisibility(textIsNumber ? View.VISIBLE : View.GONE);
+    }
+
+    public final void playEpg(Epg epg) {
+        // The EPG token is added after "?", so the stream URL must have no query of its own.
+        playingCatchUp = true;
+        updateCatchUpPlayback();
+        Uri uri = Uri.parse(epg.getStreamUrl() + "?token=" + viewModel.getToken());
+        AppUtils.log("stream url " + uri.buildUpon().clearQuery().build());
+        playerController.play(uri);
+        controlsBinding.programTitle
+                .setText(epg.title);
+        controlsBinding.programTime
+                .setText(getString(2131886431, epg.getStartTime(), epg.getEndTime()));
+
+        controlsBinding.timeBar
+                .setPreviewEnabled(true);
+        // Clears any preview frame left from earlier playback.
+        controlsBinding.previewImage
+                .setImageDrawable(null);
+    }
+
+    public final void openFullscreenGuide() {
+        // pipState is set to false before the guide activity starts.
+        AppUtils.pipState
+                .setValue(Boolean.FALSE);
+        Intent intent = new Intent(getActivity(), GuidePlayerActivity.class);
+        // This URI already has its token, so GuidePlayerActivity plays it unchanged.
+        intent.putExtra("uri", buildStreamUri());
+        intent.putExtra("channel_name", viewModel.channel.name);
+        try {
+            // A null or malformed stream_icon is caught here and image_uri is left out; the guide
+            // still starts.
+            URL image = new URL(viewModel.channel.stream_icon);
+            intent.putExtra("image_uri", image.toURI().toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        startActivity(intent);
+        controlsBinding.restoreButton
+                .setVisibility(View.VISIBLE);
+        controlsBinding.mainControl.requestFocus();
+    }
+
+    public final void updateCatchUpPlayback() {
+        // A no-op for channels without catch-up. An index of -1 means no row.
+        if (!viewModel.channel.hasCatchUp()) {
+            return;
+        }
+        if (viewModel.previousPlayingIndex != -1) {
+            // Both indices are bounds-checked against the adapter, which may hold fewer rows than
+            // the view model expects.
+            if (epgAdapter
+                    .items.size() > viewModel.previousPlayingIndex) {
+                ((Epg) epgAdapter
+                        .items
+                        .get(viewModel.previousPlayingIndex))
+                        .isPlaying = false;
+                epgAdapter
+                        .observable.notifyItemChanged(viewModel.previousPlayingIndex);
+            }
+        }
+        // The old flag is cleared before the new one is set, so when both indices are 3, row 3
+        // ends up playing.
+        if (viewModel.playingIndex != -1) {
+            if (epgAdapter
+                    .items.size() > viewModel.playingIndex) {
+                ((Epg) epgAdapter
+                        .items
+                        .get(viewModel.playingIndex))
+                        .isPlaying = true;
+                epgAdapter
+                        .observable.notifyItemChanged(viewModel.playingIndex);
+            }
+        }
+    }
+
+    public final void animateControls(boolean animate) {
+
+        AppUtils.log("player animate down=" + animate);
+        // The delayed transition must begin before applyTo, or the constraint change jumps instead
+        // of animating. It uses the 400 ms transition from onViewCreated.
+        Transitions.beginDelayedTransition(controlsBinding.controlsLayout, transitionSet);
+        ConstraintEditor constraintSet = new ConstraintEditor();
+
+        constraintSet.cloneFrom(controlsBinding.controlsLayout);
+
+        // true offsets the controls by the dimension resource; false sets the margin to 0.
+        constraintSet.connect(2131428265, 3, 2131427560, 4,
+                animate ? getResources().getDimensionPixelOffset(2131166316)
+                        : 0);
+        constraintSet.applyTo(controlsBinding.controlsLayout);
+    }
+}
