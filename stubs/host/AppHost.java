@@ -1,0 +1,24 @@
+// Host glue (the TV and its remote): starts the backend replacement, then runs HostRun under
+// Robolectric, which creates the app as Android would and follows every screen it opens.
+package host;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+
+public final class AppHost {
+
+    /**
+     * Arguments, in order: remote-control keys (Android KeyEvent names such as DPAD_DOWN or
+     * KEYCODE_ENTER), `text:abc` to type into the focused view, `wait:ms` to let time pass.
+     * The PNGs go to -Dhost.out (default target/screens).
+     */
+    public static void main(String[] args) throws Exception {
+        String url = backend.Backend.start();
+        System.setProperty("arena.baseUrl", url);
+        HostRun.inputs = args;
+        Result result = JUnitCore.runClasses(HostRun.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        backend.Backend.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

@@ -1,0 +1,160 @@
+// Host glue: Robolectric plays the TV. Named so that surefire does not take it for a test.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.startup.InitializationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostRun {
+
+    static String[] inputs = new String[0];
+
+    /** An open screen: its controller, the intent that started it and the request code. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private final File out = new File(System.getProperty("host.out", "target/screens"));
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        out.mkdirs();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER")
+            .setClassName("com.obrizo.tv", "com.obrizo.tv.screens.splash_screen.SplashScreenActivity");
+        open(launch, -1);
+        settle();
+        for (String input : inputs) {
+            Activity top = top();
+            if (top == null) break;
+            if (input.startsWith("text:")) {
+                KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+                    .getEvents(input.substring(5).toCharArray());
+                for (KeyEvent event : events) top.dispatchKeyEvent(event);
+            } else if (input.startsWith("wait:")) {
+                idle(Long.parseLong(input.substring(5)));
+            } else {
+                String name = input.startsWith("KEYCODE_") ? input : "KEYCODE_" + input;
+                int code = KeyEvent.keyCodeFromString(name);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            settle();
+            shot("after " + input);
+        }
+        System.out.println("HOST done: " + shots + " screens");
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    /** Lets the app work (main looper and background threads) and follows what it opens or closes. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 40; round++) {
+            idle(250);
+            boolean changed = false;
+            ShadowActivity.IntentForResult next;
+            Activity top = top();
+            while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                changed |= open(next.intent, next.requestCode);
+                top = top();
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                Screen done = stack.pop();
+                Activity finished = done.controller.get();
+                ShadowActivity shadow = shadowOf(finished);
+                done.controller.pause().stop().destroy();
+                System.out.println("HOST finished " + finished.getClass().getSimpleName());
+                if (!stack.isEmpty()) {
+                    if (done.requestCode >= 0) {
+                        shadowOf(top()).receiveResult(done.intent, shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                    stack.peek().controller.resume();
+                }
+                changed = true;
+            }
+            if (changed) shot("opened");
+            else if (round > 7) return;
+        }
+    }
+
+    private boolean open(Intent intent, int requestCode) throws Exception {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (Exception | LinkageError e) {
+            System.out.println("HOST started intent (screen not in the build): " + intent + " extras=" + intent.getExtras());
+            return false;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        } else if (!stack.isEmpty()) {
+            stack.peek().controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(new Screen(controller, intent, requestCode));
+        controller.setup();
+        System.out.println("HOST screen " + type.getSimpleName() + " extras=" + intent.getExtras());
+        return true;
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private void shot(String why) throws Exception {
+        Activity top = top();
+        if (top == null) return;
+        View decor = top.getWindow().getDecorView();
+        int w = decor.getWidth() > 0 ? decor.getWidth() : 960, h = decor.getHeight() > 0 ? decor.getHeight() : 540;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", ++shots, top.getClass().getSimpleName()));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("HOST png " + file + " (" + why + ", focus " + top.getCurrentFocus() + ")");
+    }
+}
