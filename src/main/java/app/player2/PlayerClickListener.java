@@ -33,8 +33,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // crashes the screen.
                 try {
                     // Track selection dialog for track type 1
-                    S_2 dialogBuilder = new S_2(context, context.getString(app.android.dragoncity.R.string.channel_language_subtitle), playerController.player, 1);
-                    dialogBuilder.e = app.android.dragoncity.R.style.Theme_Dialog_Fullscreen;
+                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_subtitle), playerController.player, 1);
+                    dialogBuilder.e = com.obrizo.tv.R.style.Theme_Dialog_Fullscreen;
                     dialogBuilder.a().show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -48,8 +48,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.f(context, "ctx");
                 try {
                     // Track selection dialog for track type 3
-                    S_2 dialogBuilder = new S_2(context, context.getString(app.android.dragoncity.R.string.channel_language_audiotrack), playerController.player, 3);
-                    dialogBuilder.e = app.android.dragoncity.R.style.Theme_Dialog_Fullscreen;
+                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_audiotrack), playerController.player, 3);
+                    dialogBuilder.e = com.obrizo.tv.R.style.Theme_Dialog_Fullscreen;
                     dialogBuilder.f = true;
                     dialogBuilder.a().show();
                 } catch (Exception e) {

@@ -216,7 +216,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
             if (subtitleView != null) {
                 Context context2 = this.context;
                 Intrinsics.f(context2, "ctx");
-                int color = context2.getResources().getColor(app.android.dragoncity.R.color.white);
+                int color = context2.getResources().getColor(com.obrizo.tv.R.color.white);
                 Context context3 = this.context;
                 Intrinsics.f(context3, "ctx");
                 int color2 = context3.getResources().getColor(android.R.color.transparent);
