@@ -118,7 +118,8 @@ def main():
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    packages = [p for p in packages if p != 'com.obrizo.tv']
+    # The speed-test screen's code reads its ids from its own module's R.
+    packages = [p for p in packages if p != 'com.obrizo.tv'] + ['com.obrizo.tv.speedtest']
     if packages:
         cmd += ['--extra-packages', ':'.join(packages)]
     r = subprocess.run(cmd, capture_output=True, text=True)
