@@ -1,6 +1,6 @@
 package browse;
 
-import app.adapters.BindingListAdapter;
+import adapters.BindingListAdapter;
 
 import app.input.ItemKeyHandler;
 
@@ -37,6 +37,12 @@ public final class ChannelRowAdapter extends BindingListAdapter
     public final MainBrowseFragment owner;
 
     public ChannelRowAdapter(final MainBrowseFragment owner, final ArrayList list, final int kind) {
+        super(layoutFor(kind), list);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private static int layoutFor(final int kind) {
         // The item layout depends on the kind of row
         int n = 0;
         switch (kind) {
@@ -53,9 +59,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
                 break;
             }
         }
-        super(n, list);
-        this.kind = kind;
-        this.owner = owner;
+        return n;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ListObserver implements E_2 {
         switch (this.kind) {
             default: {
                 mainBrowseFragment.categoryAdapter.setItems(list);
-                mainBrowseFragment.binding.channelsGrid.j0(0);
+                mainBrowseFragment.binding.channelsGrid.scrollToPosition(0);
                 break;
             }
             case 2: {

@@ -121,7 +121,7 @@ public class MainBrowseFragment extends A_2
         viewModel.setLoading(true);
         final w7.b_2 disposables = viewModel.disposables;
         final RemoteDataSource repository = viewModel.repository;
-        final m_2<P_2<ResponseInternetCategories>> request = repository.api.getInternetCategories(repository.getAuthHeader());
+        final m_2<P_2<ResponseInternetCategories>> request = repository.api.fetchInternetChannelFilters(repository.getAuthHeader());
         final ResponseMapper mapper = new ResponseMapper(repository, 0);
         final m_2 mapped = new I7.c_2(request, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
         final ResponseCallback onSuccess = new ResponseCallback(viewModel, 2);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.leanback.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.player.DispatchRunnable;
 

@@ -8,7 +8,7 @@ import app.playback.PlayerDelayedTask;
 import app.playback.PlayerLoadCallback;
 import app.playback.PlayerState;
 
-import resources.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import widgets.RevealEndListener;
 
@@ -45,8 +45,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import tasks.CompletionTask;
-import tasks.TaskScheduler;
+import reactive.Completion;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Keeps a thumbnail frame over a ScrubberBar while seeking, runs its reveal animation and requests
@@ -205,14 +205,14 @@ public final class ScrubberController {
                     Disposals.dispose(channelConsumer);
                 }
                 DeferredAction deferredAction = new DeferredAction(2);
-                CompletionTask completionTask = new ActionCompletion(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);
-                TaskScheduler mainScheduler = MainScheduler.get();
+                Completion completionTask = new ActionCompletion(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);
+                Scheduler mainScheduler = MainScheduler.get();
                 ChannelConsumer channelConsumer2 = new ChannelConsumer(DefaultFunctions.errorHandler, 0, new PlayerDelayedTask(playerFragment, 2));
                 Objects.requireNonNull(channelConsumer2, "observer is null");
                 // A NullPointerException passes through unchanged. Any other throwable is checked
                 // for fatality, reported, and rethrown as the cause of a NullPointerException.
                 try {
-                    completionTask.subscribeWith(new MainThreadRelay(channelConsumer2, mainScheduler));
+                    completionTask.subscribe(new MainThreadRelay(channelConsumer2, mainScheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
@@ -229,7 +229,7 @@ public final class ScrubberController {
                 // as a second request.
                 n_2 requestManager = com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView);
                 PlayerState playerState = playerFragment.viewModel;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.currentEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getStreamFormat())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.contentBinding.thumbnailView.getDrawable() == null ? DrawableResources.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.contentBinding.thumbnailView.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView).r(playerFragment.viewModel.currentEpg.epg_img)).M(playerFragment.contentBinding.thumbnailView);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.currentEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getStreamFormat())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.contentBinding.thumbnailView.getDrawable() == null ? ResourcesCompat.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.contentBinding.thumbnailView.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView).r(playerFragment.viewModel.currentEpg.epg_img)).M(playerFragment.contentBinding.thumbnailView);
             }
         }
     }

@@ -9,9 +9,9 @@ import J8.g_2;
 
 import android.provider.Settings;
 
-import app.adapter.TextBindingAdapter;
+import binding.TextBindingAdapter;
 import app.binding.AppHelper;
-import app.device.Analytics;
+import analytics.Analytics;
 
 public final class HeaderInterceptor implements v_2 {
 
@@ -21,7 +21,7 @@ public final class HeaderInterceptor implements v_2 {
         builder.j("Content-Type", "application/json");
         builder.j("Accept", "application/json");
         builder.j("device-mac", Analytics.getDeviceMac());
-        builder.j("device-uid", Settings.Secure.getString(TextBindingAdapter.appContext.getContentResolver(), "android_id"));
+        builder.j("device-uid", Settings.Secure.getString(TextBindingAdapter.application.getContentResolver(), "android_id"));
         builder.j("reskin", "adriaGoogle");
         // Falls back to language id "1" when none is set, so this header is always sent.
         builder.j("language-id", AppHelper.getLanguage() != null ? String.valueOf(AppHelper.getLanguage().id) : "1");

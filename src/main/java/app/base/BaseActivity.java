@@ -1,6 +1,6 @@
 package app.base;
 
-import events.Analytics;
+import analytics.Analytics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatBase {
      */
     public final void openWelcome(boolean isExpired) {
         TelemetryWrapper store = TelemetryWrapper.getInstance(getApplication());
-        SharedPreferences preferences = (SharedPreferences) store.preferences;
+        SharedPreferences preferences = (SharedPreferences) store.holder;
         // Read before the clear, which would drop them. The defaults match a fresh install.
         boolean lastStatusBarState = preferences.getBoolean("show_internet_guide", true);
         String lastBackgroundImage = preferences.getString("background_image", "");
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatBase {
             preferences.edit().putBoolean("promo_expired", true).apply();
         // promo_expired is only ever set to true here, never back to false.
         if (isExpired)
-            ((SharedPreferences) TelemetryWrapper.getInstance(getApplication()).preferences).edit().putBoolean("promo_expired", true).apply();
+            ((SharedPreferences) TelemetryWrapper.getInstance(getApplication()).holder).edit().putBoolean("promo_expired", true).apply();
 
         Intent intent = new Intent(getApplication(), WelcomeActivity.class);
         intent.putExtra("expired", isExpired);
@@ -59,6 +59,6 @@ public abstract class BaseActivity extends AppCompatBase {
     public final void observeViewModel(BaseViewModel model) {
         model.messageEvent.observe(this, new ObserverAdapter(this, 0));
         model.logoutUser.observe(this, new ObserverAdapter(this, 1));
-        Analytics.welcomeEvent.observe(this, new ObserverAdapter(this, 2));
+        Analytics.modalInfo.observe(this, new ObserverAdapter(this, 2));
     }
 }

@@ -1,12 +1,12 @@
 package app.base;
 
-import callbacks.ObservableCallback;
+import app.playback.SubscriberAdapter;
 
-import events.Analytics;
-import events.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
-import DataBinding.BooleanLiveData;
-import DataBinding.ObservableValue;
+import Z.g_2;
+import Z.h_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -37,10 +37,10 @@ public class BaseViewModel extends AndroidViewModel {
 
     //region Observables
     public AnalyticsEvent messageEvent = new AnalyticsEvent();
-    public BooleanLiveData processing = new BooleanLiveData();
-    public BooleanLiveData noInternet = new BooleanLiveData(false);
-    public ObservableValue infoBoxMessage = new ObservableValue();
-    public ObservableValue languageObservable = new ObservableValue(0);
+    public g_2 processing = new g_2();
+    public g_2 noInternet = new g_2(false);
+    public h_2 infoBoxMessage = new h_2();
+    public h_2 languageObservable = new h_2(0);
 
     public AnalyticsEvent logoutUser = new AnalyticsEvent();
 
@@ -62,7 +62,7 @@ public class BaseViewModel extends AndroidViewModel {
         languageObservable.setValue(AppHelper.getLanguage());
         // Subscribed here so that messages set later, including the offline message from
         // isNetworkAvailable, reach the callback.
-        infoBoxMessage.subscribe(new ObservableCallback(2, this));
+        infoBoxMessage.subscribe(new SubscriberAdapter(2, this));
     }
 
     /**

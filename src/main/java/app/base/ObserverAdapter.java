@@ -1,6 +1,6 @@
 package app.base;
 
-import events.Analytics;
+import analytics.Analytics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -88,7 +88,7 @@ import java.util.Properties;
 import java.util.concurrent.Executor;
 
 import json.JsonFailure;
-import json.JsonMapper;
+import x6.l_2;
 import json.ValueAdapter;
 
 import jsonstream.JsonStreamReader;
@@ -118,7 +118,7 @@ import operators.IterableSource;
 
 import parcel.ParcelWriter;
 
-import permissions.PermissionRequester;
+import voice.VoiceInput;
 import permissions.PermissionResult;
 
 import resource.DrawableResource;
@@ -257,11 +257,11 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
      */
     @Override
     public Object apply(Object upstream) {
-        PermissionRequester requester = (PermissionRequester) this.owner;
+        VoiceInput requester = (VoiceInput) this.owner;
         String[] permissions = (String[]) this.delegate;
         ArrayList list = new ArrayList<>(permissions.length);
         ArrayList unrequested = new ArrayList<>();
-        LazyRef fragmentRef = requester.fragmentRef;
+        LazyRef fragmentRef = requester.permissionsFragment;
         for (String permission : permissions) {
             fragmentRef.get();
             int sdk = Build.VERSION.SDK_INT;
@@ -458,7 +458,7 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
             body.reader = charStream;
         }
 
-        final JsonMapper gson       = (JsonMapper) this.delegate;
+        final l_2 gson       = (l_2) this.delegate;
         final Object               result;
 
         final JsonStreamReader jsonReader = new JsonStreamReader(charStream);

@@ -16,13 +16,13 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.repositories.db.AppDatabase;
 
 import dao.DaoCallable;
-import dao.LanguageDao;
+import m2.LanguageDao;
 
 import f6.i;
 
 import java.util.concurrent.Executor;
 
-import l8.g_2;
+import l8.Intrinsics;
 
 import app.telemetry2.TelemetryWrapper;
 
@@ -48,7 +48,7 @@ public final class LocalDataStore {
                     // Uses the application context so the shared database does not hold on to the
                     // passed component.
                     Context applicationContext = context.getApplicationContext();
-                    g_2.f(applicationContext, "context");
+                    Intrinsics.f(applicationContext, "context");
                     if (!(!m_2.P("arena_db"))) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
                     }
@@ -86,9 +86,9 @@ public final class LocalDataStore {
         String[] tables = {"local_channel_data_table"};
         DaoCallable callable = new DaoCallable(languageDao, 1, query);
         AppDatabase appDatabase = (AppDatabase) languageDao.database;
-        Executor executor = appDatabase.b;
+        Executor executor = appDatabase.queryExecutor;
         if (executor == null) {
-            g_2.l("internalQueryExecutor");
+            Intrinsics.l("internalQueryExecutor");
             throw null;
         }
         x_2 defaultScheduler = S7.e_2.a;
@@ -112,7 +112,7 @@ public final class LocalDataStore {
         // Copies the pip flag into menu.local_pip before the save is queued, so the stored
         // Language carries it.
         language.menu.local_pip = language.channels.submenu.pip;
-        new D7.d_2(1, new T1.b_2(this, 2, language)).e(S7.e_2.c).c(new C7.c_2(new i(15), 0, new H2.a_2(1)));
+        new D7.d_2(1, new app.channels.ChannelSaver(this, 2, language)).e(S7.e_2.c).c(new C7.c_2(new i(15), 0, new H2.a_2(1)));
         Analytics.log("languageSaved return");
     }
 }

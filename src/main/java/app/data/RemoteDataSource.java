@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 
 import app.api.ArenaApi;
 import api.BooleanTypeAdapter;
-import api.RequestInterceptor;
+import app.api.HeaderInterceptor;
 import api.SerializationExclusionStrategy;
 
 import binding.TextBindingAdapter;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import l8.g_2;
+import l8.Intrinsics;
 
 import app.telemetry2.TelemetryWrapper;
 
@@ -90,7 +90,7 @@ public final class RemoteDataSource {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             t_2 urlBuilder = new t_2();
-            urlBuilder.e(null, "https://service.example/");
+            urlBuilder.e(null, System.getProperty("arena.baseUrl", "https://service.example/"));
             u_2 baseUrl = urlBuilder.a();
             List pathSegments = baseUrl.f;
             // The last path segment must be empty, meaning the URL ends in "/". Otherwise relative
@@ -100,16 +100,16 @@ public final class RemoteDataSource {
                 throw new IllegalArgumentException(message);
             }
             z_2 clientBuilder = new z_2();
-            RequestInterceptor requestInterceptor = new RequestInterceptor();
+            HeaderInterceptor requestInterceptor = new HeaderInterceptor();
             clientBuilder.c.add(requestInterceptor);
             R8.a_2 loggingInterceptor = new R8.a_2();
             loggingInterceptor.a = 1;
             loggingInterceptor.a = 1;
-            // Added after RequestInterceptor, so it sees requests with that interceptor's changes
+            // Added after HeaderInterceptor, so it sees requests with that interceptor's changes
             // applied.
             clientBuilder.c.add(loggingInterceptor);
             TimeUnit unit = TimeUnit.SECONDS;
-            g_2.f(unit, "unit");
+            Intrinsics.f(unit, "unit");
             clientBuilder.s = F8.b_2.b(unit);
             clientBuilder.t = F8.b_2.b(unit);
             clientBuilder.r = F8.b_2.b(unit);

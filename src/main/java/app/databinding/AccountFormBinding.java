@@ -45,7 +45,7 @@ public abstract class AccountFormBinding extends Z.m_2 {
     * contentView and headerBinding are nested bindings, not views, so they carry their own fields
     * and rebinding.
     */
-   public final InfoGuideBinding contentView;
+   public final InfoBoxBinding contentView;
 
    public final ImageView avatarView;
 
@@ -61,7 +61,7 @@ public abstract class AccountFormBinding extends Z.m_2 {
 
    public final VerticalGridView secondGridView;
 
-   public final ItemBinding headerBinding;
+   public final IconPairBindingImpl headerBinding;
 
    public final TextView titleView;
 
@@ -102,10 +102,10 @@ public abstract class AccountFormBinding extends Z.m_2 {
    public AccountFormBinding(Object component, View root, MaterialButton primaryButton, MaterialButton secondaryButton,
          MaterialButton tertiaryButton, MaterialCheckBox checkBox, ConstraintLayout rootLayout,
          EditText inputName, EditText inputEmail, EditText inputPhone, EditText inputAddress,
-         EditText inputCity, EditText inputRegion, InfoGuideBinding contentView,
+         EditText inputCity, EditText inputRegion, InfoBoxBinding contentView,
          ImageView avatarView, ImageView iconView, ImageView logoView, LinearLayout leftPanel,
          LinearLayout rightPanel, VerticalGridView gridView, VerticalGridView secondGridView,
-         ItemBinding headerBinding, TextView titleView, TextView subtitleView,
+         IconPairBindingImpl headerBinding, TextView titleView, TextView subtitleView,
          TextView captionView, TextView hintView, TextView errorView, TextView footerView,
          TextView summaryView, TextView counterView, TextView badgeView, TextView tagView,
          TextView statusView, TextView dateView, TextView timeView, TextView priceView,

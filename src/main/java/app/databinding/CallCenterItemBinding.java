@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obrizo.tv.models.model.CallCenterCountry;
 import com.obrizo.tv.models.model.Countries;
-import com.obrizo.tv.presentation.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds a CallCenterCountry to a row with a flag, a phone number and a country name.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.TvChannelCategory;
-import com.obrizo.tv.presentation.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds a TvChannelCategory to a row with an icon, a name, a remove label and a checkbox state.

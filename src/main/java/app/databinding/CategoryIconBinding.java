@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obrizo.tv.models.model.TvChannelCategory;
-import com.obrizo.tv.presentation.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds a TvChannelCategory to an icon, a lock marker and a name.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obrizo.tv.models.model.Channel;
-import com.obrizo.tv.presentation.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds a Channel to a row. It shows either the logo or the name, and a checkbox that follows

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.utils.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.obrizo.tv.models.model.Countries;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.ChannelsLabels;
 import com.obrizo.tv.models.model.Epg;

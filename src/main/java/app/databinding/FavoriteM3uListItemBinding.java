@@ -27,19 +27,13 @@ public final class FavoriteM3uListItemBinding extends M3uListItemBinding  {
 
     public FavoriteM3uListItemBinding(View root) {
         // Eight slots, indices 0 to 7, one for each view cast below.
-        Object[] objects = Z.m_2.o(root, 8,
+        this(root, Z.m_2.o(root, 8,
                 null,
-                viewIdMap);
+                viewIdMap));
+    }
 
-        LinearLayoutCompat rootLayoutView = (LinearLayoutCompat) objects[0];
-        TextView removeLabelView = (TextView) objects[5];
-        LinearLayoutCompat favoriteContainerView = (LinearLayoutCompat) objects[4];
-        ImageView favoriteIconView = (ImageView) objects[7];
-        LinearLayoutCompat extraLayoutView = (LinearLayoutCompat) objects[6];
-        TextView nameTextView = (TextView) objects[3];
-        TextView urlTextView = (TextView) objects[2];
-
-        super(null, root, rootLayoutView, removeLabelView, favoriteContainerView, extraLayoutView, nameTextView, urlTextView);
+    private FavoriteM3uListItemBinding(View root, Object[] objects) {
+        super(null, root, (LinearLayoutCompat) objects[0], (TextView) objects[5], (LinearLayoutCompat) objects[4], (LinearLayoutCompat) objects[6], (TextView) objects[3], (TextView) objects[2]);
 
         // The m() call at the end of the constructor replaces this with 4.
         this.dirtyFlags = -1;

@@ -10,9 +10,9 @@ public final class FormFieldListener implements Z.e_2 {
     */
    public final int fieldId;
 
-   public final BindingHost host;
+   public final AccountFormBinding host;
 
-   public FormFieldListener(BindingHost host, int fieldId) {
+   public FormFieldListener(AccountFormBinding host, int fieldId) {
       this.fieldId = fieldId;
       this.host = host;
    }

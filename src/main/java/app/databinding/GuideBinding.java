@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.Guide;
 import com.obrizo.tv.models.model.GuideLabels;

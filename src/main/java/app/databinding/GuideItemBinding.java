@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.obrizo.tv.models.model.Guide;
-import com.obrizo.tv.presentation.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds a Guide to a single thumbnail image.

@@ -21,13 +21,13 @@ import com.google.android.material.button.MaterialButton;
  * leaves setViewModel to the subclass.
  */
 public abstract class MainScreenBinding extends Z.m_2 {
-    public final InfoGuideBinding infoGuideBinding;
+    public final InfoBoxBinding infoGuideBinding;
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final FrameLayout firstFrame;
     public final ImageView logoView;
-    public final ProgressBinding headerBinding;
+    public final SimpleBindingImpl headerBinding;
     public final TextView titleView;
 
     public final MaterialButton firstButton;
@@ -35,7 +35,7 @@ public abstract class MainScreenBinding extends Z.m_2 {
     public final MaterialButton thirdButton;
     public final ProgressBar progressBar;
     public ChannelsViewModel mViewModel;
-    public final ItemBinding itemBinding;
+    public final IconPairBindingImpl itemBinding;
     public final EditText editText;
     public final View focusView;
     public final View topIcon;
@@ -74,12 +74,12 @@ public abstract class MainScreenBinding extends Z.m_2 {
             MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton,
             ConstraintLayout rootLayout, FrameLayout firstFrame, View topBar, View bottomBar,
             View leftPanel, View rightPanel, View centerPanel, View overlay, EditText searchField,
-            FrameLayout searchFrame, InfoGuideBinding infoGuideBinding, ImageView logoView,
+            FrameLayout searchFrame, InfoBoxBinding infoGuideBinding, ImageView logoView,
             LinearLayout contentLayout, FrameLayout bottomFrame, TextView titleView,
-            FragmentContainerView fragmentContainer, ProgressBinding headerBinding,
+            FragmentContainerView fragmentContainer, SimpleBindingImpl headerBinding,
             ProgressBar progressBar, VerticalGridView gridView, VerticalGridView gridView2,
             VerticalGridView gridView3, VerticalGridView gridView4, VerticalGridView gridView5,
-            View searchBackground, View menuBackground, ItemBinding itemBinding,
+            View searchBackground, View menuBackground, IconPairBindingImpl itemBinding,
             TextView subtitleText, View focusMarker, View dividerTop, View dividerBottom,
             View sideMenu, View shadowView, View highlightView, View gradientView, View scrimView,
             View extraBottom, View statusView) {

@@ -20,6 +20,7 @@ public final class MenuItemBinding extends Z.m_2 {
     public long dirtyFlags;
 
     public MenuItemBinding(View root) {
+        super(null, root, 0);
         // Three slots and no id map: index 0 is the root layout, 1 the icon and 2 the title.
         Object[] objects = Z.m_2.o(root,
                 3,
@@ -28,8 +29,6 @@ public final class MenuItemBinding extends Z.m_2 {
 
         ImageView iconView = (ImageView) objects[1];
         TextView titleView = (TextView) objects[2];
-
-        super(null, root, 0);
 
         this.icon = iconView;
         this.title = titleView;

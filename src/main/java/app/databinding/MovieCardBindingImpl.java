@@ -29,7 +29,10 @@ public final class MovieCardBindingImpl extends MovieCardBinding {
 
    public MovieCardBindingImpl(View root) {
       // The length 7 must exceed the highest slot read below, which is 6.
-      var views = Z.m_2.o(root, 7, null, viewIdMap);
+      this(root, Z.m_2.o(root, 7, null, viewIdMap));
+   }
+
+   private MovieCardBindingImpl(View root, Object[] views) {
       super(null, root, (MaterialCardView) views[0], (ImageView) views[6], (ImageView) views[2],
          (ConstraintLayout) views[5], (TextView) views[3], (TextView) views[4]);
       dirtyFlags = -1;

@@ -14,7 +14,7 @@ import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 import app.movies.MovieActionConsumer;
 import app.movies.MovieDetailsViewModel;
-import app.utils.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import com.obrizo.tv.models.model.InternetChannelsLabels;
 import com.obrizo.tv.models.model.Language;
@@ -68,9 +68,9 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
       // Each index here must match the position registered in the static block, or the cast fails
       // at construction.
       super(null, root, (TextView) bindings[25], (MaterialButton) bindings[5], (MaterialButton) bindings[24],
-            (MaterialButton) bindings[4], (MaterialButton) bindings[6], (InfoGuideBinding) bindings[13],
+            (MaterialButton) bindings[4], (MaterialButton) bindings[6], (InfoBoxBinding) bindings[13],
             (ImageView) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[15],
-            (ProgressBinding) bindings[14], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[11],
+            (SimpleBindingImpl) bindings[14], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[11],
             (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10]);
       this.favoriteButton.setTag(null);
       this.watchButton.setTag(null);
@@ -151,7 +151,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
                   boolean watched = !viewModel.watchedState.u;
                   // Requires a loaded movie. A null movie value here throws NullPointerException.
                   long id = ((Movie) viewModel.movieState.u).id;
-                  v7.m_2<V8.P_2<ResponseBase>> request = repository.api.setWatched(repository.getAuthHeader(), id, watched);
+                  v7.m_2<V8.P_2<ResponseBase>> request = repository.api.markMovieWatched(repository.getAuthHeader(), id, watched);
                   ResponseMapper mapper = new ResponseMapper(repository, 0);
                   v7.m_2 scheduled = new I7.c_2(request, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
                   MovieActionConsumer successConsumer = new MovieActionConsumer(viewModel, 0);

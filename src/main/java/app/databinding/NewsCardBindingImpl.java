@@ -34,11 +34,11 @@ public final class NewsCardBindingImpl extends Z.m_2 {
    public NewsModel newsModel;
 
    public NewsCardBindingImpl(View root) {
+      super(null, root, 0);
       // The 8 slots are 0 to 7, and all of them are read below; no id map is passed.
       var views = Z.m_2.o(root, 8, null, null);
       var card = (MaterialCardView) views[0];
       var title = (TextView) views[5];
-      super(null, root, 0);
       cardView = card;
       titleText = title;
       dirtyFlags = -1;

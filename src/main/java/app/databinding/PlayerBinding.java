@@ -18,7 +18,7 @@ public abstract class PlayerBinding extends Z.m_2 {
     public static final int DEFAULT_FLAG = 0;
     public PlayerState state;
     public final ImageView thumbnail;
-    public final InfoGuideBinding infoGuide;
+    public final InfoBoxBinding infoGuide;
     public final ConstraintLayout root;
     public final LinearLayoutCompat controls;
     public final ImageView logo;
@@ -33,7 +33,7 @@ public abstract class PlayerBinding extends Z.m_2 {
     public final TextView yearText;
     public final TextView ratingText;
 
-    public PlayerBinding(final Object bindingComponent, final View view, final ImageView thumbnail, final InfoGuideBinding infoGuide, final ConstraintLayout root, final LinearLayoutCompat controls, final ImageView logo, final PlayerView playerView, final ImageView closeButton, final TextView titleText, final TextView subtitleText, final TextView timeText, final TextView durationText, final TextView descriptionText, final TextView genreText, final TextView yearText, final TextView ratingText) {
+    public PlayerBinding(final Object bindingComponent, final View view, final ImageView thumbnail, final InfoBoxBinding infoGuide, final ConstraintLayout root, final LinearLayoutCompat controls, final ImageView logo, final PlayerView playerView, final ImageView closeButton, final TextView titleText, final TextView subtitleText, final TextView timeText, final TextView durationText, final TextView descriptionText, final TextView genreText, final TextView yearText, final TextView ratingText) {
         // Five matches the local field ids 0 to 4 that PlayerOverlayBinding.p() handles.
         super(bindingComponent, view, 5);
         this.thumbnail = thumbnail;

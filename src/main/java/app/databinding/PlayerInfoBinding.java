@@ -39,7 +39,7 @@ public final class PlayerInfoBinding extends PlayerLayoutBinding {
     }
 
     private PlayerInfoBinding(View root, Object[] bindings) {
-        super(null, root, (InfoGuideBinding) bindings[1], (PlayerView) bindings[2]);
+        super(null, root, (InfoBoxBinding) bindings[1], (PlayerView) bindings[2]);
         if (this.infoGuideBinding != null) {
             this.infoGuideBinding.C = this;
         }
@@ -151,7 +151,7 @@ public final class PlayerInfoBinding extends PlayerLayoutBinding {
     public final boolean p(int localFieldId, int fieldId, Z.a_2 object) {
         switch (localFieldId) {
             case 0 :
-                InfoGuideBinding infoGuide = (InfoGuideBinding) object;
+                InfoBoxBinding infoGuide = (InfoBoxBinding) object;
                 // Bit 1 lies outside 0xe and 0xc, so a guide-only change skips the visibility and
                 // info-box work in h().
                 return onChangeInfoGuideBinding(fieldId);

@@ -11,10 +11,10 @@ import app.playback.PlayerState;
  * setViewModel marks fields dirty.
  */
 public abstract class PlayerLayoutBinding extends Z.m_2 {
-    public final InfoGuideBinding infoGuideBinding;
+    public final InfoBoxBinding infoGuideBinding;
     public final PlayerView playerView;
     public PlayerState mViewModel;
-    public PlayerLayoutBinding(Object _bindingComponent, View _root, InfoGuideBinding infoGuideBinding, PlayerView playerView) {
+    public PlayerLayoutBinding(Object _bindingComponent, View _root, InfoBoxBinding infoGuideBinding, PlayerView playerView) {
         super(_bindingComponent, _root, 2);
         this.infoGuideBinding = infoGuideBinding;
         this.playerView = playerView;

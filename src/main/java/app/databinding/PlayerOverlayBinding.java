@@ -57,7 +57,7 @@ public final class PlayerOverlayBinding extends PlayerBinding {
 
     // The views are mapped once and handed on to the super constructor.
     private PlayerOverlayBinding(final View root, final Object[] bindings) {
-        super(null, root, (ImageView) bindings[15], (InfoGuideBinding) bindings[5], (ConstraintLayout) bindings[7], (LinearLayoutCompat) bindings[18], (ImageView) bindings[17], (PlayerView) bindings[6], (ImageView) bindings[13], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[19]);
+        super(null, root, (ImageView) bindings[15], (InfoBoxBinding) bindings[5], (ConstraintLayout) bindings[7], (LinearLayoutCompat) bindings[18], (ImageView) bindings[17], (PlayerView) bindings[6], (ImageView) bindings[13], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[19]);
         this.mDirtyFlags = -1L;
         final LinearLayout linearLayout = (LinearLayout) bindings[11];
         final ImageView imageView = (ImageView) bindings[20];
@@ -183,7 +183,7 @@ public final class PlayerOverlayBinding extends PlayerBinding {
         // The guide gets the state object only when the state was replaced or everything is
         // rebuilt, so field changes inside the state do not pass it on again.
         if ((mDirtyFlags & 0x60L) != 0x0L) {
-            this.infoGuide.setState(state);
+            this.infoGuide.setInfoBox(state);
         }
         if ((mDirtyFlags & 0x68L) != 0x0L) {
             this.container.setVisibility(containerVisibility);

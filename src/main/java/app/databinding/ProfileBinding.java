@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * included bindings, and setViewModel is left to the subclass.
  */
 public abstract class ProfileBinding extends Z.m_2 {
-    public final InfoGuideBinding infoGuideBinding;
+    public final InfoBoxBinding infoGuideBinding;
     public final ConstraintLayout contentLayout;
     public final TextView titleView;
     public final ImageView posterView;
@@ -28,7 +28,7 @@ public abstract class ProfileBinding extends Z.m_2 {
     public final TextView ratingView;
     public final ImageView backdropView;
     public final MaterialButton pauseButton;
-    public final ProgressBinding progressBinding;
+    public final SimpleBindingImpl progressBinding;
     public final TextView durationView;
     public final TextView descriptionView;
     public MovieDetailsViewModel mViewModel;
@@ -38,8 +38,8 @@ public abstract class ProfileBinding extends Z.m_2 {
      */
     public ProfileBinding(Object _bindingComponent, View _root, TextView titleView,
             MaterialButton playButton, MaterialButton pauseButton, MaterialButton favoriteButton,
-            MaterialButton shareButton, InfoGuideBinding infoGuideBinding, ImageView posterView,
-            ImageView backdropView, ConstraintLayout contentLayout, ProgressBinding progressBinding,
+            MaterialButton shareButton, InfoBoxBinding infoGuideBinding, ImageView posterView,
+            ImageView backdropView, ConstraintLayout contentLayout, SimpleBindingImpl progressBinding,
             TextView ratingView, TextView genreView, TextView yearView, TextView durationView,
             TextView castView, TextView descriptionView) {
         super(_bindingComponent, _root, 9);

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.VerticalGridView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.tv.callbacks.ChannelsViewModel;
-import binding.BooleanLiveData;
+import Z.g_2;
 import binding.Observable;
-import binding.ObservableValue;
-import binding.ViewDataBinding;
-import textbinding.TextBindingAdapter;
+import Z.h_2;
+import Z.m_2;
+import g4.e_2;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.InternetChannelsLabels;
@@ -50,7 +50,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
     }
 
     public RadioItemBinding2(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 13, null, RadioItemBinding2.VIEWS_WITH_IDS));
+        this(view, m_2.mapBindings(view, 13, null, RadioItemBinding2.VIEWS_WITH_IDS));
     }
 
     // The views are looked up before the superclass constructor runs.
@@ -65,11 +65,11 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
         this.nameText.setTag(null);
         this.setRootTag(view);
         // This starts with the full-rebind bit, so the first pass fills every view.
-        this.requestRebind();
+        this.m();
     }
 
     @Override
-    public void executeBindings() {
+    public void h() {
         long dirty;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets fresh bits and schedules another pass, so it is not lost.
@@ -85,7 +85,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
         String name;
         // 0x3D covers everything the favourite title depends on, including the language.
         if ((dirty & 0x3DL) != 0L) {
-            BooleanLiveData isFavorite;
+            g_2 isFavorite;
             if (channel != null) {
                 isFavorite = channel.isFavorite;
             }
@@ -135,7 +135,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
         final long n = dirty & 0x32L;
         Drawable drawable;
         if (n != 0L) {
-            BooleanLiveData emailState;
+            g_2 emailState;
             if (viewModel != null) {
                 emailState = viewModel.emailState;
             }
@@ -161,7 +161,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
         String add_to_favorite_title;
         String favorite_title;
         if ((0xC00L & dirty) != 0x0L) {
-            final ObservableValue languageObservable = viewModel == null ? null : viewModel.languageObservable;
+            final h_2 languageObservable = viewModel == null ? null : viewModel.languageObservable;
             this.updateRegistration(0, languageObservable);
             // A null anywhere along viewModel, languageObservable, its value, internet_channels or
             // channels leaves both titles null.
@@ -192,7 +192,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
             title = null;
         }
         if (n2 != 0L) {
-            TextBindingAdapter.setText(this.favoriteButton, title);
+            e_2.setText(this.favoriteButton, title);
         }
         if ((dirty & 0x2CL) != 0x0L) {
             this.favoriteButton.setIcon(favoriteIcon);
@@ -202,19 +202,19 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
         }
         if ((dirty & 0x28L) != 0x0L) {
             BindingAdapters.loadImage(this.iconImage, streamIcon);
-            TextBindingAdapter.setText(this.nameText, name);
+            e_2.setText(this.nameText, name);
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void requestRebind() {
+    public void m() {
         synchronized (this) {
             // This assigns rather than ORs. Because 0x20 is in every mask, the pending bits it
             // drops are still rebound.
@@ -224,7 +224,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final int n2, final Observable o) {
+    public boolean p(final int n, final int n2, final Z.a_2 o) {
         // n is the registration slot. Only change id 0 marks the binding dirty, and any other id
         // returns false.
         switch (n) {
@@ -250,7 +250,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
     }
 
     @Override
-    public boolean setVariable(final Object o) {
+    public boolean s(final Object o) {
         // No variable is accepted here. Radio and view model are set only through their typed
         // setters.
         return false;

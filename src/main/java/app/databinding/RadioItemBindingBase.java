@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.leanback.widget.VerticalGridView;
 
 import app.tv.callbacks.ChannelsViewModel;
-import binding.ViewDataBinding;
+import Z.m_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the view references for this layout. Every view field is final and assigned once in the
  * constructor; only viewModel changes afterwards.
  */
-public abstract class RadioItemBindingBase extends ViewDataBinding {
+public abstract class RadioItemBindingBase extends m_2 {
     public static final int bindingVersion;
     public final ConstraintLayout rootLayout;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.leanback.widget.VerticalGridView;
 
-import app.adapter.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.callback.BindingCallbacks;
 import app.callback.ClickCallback;
 import app.data.RemoteDataSource;
@@ -82,7 +82,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     }
 
     private RegisterActivityBinding(View root, Object[] bindings) {
-        super(null, root, (MaterialButton) bindings[19], (MaterialButton) bindings[21], (MaterialButton) bindings[31], (MaterialCheckBox) bindings[28], (ConstraintLayout) bindings[0], (EditText) bindings[26], (EditText) bindings[27], (EditText) bindings[24], (EditText) bindings[18], (EditText) bindings[25], (EditText) bindings[17], (InfoGuideBinding) bindings[33], (ImageView) bindings[1], (ImageView) bindings[12], (ImageView) bindings[10], (LinearLayout) bindings[15], (LinearLayout) bindings[22], (VerticalGridView) bindings[39], (VerticalGridView) bindings[42], (ItemBinding) bindings[34], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[32], (TextView) bindings[20], (TextView) bindings[30], (TextView) bindings[29], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[35]);
+        super(null, root, (MaterialButton) bindings[19], (MaterialButton) bindings[21], (MaterialButton) bindings[31], (MaterialCheckBox) bindings[28], (ConstraintLayout) bindings[0], (EditText) bindings[26], (EditText) bindings[27], (EditText) bindings[24], (EditText) bindings[18], (EditText) bindings[25], (EditText) bindings[17], (InfoBoxBinding) bindings[33], (ImageView) bindings[1], (ImageView) bindings[12], (ImageView) bindings[10], (LinearLayout) bindings[15], (LinearLayout) bindings[22], (VerticalGridView) bindings[39], (VerticalGridView) bindings[42], (IconPairBindingImpl) bindings[34], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[32], (TextView) bindings[20], (TextView) bindings[30], (TextView) bindings[29], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[35]);
         mCheckedListener = new FormFieldListener(this,0);
         mAddressWatcher = new FormFieldListener(this,1);
         mEmailWatcher = new FormFieldListener(this,2);
@@ -548,7 +548,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
             if ((dirtyFlags & 0x000c0002L) != 0L) {
                 // The inputs are bound to view-model fields as follows: pendingDialog to email,
                 // pendingMessage to address, pendingNavigation to name, phoneNumber to phone, and
-                // pendingRequest to the privacy box. handleClick reads the same fields when it
+                // pendingRequest to the privacy box. onClick reads the same fields when it
                 // builds the request.
                 Z.h_2 emailObservable = vm_ != null ? vm_.pendingDialog : null;
                 t(1, emailObservable);
@@ -831,13 +831,13 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         }
 
         if ((dirtyFlags & 0x000d4000L) != 0L) {
-            contentView.infoBox.setVisibility(infoBoxVisibility);
+            contentView.x.setVisibility(infoBoxVisibility);
         }
 
         // The info-guide include is given the view model only when the model changes or on a full
         // rebind, not on every value change.
         if ((dirtyFlags & 0x000c0000L) != 0L) {
-            contentView.setViewModel(vm_);
+            contentView.setInfoBox(vm_);
         }
 
         if ((dirtyFlags & 0x000c0040L) != 0L) {
@@ -897,7 +897,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // 1: login button, 2: register button
         switch (sourceId) {
             // Callback 1 is attached to the login button and callback 2 to the register button.
@@ -934,7 +934,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     RemoteDataSource repository = vm_.repository;
                     // The register call is mapped by ResponseMapper and subscribed to with one
                     // consumer for success and one for errors.
-                    v7.m_2<V8.P_2<ResponseBase>> call = repository.api.register(request);
+                    v7.m_2<V8.P_2<ResponseBase>> call = repository.api.registerPromo(request);
                     ResponseMapper mapper = new ResponseMapper(repository, 0);
                     v7.m_2 response = new I7.c_2(call, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
                     WelcomeResultConsumer successConsumer = new WelcomeResultConsumer(vm_, 6);

@@ -20,7 +20,7 @@ import com.obrizo.tv.models.model.Language;
 public final class SearchBinding extends AbstractFilterBinding {
     public static final U3.e_2 INCLUDES = new U3.e_2(9);
     public static final SparseIntArray sViewsWithIds;
-    public final X0.c_2 textWatcher;
+    public final Z.e_2 textWatcher;
     public long mDirtyFlags;
 
     static {
@@ -42,8 +42,13 @@ public final class SearchBinding extends AbstractFilterBinding {
 
     // The views are mapped once and handed on to the super constructor.
     private SearchBinding(final View root, final Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[0], (EditText) bindings[1], (ProgressBinding) bindings[2], (VerticalGridView) bindings[6], (View) bindings[5], (HorizontalGridView) bindings[8], (View) bindings[3], (AppCompatSpinner) bindings[7]);
-        this.textWatcher = new X0.c_2(25, this);
+        super(null, root, (ConstraintLayout) bindings[0], (EditText) bindings[1], (SimpleBindingImpl) bindings[2], (VerticalGridView) bindings[6], (View) bindings[5], (HorizontalGridView) bindings[8], (View) bindings[3], (AppCompatSpinner) bindings[7]);
+        this.textWatcher = () -> {
+            // The search field's text goes back into the view model's searchQuery.
+            if (this.viewModel != null && this.viewModel.searchQuery != null) {
+                this.viewModel.searchQuery.h(g4.e_2.o(this.searchField));
+            }
+        };
         this.mDirtyFlags = -1L;
         final View headerView = (View) bindings[4];
         this.channelsGrid.setTag((Object) null);

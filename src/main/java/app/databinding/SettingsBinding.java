@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.leanback.widget.VerticalGridView;
 
-import adapters.TextBindingAdapter;
+import g4.e_2;
 import app.tv.callbacks.ChannelsViewModel;
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.LoginLabels;
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * local field ids 0 to 10 (bit = 1 << id). 0x800 marks a new view model and 0x1000 forces every
  * binding. Every read and write of the field holds the instance lock.
  */
-public final class SettingsBinding extends BaseSettingsBinding {
+public final class SettingsBinding extends RadioItemBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -534,19 +534,19 @@ public final class SettingsBinding extends BaseSettingsBinding {
         // The label texts are written only under the mask that computed them, so the null defaults
         // in other branches never overwrite the views.
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextBindingAdapter.setText(this.favoriteButton, checkForUpdate);
-            TextBindingAdapter.setText(this.subtitleText, changeLanguage);
-            TextBindingAdapter.setText(this.rootLayout, changePin);
-            TextBindingAdapter.setText(this.nameText, description);
-            TextBindingAdapter.setText(this.infoText, expireText);
-            TextBindingAdapter.setText(this.labelThree, supportTitle);
-            TextBindingAdapter.setText(this.labelFour, addLabel);
-            TextBindingAdapter.setText(this.labelFive, removeLabel);
-            TextBindingAdapter.setText(this.valueTwo, softwareVersionText);
-            TextBindingAdapter.setText(this.valueFour, packageText);
-            TextBindingAdapter.setText(this.valueSix, usedDevicesText);
-            TextBindingAdapter.setText(this.valueEight, usernameText);
-            TextBindingAdapter.setText(this.footerText, websiteTitle);
+            e_2.setText(this.favoriteButton, checkForUpdate);
+            e_2.setText(this.subtitleText, changeLanguage);
+            e_2.setText(this.rootLayout, changePin);
+            e_2.setText(this.nameText, description);
+            e_2.setText(this.infoText, expireText);
+            e_2.setText(this.labelThree, supportTitle);
+            e_2.setText(this.labelFour, addLabel);
+            e_2.setText(this.labelFive, removeLabel);
+            e_2.setText(this.valueTwo, softwareVersionText);
+            e_2.setText(this.valueFour, packageText);
+            e_2.setText(this.valueSix, usedDevicesText);
+            e_2.setText(this.valueEight, usernameText);
+            e_2.setText(this.footerText, websiteTitle);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             this.subtitleText.setVisibility(indexThreeVisibility);
@@ -563,10 +563,10 @@ public final class SettingsBinding extends BaseSettingsBinding {
             this.panelThree.setVisibility(indexThreeVisibility);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, maxConnectionsValue);
+            e_2.setText(this.timeText, maxConnectionsValue);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, packageNameValue);
+            e_2.setText(this.descriptionText, packageNameValue);
         }
         // The image is reloaded whenever the title, view model or full-refresh bit is set. The
         // title is passed as is, null included.
@@ -575,25 +575,25 @@ public final class SettingsBinding extends BaseSettingsBinding {
             Glide.with(imageView.getContext()).load(titleValue).into(imageView);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextBindingAdapter.setText(this.labelOne, notificationValue);
+            e_2.setText(this.labelOne, notificationValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextBindingAdapter.setText(this.labelTwo, macAddressText);
+            e_2.setText(this.labelTwo, macAddressText);
         }
         if ((dirtyFlags & 0x1d00L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextBindingAdapter.setText(this.valueOne, versionValue);
+            e_2.setText(this.valueOne, versionValue);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            TextBindingAdapter.setText(this.valueThree, packageValue);
+            e_2.setText(this.valueThree, packageValue);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindingAdapter.setText(this.valueFive, expireDateValue);
+            e_2.setText(this.valueFive, expireDateValue);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.valueSeven, connectionsValue);
+            e_2.setText(this.valueSeven, connectionsValue);
         }
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * model, 64 full rebind. Each block in h() tests its own bit together with 32 and 64. For example,
  * 0x61 = 64 | 32 | 1.
  */
-public final class VerificationCodeBinding extends VerificationCodeBaseBinding implements h2.a_2 {
+public final class VerificationCodeBinding extends VerificationCodeBaseBinding implements app.callback.BindingCallbacks {
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -34,7 +34,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
     public final DigitChangeListener digit2Watcher = new DigitChangeListener(this, 1);
     public final DigitChangeListener digit3Watcher = new DigitChangeListener(this, 2);
     public final DigitChangeListener digit4Watcher = new DigitChangeListener(this, 3);
-    public final h2.b_2 resendClickListener;
+    public final app.callback.ClickCallback resendClickListener;
 
     /**
      * The m() call in the constructor replaces this with 64.
@@ -50,19 +50,14 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
     public VerificationCodeBinding(View root) {
         // Nine slots, indices 0 to 8. Index 8 is the only entry in viewIdMap and is cast as the
         // container.
-        Object[] objects = Z.m_2.o(root,
+        this(root, Z.m_2.o(root,
                 9,
                 null,
-                viewIdMap);
+                viewIdMap));
+    }
 
-        MaterialButton sendCodeButtonView = (MaterialButton) objects[7];
-        EditText digit1InputView = (EditText) objects[2];
-        EditText digit2InputView = (EditText) objects[3];
-        EditText digit3InputView = (EditText) objects[4];
-        EditText digit4InputView = (EditText) objects[5];
-        LinearLayout containerView = (LinearLayout) objects[8];
-
-        super(null, root, sendCodeButtonView, digit1InputView, digit2InputView, digit3InputView, digit4InputView, (TextView) objects[6], (TextView) objects[1]);
+    private VerificationCodeBinding(View root, Object[] objects) {
+        super(null, root, (MaterialButton) objects[7], (EditText) objects[2], (EditText) objects[3], (EditText) objects[4], (EditText) objects[5], (TextView) objects[6], (TextView) objects[1]);
 
         sendCodeButton.setTag(null);
         digit1Input.setTag(null);
@@ -76,7 +71,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
         this.r(root);
 
         // listeners
-        resendClickListener = new h2.b_2(this, 1);
+        resendClickListener = new app.callback.ClickCallback(this, 1);
         // resendClickListener is assigned before m(), so it is already set whenever the bit-64
         // pass of h() attaches it.
         this.m();
@@ -86,7 +81,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
      * sourceId is ignored, so every click source sends the same resend request.
      */
     @Override
-    public final void a(int sourceId) {
+    public final void onClick(int sourceId) {
         // With no view model attached, a click does nothing.
         PinViewModel vm = this.viewModel;
         if (vm != null) {
@@ -99,7 +94,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
             // The session token goes into the request as its username.
             request.username = sessionId;
 
-            v7.m_2<V8.P_2<ResponseBase>> byPin = repository.api.resendCode(request);
+            v7.m_2<V8.P_2<ResponseBase>> byPin = repository.api.resendVerificationCode(request);
 
             ResponseMapper mapper = new ResponseMapper(repository, 0);
 

@@ -29,7 +29,7 @@ public final class CategoryToggleCallback implements Callback {
             case 0: {
                 ResponseBase responseBase = (ResponseBase) result;
                 ParentalViewModel parentalViewModel = this.viewModel;
-                CategoryIds categoryIds = parentalViewModel.repository.localStore.getCategoryIds();
+                CategoryIds categoryIds = parentalViewModel.repository.storage.getCategoryIds();
                 if (categoryIds == null) {
                     // With nothing stored yet, start from an empty CategoryIds so the first add
                     // still gets saved.
@@ -38,7 +38,7 @@ public final class CategoryToggleCallback implements Callback {
                 categoryIds.categoryIds.add(Long.valueOf(this.categoryId));
                 // This is saved before the events are posted, so anything reacting to close reads
                 // the updated ids.
-                parentalViewModel.repository.localStore.saveCategoryIds(categoryIds);
+                parentalViewModel.repository.storage.saveCategoryIds(categoryIds);
                 // This expects parentalEnabled to hold the ParentalLabel set in the view model's
                 // constructor. Any other type there throws ClassCastException.
                 SettingsLabels.ParentalLabel parentalLabel = (SettingsLabels.ParentalLabel) parentalViewModel.parentalEnabled.value;
@@ -49,9 +49,9 @@ public final class CategoryToggleCallback implements Callback {
             default: {
                 ResponseBase responseBase = (ResponseBase) result;
                 ParentalViewModel parentalViewModel = this.viewModel;
-                CategoryIds categoryIds = parentalViewModel.repository.localStore.getCategoryIds();
+                CategoryIds categoryIds = parentalViewModel.repository.storage.getCategoryIds();
                 categoryIds.categoryIds.remove(Long.valueOf(this.categoryId));
-                parentalViewModel.repository.localStore.saveCategoryIds(categoryIds);
+                parentalViewModel.repository.storage.saveCategoryIds(categoryIds);
                 SettingsLabels.ParentalLabel parentalLabel = (SettingsLabels.ParentalLabel) parentalViewModel.parentalEnabled.value;
                 parentalViewModel.messageEvent.post(parentalLabel.remove_msg);
                 parentalViewModel.closeEvent.post(null);

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import DataBinding.ObservableValue;
+import Z.h_2;
 
-import event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import app.base.BaseViewModel;
 
@@ -16,11 +16,11 @@ public final class ParentalViewModel extends BaseViewModel {
      * Set in the constructor from the language settings. It is later read back as a ParentalLabel
      * for the add and remove messages.
      */
-    public final ObservableValue parentalEnabled = new ObservableValue(0);
-    public final ObservableValue pinDigit1 = new ObservableValue(0);
-    public final ObservableValue pinDigit2 = new ObservableValue(0);
-    public final ObservableValue pinDigit3 = new ObservableValue(0);
-    public final ObservableValue pinDigit4 = new ObservableValue(0);
+    public final h_2 parentalEnabled = new h_2(0);
+    public final h_2 pinDigit1 = new h_2(0);
+    public final h_2 pinDigit2 = new h_2(0);
+    public final h_2 pinDigit3 = new h_2(0);
+    public final h_2 pinDigit4 = new h_2(0);
     public final AnalyticsEvent closeEvent = new AnalyticsEvent();
     public String title;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.runtime.AnalyticsCollector;
+import analytics.AnalyticsCollector;
 import app.runtime.EventRunnable;
 import app.runtime.PlaybackEventTime;
 import app.runtime.PlaybackListener;
@@ -8,19 +8,19 @@ import app.runtime.PlaybackListener;
 import app.analytics.AnalyticsEvents;
 
 import app.eventstore.EventMetadata;
-import app.eventstore.QueueExecutor;
+import store.QueueExecutor;
 import app.eventstore.StoreConfig;
 import app.eventstore.StoreFunction;
 import app.eventstore.StoredEvent;
 
 import app.transport.AttributeBuilder;
-import app.transport.TransportContext;
+import transport.TransportContext;
 
 import app.delivery.Priority;
 
 import app.upload.Uploader;
 
-import app.metrics.DropReason;
+import metrics.DropReason;
 
 import app.sync.CriticalSection;
 
@@ -36,7 +36,7 @@ import app.inapp.DismissReason;
 import app.inapp.DisplayCallbacks;
 import app.inapp.DisplayErrorReason;
 
-import app.net.ApiResponse;
+import V8.P_2;
 
 import app.trackselection.SelectionParameters;
 import app.trackselection.TextTrackInfo;
@@ -59,7 +59,7 @@ import android.widget.EditText;
 
 import app.steps.FetchStep;
 
-import app.collect.FrozenList;
+import collect.FrozenList;
 import app.collect.ListBuilder;
 import app.collect.Lists;
 
@@ -77,7 +77,7 @@ import com.google.protobuf.x_2;
 
 import app.fiam.CampaignCache;
 import app.fiam.CampaignRpcClient;
-import app.fiam.FileCache;
+import cache.FileCache;
 import app.fiam.ImpressionCacheUpdate;
 import app.fiam.ImpressionStore;
 import app.fiam.InstallationInfo;
@@ -101,7 +101,7 @@ import app.playback.BackgroundTask;
 import app.verification.pin.PinRequestCallback;
 import app.verification.pin.PinViewModel;
 
-import app.androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 import app.campaigns.CampaignService;
 import app.campaigns.ClientAppInfo;
 import app.campaigns.FetchRequest;
@@ -115,8 +115,8 @@ import app.container.ComponentLookup;
 import app.display.MessageDisplay;
 import app.displaycallbacks.DisplayCallbackHolder;
 import app.displaylog.DisplayLogger;
-import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import reactive.CompositeDisposable;
+import reactive.Disposable;
 import app.disposables.RunnableDisposable;
 import app.emitters.Emitter;
 import app.engagement.EngagementClient;
@@ -142,19 +142,19 @@ import app.rpcstub.InlineExecutor;
 import app.rpcstub.RpcStub;
 import app.rpcstub.StubType;
 import app.rpcstub.UnaryFuture;
-import app.rx.Call;
+import reactive.Call;
 import app.rxfunctions.Callback;
 import app.rxinternal.DisposableSlot;
 import app.rxinternal.DisposedState;
-import app.rxobservers.ChannelConsumer;
-import app.rxsingle.SingleMapper;
-import app.schedulers.SchedulerSupplier;
+import observers.ChannelConsumer;
+import operators.SingleMapper;
+import schedulers.SchedulerSupplier;
 import app.security.ProviderUpdater;
 import app.services.ServicesNotAvailableException;
 import app.services.ServicesRepairableException;
 import app.signals.ClientSignals;
-import app.tasks.PendingTask;
-import app.ui.Analytics;
+import tasks.PendingTask;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,15 +168,15 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import app.media.ChunkResult;
+import media.ChunkResult;
 import app.media.EventFlags;
-import app.media.MediaFormat;
-import app.media.MediaMetadataInfo;
+import media.MediaFormat;
+import player.MediaMetadataInfo;
 import app.media.MediaPlayer;
 import app.media.MediaTrackGroup;
-import app.media.PlaybackError;
-import app.media.TimelineInfo;
-import app.media.VideoSize;
+import player.PlaybackError;
+import player.TimelineInfo;
+import player.VideoSize;
 
 import app.player.PlaybackState;
 
@@ -750,12 +750,12 @@ public final class TaskDispatcher
                         nextField.requestFocus();
                     }
                 }
-                if (pinActivity.binding.pinDigit1.getText().length() == 1
-                        && pinActivity.binding.pinDigit2.getText().length() == 1
-                        && pinActivity.binding.pinDigit3.getText().length() == 1
-                        && pinActivity.binding.pinDigit4.getText().length() == 1) {
-                    pinActivity.viewModel.pinDigit4.set(pinActivity.binding.pinDigit4.getText().toString());
-                    int pinType = pinActivity.pinType;
+                if (pinActivity.binding.nameInput.getText().length() == 1
+                        && pinActivity.binding.urlInput.getText().length() == 1
+                        && pinActivity.binding.userInput.getText().length() == 1
+                        && pinActivity.binding.passInput.getText().length() == 1) {
+                    pinActivity.viewModel.pinDigit4.set(pinActivity.binding.passInput.getText().toString());
+                    int pinType = pinActivity.type;
                     if (pinType == 0) {
                         ParentalViewModel model = pinActivity.viewModel;
                         long categoryId = pinActivity.categoryId;
@@ -766,7 +766,7 @@ public final class TaskDispatcher
                         RequestLockUnlockCategory request = new RequestLockUnlockCategory();
                         request.category_id = categoryId;
                         request.pincode = pin;
-                        Call<ApiResponse<ResponseBase>> requestApi = repository.api.unlockCategory(
+                        Call<P_2<ResponseBase>> requestApi = repository.api.unlockCategory(
                                 repository.getAuthHeader(), request);
                         ResponseMapper mapper = new ResponseMapper(repository, 0);
                         Call scheduled = new SingleMapper(requestApi, mapper, 2)
@@ -790,7 +790,7 @@ public final class TaskDispatcher
                                     RequestLockUnlockCategory request = new RequestLockUnlockCategory();
                                     request.category_id = categoryId;
                                     request.pincode = pin;
-                                    Call<ApiResponse<ResponseBase>> requestApi = repository.api.lockCategory(
+                                    Call<P_2<ResponseBase>> requestApi = repository.api.lockCategory(
                                             repository.getAuthHeader(), request);
                                     ResponseMapper mapper = new ResponseMapper(repository, 0);
                                     Call scheduled = new SingleMapper(requestApi, mapper, 2)
@@ -803,13 +803,13 @@ public final class TaskDispatcher
                                     disposables.add(consumer);
                                 }
                             } else {
-                                int pinStep = pinActivity.pinStep;
+                                int pinStep = pinActivity.state;
                                 if (pinStep != 0) {
                                     if (pinStep != 1) {
                                         if (pinStep == 2) {
-                                            if (pinActivity.enteredPin.equals(pinActivity.viewModel.getPin())) {
+                                            if (pinActivity.newPin.equals(pinActivity.viewModel.getPin())) {
                                                 ParentalViewModel model = pinActivity.viewModel;
-                                                String newPin = pinActivity.enteredPin;
+                                                String newPin = pinActivity.newPin;
                                                 CompositeDisposable disposables = model.disposables;
                                                 RemoteDataSource repository = model.repository;
                                                 String oldPin = model.title;
@@ -817,7 +817,7 @@ public final class TaskDispatcher
                                                 RequestChangePinCode request = new RequestChangePinCode();
                                                 request.old_pincode = oldPin;
                                                 request.new_pincode = newPin;
-                                                Call<ApiResponse<ResponseBase>> requestApi = repository.api.changePinCode(
+                                                Call<P_2<ResponseBase>> requestApi = repository.api.changePinCode(
                                                         repository.getAuthHeader(), request);
                                                 ResponseMapper mapper = new ResponseMapper(repository, 0);
                                                 Call scheduled = new SingleMapper(requestApi, mapper, 2)
@@ -839,9 +839,9 @@ public final class TaskDispatcher
                                             }
                                         }
                                     } else {
-                                        pinActivity.pinStep = 2;
-                                        pinActivity.enteredPin = pinActivity.viewModel.getPin();
-                                        pinActivity.binding.promptText.setText(
+                                        pinActivity.state = 2;
+                                        pinActivity.newPin = pinActivity.viewModel.getPin();
+                                        pinActivity.binding.cancelButton.setText(
                                                 ((Language)
                                                         pinActivity.viewModel.languageObservable.value)
                                                         .settings
@@ -849,8 +849,8 @@ public final class TaskDispatcher
                                                         .new_pin_confirmation_placeholder);
                                     }
                                 } else {
-                                    pinActivity.pinStep = 1;
-                                    pinActivity.binding.promptText.setText(
+                                    pinActivity.state = 1;
+                                    pinActivity.binding.cancelButton.setText(
                                             ((Language)
                                                     pinActivity.viewModel.languageObservable.value)
                                                     .settings
@@ -859,16 +859,16 @@ public final class TaskDispatcher
                                     ParentalViewModel model = pinActivity.viewModel;
                                     model.title = model.getPin();
                                 }
-                                pinActivity.binding.pinDigit1.setText("");
-                                pinActivity.binding.pinDigit2.setText("");
-                                pinActivity.binding.pinDigit3.setText("");
-                                pinActivity.binding.pinDigit4.setText("");
-                                pinActivity.binding.pinDigit1.requestFocus();
+                                pinActivity.binding.nameInput.setText("");
+                                pinActivity.binding.urlInput.setText("");
+                                pinActivity.binding.userInput.setText("");
+                                pinActivity.binding.passInput.setText("");
+                                pinActivity.binding.nameInput.requestFocus();
                             }
                         } else {
                             Intent intent = new Intent();
                             ParentalViewModel model = pinActivity.viewModel;
-                            if (((SharedPreferences) model.repository.storage.value)
+                            if (((SharedPreferences) model.repository.storage.holder)
                                     .getString("categories_pin", "0000")
                                     .equals(model.getPin())) {
                                 intent.putExtra("password_correct", true);
@@ -885,7 +885,7 @@ public final class TaskDispatcher
             case 1: {
                 ParentalViewModel viewModel = (ParentalViewModel) target;
                 viewModel.messageEvent.set(AppHelper.getLanguage().settings.change_pin.success_message);
-                ((SharedPreferences) viewModel.repository.storage.value).edit().putString("categories_pin", (String) payload).apply();
+                ((SharedPreferences) viewModel.repository.storage.holder).edit().putString("categories_pin", (String) payload).apply();
                 viewModel.title = "";
                 viewModel.closeEvent.set(null);
                 return;
@@ -918,7 +918,7 @@ public final class TaskDispatcher
                                     + (String) viewModel.successEvent.value
                                     + (String) viewModel.errorEvent.value
                                     + (String) viewModel.resetEvent.value;
-                    Call<ApiResponse<ResponseBase>> apiCall =
+                    Call<P_2<ResponseBase>> apiCall =
                             dataSource.api.verifyCode(resetCode);
                     ResponseMapper transformer =
                             new ResponseMapper(dataSource, 0);
@@ -1040,7 +1040,7 @@ public final class TaskDispatcher
                             (DisplayErrorReason)
                                     payload,
                             6);
-                    workerTask.addOnSuccessListener(player.executor, runnable);
+                    workerTask.addSuccessListener(player.executor, runnable);
                 }
                 Iterator listeners0 = player.listenerManager.errorListeners.values().iterator();
                 if (listeners0.hasNext()) {
@@ -1063,7 +1063,7 @@ public final class TaskDispatcher
                             (DismissReason)
                                     payload,
                             7);
-                    workerTask.addOnSuccessListener(player.executor, runnable);
+                    workerTask.addSuccessListener(player.executor, runnable);
                     player.logEvent(messageToPlay, "fiam_dismiss", false);
                 }
                 Iterator listeners = player.listenerManager.dismissListeners.values().iterator();

@@ -2,7 +2,7 @@ package app.movies;
 
 import A.o_2;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import android.content.Intent;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
         MovieDetailsActivity activity = this.activity;
         switch (action) {
             case 0:
-                Analytics.state.h(Boolean.FALSE);
+                Analytics.pipState.h(Boolean.FALSE);
                 Intent intent = new Intent(activity, GuidePlayerActivity.class);
                 // The player receives the movie object held by the view model, which carries any
                 // favorite or watched change made on this screen.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-import common.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import Z.g_2;
 import Z.h_2;

@@ -1,6 +1,6 @@
 package app.movies;
 
-import adapters.BaseBindingAdapter;
+import adapters.BindingListAdapter;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +23,7 @@ import Z.m_2;
 import java.util.ArrayList;
 
 /** Kind 1 shows movie cards, kind 0 shows category icons. */
-public final class MovieListAdapter extends BaseBindingAdapter {
+public final class MovieListAdapter extends BindingListAdapter {
 
     public final int kind;
     public final MoviesFragment fragment;
@@ -52,7 +52,7 @@ public final class MovieListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindingCreated(m_2 binding) {
+    public void onCreateBinding(m_2 binding) {
         switch (kind) {
             case 0:
                 CategoryIconBinding categoryBinding = (CategoryIconBinding) binding;
@@ -71,7 +71,7 @@ public final class MovieListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindItem(Object obj, int position, m_2 binding) {
+    public void bind(Object obj, int position, m_2 binding) {
         switch (kind) {
             case 0:
                 TvChannelCategory category = (TvChannelCategory) obj;

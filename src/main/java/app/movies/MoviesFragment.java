@@ -101,7 +101,7 @@ public class MoviesFragment extends BaseFragment {
             moviesViewModel.processing.h(true);
             w7.b_2 disposables = moviesViewModel.disposables;
             RemoteDataSource repository = moviesViewModel.repository;
-            v7.m_2<V8.P_2<List<TvChannelCategory>>> request = repository.api.getMovieCategories(repository.getAuthHeader());
+            v7.m_2<V8.P_2<List<TvChannelCategory>>> request = repository.api.fetchMovieFilters(repository.getAuthHeader());
             ResponseMapper mapper = new ResponseMapper(repository, 0);
             v7.m_2 categories = new I7.c_2(request, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
             CategoryListConsumer onSuccess = new CategoryListConsumer(moviesViewModel, 1);

@@ -17,8 +17,8 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.models.response.ResponseMovies;
 
-import common.Analytics;
-import common.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 import Z.h_2;
 
@@ -80,7 +80,7 @@ public final class MoviesViewModel extends BaseViewModel {
         RemoteDataSource remoteDataSource = repository;
         // Page size is 50. pageNumber is sent and then incremented, so after a reset the pages go
         // 1, 2, 3 in order.
-        v7.m_2<V8.P_2<ResponseMovies>> request = remoteDataSource.api.getMovies(remoteDataSource.getAuthHeader(), categoryName, categoryId, (String) searchQuery.u, this.pageOffset, 50, this.pageNumber++);
+        v7.m_2<V8.P_2<ResponseMovies>> request = remoteDataSource.api.fetchMovies(remoteDataSource.getAuthHeader(), categoryName, categoryId, (String) searchQuery.u, this.pageOffset, 50, this.pageNumber++);
         ResponseMapper mapper = new ResponseMapper(remoteDataSource, 0);
         v7.m_2 loadMovies = new I7.c_2(request, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
         // The success consumer receives the request index together with the response.

@@ -8,9 +8,9 @@ import com.obrizo.tv.models.model.Epg;
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import app.adapter.BindingListAdapter;
-import app.databinding.PlayerChannelItemBinding;
-import app.databinding.PlayerEpgItemBinding;
+import adapters.BindingListAdapter;
+import app.databinding.ChannelCardBinding;
+import app.databinding.AbstractEpgItemBinding;
 import app.tv.ui.ItemKeyListener;
 
 import java.util.ArrayList;
@@ -30,67 +30,67 @@ public final class ChannelEpgAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object item, int position, Z.m_2 binding) {
+    public final void bind(Object item, int position, Z.m_2 binding) {
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) item;
-                PlayerChannelItemBinding itemBinding = (PlayerChannelItemBinding) binding;
+                ChannelCardBinding itemBinding = (ChannelCardBinding) binding;
                 // rv_position is 1-based: the row at position 0 stores 1.
                 channel.rv_position = position + 1;
-                itemBinding.itemContainer.setOnKeyListener(new ItemKeyListener(this, itemBinding, position, 1));
+                itemBinding.infoLayout.setOnKeyListener(new ItemKeyListener(this, itemBinding, position, 1));
                 break;
             default:
                 Epg epg = (Epg) item;
-                PlayerEpgItemBinding epgBinding = (PlayerEpgItemBinding) binding;
+                AbstractEpgItemBinding epgBinding = (AbstractEpgItemBinding) binding;
                 int percent = epg.getPercent();
                 // The progress group shows only for values strictly between 0 and 100. For
                 // example, 35 puts the guideline at 0.35; 0, 100 or anything outside hides the
                 // group (GONE).
                 if (percent <= 0 || percent >= 100) {
-                    epgBinding.progressGroup.setVisibility(8);
+                    epgBinding.progressBar.setVisibility(8);
                 } else {
-                    epgBinding.progressGroup.setVisibility(0);
-                    epgBinding.progressGuideline.setGuidelinePercent(((float) percent) / 100.0f);
+                    epgBinding.progressBar.setVisibility(0);
+                    epgBinding.guideline.setGuidelinePercent(((float) percent) / 100.0f);
                 }
                 // Only the literal "Today" is replaced by the localized label. Any other day text
                 // is shown as is.
-                epgBinding.dayText.setText((epg.getToday().equals("Today") ? ((Language) this.fragment.viewModel.languageObservable.u).today_label : epg.getToday()));
+                epgBinding.dateView.setText((epg.getToday().equals("Today") ? ((Language) this.fragment.viewModel.languageObservable.u).today_label : epg.getToday()));
                 // Past programmes on a catch-up channel show the image untinted. Entries with no
                 // image or a placeholder image get a fixed colour filter. All others get the
                 // fragment's grayscale filter.
                 if (!epg.getDateGreaterThanNow() && this.fragment.viewModel.channel.hasCatchUp()) {
-                    epgBinding.programImage.setColorFilter(null);
+                    epgBinding.imageView.setColorFilter(null);
                 } else if (epg.epg_img == null || epg.epg_img.isEmpty() || epg.epg_img.contains("placeholder")) {
-                    epgBinding.programImage.setColorFilter(Color.parseColor("#55555555"));
+                    epgBinding.imageView.setColorFilter(Color.parseColor("#55555555"));
                 } else {
-                    epgBinding.programImage.setColorFilter(this.fragment.grayscaleFilter);
+                    epgBinding.imageView.setColorFilter(this.fragment.grayscaleFilter);
                 }
                 break;
         }
     }
 
     @Override
-    public final void attachListeners(Z.m_2 viewDataBinding) {
+    public final void onCreateBinding(Z.m_2 viewDataBinding) {
         switch (this.kind) {
             case 0: {
-                PlayerChannelItemBinding itemBinding = (PlayerChannelItemBinding) viewDataBinding;
+                ChannelCardBinding itemBinding = (ChannelCardBinding) viewDataBinding;
                 // Only EPG rows get a long-click handler; channel rows get the focus listener
                 // alone.
-                itemBinding.itemContainer.setOnFocusChangeListener(new PlayerFocusListener2(this, itemBinding, 0));
+                itemBinding.infoLayout.setOnFocusChangeListener(new PlayerFocusListener2(this, itemBinding, 0));
                 return;
             }
             default: {
-                PlayerEpgItemBinding epgBinding = (PlayerEpgItemBinding) viewDataBinding;
-                epgBinding.itemContainer.setOnLongClickListener(new EpgLongClickListener(this, epgBinding));
+                AbstractEpgItemBinding epgBinding = (AbstractEpgItemBinding) viewDataBinding;
+                epgBinding.card.setOnLongClickListener(new EpgLongClickListener(this, epgBinding));
                 PlayerFocusListener2 playerFocusListener = new PlayerFocusListener2(this, epgBinding, 1);
-                epgBinding.itemContainer.setOnFocusChangeListener(playerFocusListener);
+                epgBinding.card.setOnFocusChangeListener(playerFocusListener);
                 return;
             }
         }
     }
 
     @Override
-    public final void onItemSelected(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) item;

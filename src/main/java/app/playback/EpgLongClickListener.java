@@ -9,7 +9,7 @@ import com.obrizo.tv.models.model.Epg;
 import com.obrizo.tv.screens.epg_details.EpgDetailsPopActivity;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import app.databinding.PlayerEpgItemBinding;
+import app.databinding.AbstractEpgItemBinding;
 
 /**
  * Opens the EPG details popup for the long-pressed row. The image extra is the current channel's
@@ -17,9 +17,9 @@ import app.databinding.PlayerEpgItemBinding;
  */
 public final class EpgLongClickListener implements View.OnLongClickListener {
     public final ChannelEpgAdapter adapter;
-    public final PlayerEpgItemBinding binding;
+    public final AbstractEpgItemBinding binding;
 
-    public EpgLongClickListener(ChannelEpgAdapter channelEpgAdapter, PlayerEpgItemBinding epgBinding) {
+    public EpgLongClickListener(ChannelEpgAdapter channelEpgAdapter, AbstractEpgItemBinding epgBinding) {
         this.adapter = channelEpgAdapter;
         this.binding = epgBinding;
     }

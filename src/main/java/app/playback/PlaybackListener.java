@@ -1,6 +1,6 @@
 package app.playback;
 
-import http.ApiResponse;
+import V8.P_2;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import com.obrizo.tv.screens.player.PlayerFragment;
 import java.util.List;
 
 import player.AudioAttributesInfo;
-import player.ChunkResult;
+import media.ChunkResult;
 import player.DeviceInfo;
 import player.MediaItemInfo;
 import player.MediaMetadataInfo;
@@ -34,7 +34,7 @@ import analytics.Analytics;
 import operators.SingleMapper;
 import observers.ChannelConsumer;
 import schedulers.SchedulerSupplier;
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 import reactive.Call;
 import radio.RadioScreenHolder;
 import radio.ChannelDelayedRunnable;
@@ -162,14 +162,14 @@ public final class PlaybackListener implements PlayerEventListener {
                     return;
                 }
                 // A 403 from the stream triggers a stream token refresh.
-                PlayerRepository playerRepository = playerFragment.viewModel;
+                PlayerState playerRepository = playerFragment.viewModel;
                 Analytics.logEvent("error testing");
                 RemoteDataSource repository = playerRepository.repository;
-                String authToken = repository.getAuthToken();
+                String authToken = repository.getAuthHeader();
                 // The stored stream token may be absent. It is then passed to the refresh call as
                 // null.
-                String streamToken = ((SharedPreferences) repository.preferencesHolder.preferences).getString("stream_token", null);
-                Call<ApiResponse<ResponseRefreshToken>> refreshCall = repository.api.refreshToken(authToken, streamToken);
+                String streamToken = ((SharedPreferences) repository.storage.holder).getString("stream_token", null);
+                Call<P_2<ResponseRefreshToken>> refreshCall = repository.api.reissueStreamToken(authToken, streamToken);
                 ChannelConsumer consumer = new ChannelConsumer(new ErrorHandler(playerRepository, 2), 1, new ErrorHandler(playerRepository, 3));
                 // The refresh runs on the io scheduler, and its result or error is delivered on
                 // the main thread.
@@ -268,7 +268,7 @@ public final class PlaybackListener implements PlayerEventListener {
                     // At the last channel, or with auto-play off, the current source is retried if
                     // one is loaded.
                     if (playerFragment.playerManager.mediaSource != null) {
-                        playerFragment.playerManager.retry();
+                        playerFragment.playerManager.startPlayback();
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 // event seeks.
                 if (state == 3 && playerFragment.pendingSeek) {
                     playerFragment.pendingSeek = false;
-                    playerFragment.playerManager.player.seekTo(5, 0L);
+                    playerFragment.playerManager.player.w(5, 0L);
                 }
                 return;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * `clickAction` picks the handler for the view it is attached to.
@@ -35,7 +35,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 this$0.contentBinding.controlsFocusView.requestFocus();
                 return;
             case 3:
-                PlayerRepository playerRepository = this$0.viewModel;
+                PlayerState playerRepository = this$0.viewModel;
                 String internetChannelId;
                 String tvChannelId;
                 String sharedChannelId;
@@ -77,7 +77,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 this$0.playSelectedChannel();
                 return;
             default:
-                PlayerRepository playerRepository2 = this$0.viewModel;
+                PlayerState playerRepository2 = this$0.viewModel;
                 // Catch-up playback is switched back to live before the player call below.
                 if (playerRepository2.catchUpActive) {
                     this$0.loadingDisposable = true;

@@ -9,7 +9,7 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.response.ResponseAddFavorite;
 import com.obrizo.tv.models.response.ResponseRefreshToken;
 
-import app.util.LiveEvent;
+import analytics.AnalyticsEvent;
 import app.util.Utils;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class PlayerDataHandler implements y7.b_2, y7.c_2 {
             if (DateUtils.isToday(date.getTime())) {
                 epg.dateLabel = ((Language) playerState.languageObservable.u).channels.epg_today_label;
             } else {
-                LiveEvent dateHelper = Utils.events;
+                AnalyticsEvent dateHelper = Utils.events;
                 Calendar calendar = Calendar.getInstance();
                 Calendar calendar2 = Calendar.getInstance();
                 calendar.setTime(date);
@@ -85,9 +85,9 @@ public final class PlayerDataHandler implements y7.b_2, y7.c_2 {
             case 2:
                 ResponseRefreshToken responseRefreshToken = (ResponseRefreshToken) obj;
                 PlayerState playerState = this.state;
-                i7.d_2 preferences = playerState.repository.preferences;
+                app.telemetry2.TelemetryWrapper preferences = playerState.repository.storage;
                 String streamToken = responseRefreshToken.stream_token;
-                ((SharedPreferences) preferences.u).edit().putString("stream_token", streamToken).apply();
+                ((SharedPreferences) preferences.holder).edit().putString("stream_token", streamToken).apply();
                 playerState.streamTokenEvent.h(responseRefreshToken.stream_token);
                 break;
             case 3:
@@ -137,7 +137,7 @@ public final class PlayerDataHandler implements y7.b_2, y7.c_2 {
             default:
                 List list = (List) obj;
                 PlayerState playerState5 = this.state;
-                LiveEvent lastEpgLiveData = playerState5.epgListEvent;
+                AnalyticsEvent lastEpgLiveData = playerState5.epgListEvent;
                 // A null or empty result publishes an empty list and leaves channel.epgs
                 // unchanged. Otherwise the list replaces channel.epgs. The first load runs
                 // onEpgsLoaded and posts to epgListEvent; later loads post only to epgUpdateEvent.

@@ -16,7 +16,7 @@ import com.obrizo.tv.models.model.TvChannel;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
 import common.EmptySource;
-import util.Analytics;
+import analytics.Analytics;
 
 import java.util.List;
 import java.util.Objects;
@@ -84,10 +84,10 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, A3.c_2 {
                     // the layout while the dimension changes.
                     if (!epgs2.isEmpty()) {
                         this$0.contentBinding.epgPanel.setVisibility(View.VISIBLE);
-                        constraints.m(this$0.getResources().getDimensionPixelSize(2131166316));
+                        constraints.constrainHeight(this$0.contentBinding.epgPanel.getId(), this$0.getResources().getDimensionPixelSize(2131166316));
                     } else {
                         this$0.contentBinding.epgPanel.setVisibility(View.INVISIBLE);
-                        constraints.m(this$0.getResources().getDimensionPixelSize(2131166317));
+                        constraints.constrainHeight(this$0.contentBinding.epgPanel.getId(), this$0.getResources().getDimensionPixelSize(2131166317));
                     }
                     constraints.a(this$0.contentBinding.contentLayout);
                     // The saved epgPosition is applied after setItems so the position already
@@ -194,7 +194,7 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, A3.c_2 {
                     } else if (this$0.activityViewModel.playbackState.u == 0) {
                         return;
                     }
-                    PlayerRepository repository = this$0.viewModel;
+                    PlayerState repository = this$0.viewModel;
                     repository.getClass();
                     // Lookup uses a probe holding only the id, so it depends on TvChannel.equals
                     // matching by id.
@@ -205,12 +205,12 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, A3.c_2 {
                     return;
                 case 12:
                     String token = (String) obj;
-                    Uri uri = this$0.playerController.streamUri;
+                    Uri uri = this$0.playerController.currentUri;
                     StringBuilder oldUrl = new StringBuilder(uri.toString());
                     // Drop the old token value and append the new one
                     oldUrl.replace(oldUrl.indexOf("?token=") + 7, oldUrl.length(), "");
                     Uri parse = Uri.parse(oldUrl.append(token).toString());
-                    l8.g_2.e(parse, "parse(...)");
+                    l8.Intrinsics.e(parse, "parse(...)");
                     this$0.playerController.play(parse);
                     return;
                 default:

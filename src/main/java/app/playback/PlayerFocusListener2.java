@@ -12,30 +12,29 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import app.adapter.BindingListAdapter;
+import adapters.BindingListAdapter;
 import app.base.BaseViewModel;
 import app.tv.internet.CategoryRowAdapter;
 import app.tv.internet.ChannelRowAdapter;
 import app.tv.internet.CountryRowAdapter;
 import app.tv.internet.InternetChannelsFragment;
 import app.tv.internet.SecondCategoryRowAdapter;
-import app.databinding.ChannelSelectItemBinding;
+import app.databinding.ChannelItemBinding3;
 import app.databinding.CountryItemBinding;
-import app.databinding.IconLabelItemBinding;
+import app.databinding.CategoryIconBinding;
 import app.databinding.MenuItemBinding;
-import app.databinding.OptionItemBinding;
-import app.databinding.PlayerChannelItemBinding;
-import app.databinding.PlayerEpgItemBinding;
-import app.databinding.SidebarActionBinding;
-import app.databinding.SidebarChannelBinding;
-import app.databinding.SidebarItemBinding;
-import app.databinding.TextOptionItemBinding;
+import app.databinding.GuideItemBinding;
+import app.databinding.ChannelCardBinding;
+import app.databinding.AbstractEpgItemBinding;
+import app.databinding.ChannelItemBinding;
+import app.databinding.EpgItemBindingBase;
+import app.databinding.AbstractHeaderBinding;
 import app.settings.HelpOptionsAdapter;
 import app.movies.MovieListAdapter;
 import app.tasks.BackgroundAction;
 import app.tv.callbacks.MainListAdapter;
-import app.tv.callbacks.MainViewModel;
-import app.util.LiveEvent;
+import app.tv.callbacks.ChannelsViewModel;
+import analytics.AnalyticsEvent;
 import app.util.Utils;
 
 import java.util.Objects;
@@ -78,14 +77,14 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 }
                 // This runs on loss as well as gain, with hasFocus passed through unchanged.
                 fragment.hideControlsIfPending(hasFocus);
-                PlayerChannelItemBinding itemBinding = (PlayerChannelItemBinding) binding;
-                itemBinding.focusFrame.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
-                itemBinding.focusMarker.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+                ChannelCardBinding itemBinding = (ChannelCardBinding) binding;
+                itemBinding.backgroundImage.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+                itemBinding.posterImage.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
             case 1: {
                 PlayerFragment playerFragment = ((ChannelEpgAdapter) owner).fragment;
-                PlayerEpgItemBinding epgBinding = (PlayerEpgItemBinding) binding;
+                AbstractEpgItemBinding epgBinding = (AbstractEpgItemBinding) binding;
                 if (hasFocus) {
                     // The first focus on an EPG row animates the controls. Once pendingAnimateDown
                     // is set, each later focus move fades the views and restarts a single idle
@@ -130,9 +129,9 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     // This is set on every gain and not cleared in this listener, so only the
                     // first gain takes the animateControls path.
                     playerFragment.pendingAnimateDown = true;
-                    epgBinding.contentLayout.setSelected(true);
+                    epgBinding.card.setSelected(true);
                 } else {
-                    epgBinding.contentLayout.setSelected(false);
+                    epgBinding.card.setSelected(false);
                 }
                 // On gain these views stay VISIBLE even though their alpha is animating to 0
                 // above. Loss of focus hides them at once.
@@ -142,42 +141,42 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             }
             case 2: {
                 HelpOptionsAdapter helpAdapter = (HelpOptionsAdapter) owner;
-                OptionItemBinding optionBinding = (OptionItemBinding) binding;
+                GuideItemBinding optionBinding = (GuideItemBinding) binding;
                 if (hasFocus) {
-                    optionBinding.optionLayout.setSelected(true);
+                    optionBinding.thumbRow.setSelected(true);
                     // Cases 2, 3 and 4 differ only in binding type and the section posted: 4 for
                     // cases 2 and 3, 5 for case 4.
                     helpAdapter.fragment.contentBinding.focusedSection.h(4);
                 } else {
-                    optionBinding.optionLayout.setSelected(false);
+                    optionBinding.thumbRow.setSelected(false);
                 }
                 break;
             }
             case 3: {
                 HelpOptionsAdapter helpAdapter2 = (HelpOptionsAdapter) owner;
-                TextOptionItemBinding optionBinding2 = (TextOptionItemBinding) binding;
+                AbstractHeaderBinding optionBinding2 = (AbstractHeaderBinding) binding;
                 if (hasFocus) {
-                    optionBinding2.optionLayout.setSelected(true);
+                    optionBinding2.container.setSelected(true);
                     helpAdapter2.fragment.contentBinding.focusedSection.h(4);
                 } else {
-                    optionBinding2.optionLayout.setSelected(false);
+                    optionBinding2.container.setSelected(false);
                 }
                 break;
             }
             case 4: {
                 HelpOptionsAdapter helpAdapter3 = (HelpOptionsAdapter) owner;
-                TextOptionItemBinding optionBinding3 = (TextOptionItemBinding) binding;
+                AbstractHeaderBinding optionBinding3 = (AbstractHeaderBinding) binding;
                 if (hasFocus) {
-                    optionBinding3.optionLayout.setSelected(true);
+                    optionBinding3.container.setSelected(true);
                     helpAdapter3.fragment.contentBinding.focusedSection.h(5);
                 } else {
-                    optionBinding3.optionLayout.setSelected(false);
+                    optionBinding3.container.setSelected(false);
                 }
                 break;
             }
             case 5: {
                 ChannelRowAdapter channelAdapter = (ChannelRowAdapter) owner;
-                ChannelSelectItemBinding channelBinding = (ChannelSelectItemBinding) binding;
+                ChannelItemBinding3 channelBinding = (ChannelItemBinding3) binding;
                 if (hasFocus) {
                     channelBinding.rowLayout.setSelected(true);
                     InternetChannelsFragment channelsFragment = channelAdapter.fragment;
@@ -194,15 +193,15 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             }
             case 6: {
                 CategoryRowAdapter categoryAdapter = (CategoryRowAdapter) owner;
-                IconLabelItemBinding categoryBinding = (IconLabelItemBinding) binding;
+                CategoryIconBinding categoryBinding = (CategoryIconBinding) binding;
                 if (hasFocus) {
-                    categoryBinding.labelText.setSelected(true);
+                    categoryBinding.nameView.setSelected(true);
                     InternetChannelsFragment channelsFragment2 = categoryAdapter.fragment;
                     BaseViewModel channelsVm2 = channelsFragment2.viewModel;
                     channelsVm2.infoBoxMessage.h(((Language) channelsVm2.languageObservable.u).guide.internet_channels.add_channels.criteria_info);
                     channelsFragment2.viewModel.focusRequest.h(16);
                 } else {
-                    categoryBinding.labelText.setSelected(false);
+                    categoryBinding.nameView.setSelected(false);
                 }
                 break;
             }
@@ -222,15 +221,15 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             }
             case 8: {
                 SecondCategoryRowAdapter secondCategoryAdapter = (SecondCategoryRowAdapter) owner;
-                IconLabelItemBinding secondCategoryBinding = (IconLabelItemBinding) binding;
+                CategoryIconBinding secondCategoryBinding = (CategoryIconBinding) binding;
                 if (hasFocus) {
-                    secondCategoryBinding.labelText.setSelected(true);
+                    secondCategoryBinding.nameView.setSelected(true);
                     InternetChannelsFragment channelsFragment4 = secondCategoryAdapter.fragment;
                     BaseViewModel channelsVm4 = channelsFragment4.viewModel;
                     channelsVm4.infoBoxMessage.h(((Language) channelsVm4.languageObservable.u).guide.internet_channels.add_channels.by_genre_info);
                     channelsFragment4.viewModel.focusRequest.h(17);
                 } else {
-                    secondCategoryBinding.labelText.setSelected(false);
+                    secondCategoryBinding.nameView.setSelected(false);
                 }
                 break;
             }
@@ -253,9 +252,9 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             }
             case 10: {
                 MainListAdapter mainListAdapter2 = (MainListAdapter) owner;
-                SidebarItemBinding controlsBinding = (SidebarItemBinding) binding;
+                EpgItemBindingBase controlsBinding = (EpgItemBindingBase) binding;
                 if (hasFocus) {
-                    controlsBinding.rowLayout.setSelected(true);
+                    controlsBinding.container.setSelected(true);
                     MainActivity mainActivity = mainListAdapter2.activity;
                     // The menu container height is set from a dimension resource. requestLayout is
                     // needed for the changed LayoutParams to take effect before state 4 is posted.
@@ -264,31 +263,31 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     mainActivity.binding.menuContainer.requestLayout();
                     mainActivity.viewModel.loadingState.h(4);
                 } else {
-                    controlsBinding.rowLayout.setSelected(false);
+                    controlsBinding.container.setSelected(false);
                 }
                 break;
             }
             case 11: {
                 MainListAdapter mainListAdapter3 = (MainListAdapter) owner;
-                SidebarActionBinding sidebarRowBinding = (SidebarActionBinding) binding;
+                MenuItemBinding sidebarRowBinding = (MenuItemBinding) binding;
                 if (hasFocus) {
-                    sidebarRowBinding.rowLayout.setSelected(true);
+                    sidebarRowBinding.x.setSelected(true);
                     MainActivity mainActivity3 = mainListAdapter3.activity;
                     mainActivity3.viewModel.infoBoxMessage.h("");
-                    MainViewModel mainViewModel = mainActivity3.viewModel;
+                    ChannelsViewModel mainViewModel = mainActivity3.viewModel;
                     // The layout change runs only when entering state 11 from another state, with
                     // newsLoadingState not 0, 6 or 11, and transitionEnabled true. State 11 is
                     // posted afterwards in every case.
                     if (mainViewModel.loadingState.u != 11) {
                         int i = mainViewModel.newsLoadingState.u;
                         if (i != 0 && i != 6 && i != 11 && mainActivity3.transitionEnabled) {
-                            IconLabelItemBinding selectedSessionBinding = mainActivity3.sessionState;
+                            CategoryIconBinding selectedSessionBinding = mainActivity3.sessionState;
                             // sessionState may be null. The tint is then skipped, but the
                             // constraint change still runs.
                             if (selectedSessionBinding != null) {
                                 int colorAccent = mainActivity3.getResources().getColor(2131100537);
-                                selectedSessionBinding.iconImage.setColorFilter(colorAccent);
-                                mainActivity3.sessionState.labelText.setTextColor(mainActivity3.getResources().getColor(2131100537));
+                                selectedSessionBinding.iconView.setColorFilter(colorAccent);
+                                mainActivity3.sessionState.nameView.setTextColor(mainActivity3.getResources().getColor(2131100537));
                             }
                             // The constraint set is copied from rootLayout, one connection is
                             // changed, and the set is applied back to rootLayout. The transition
@@ -296,7 +295,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                             A.o_2 constraintSet = new A.o_2();
                             constraintSet.c(mainActivity3.binding.rootLayout);
                             ConstraintLayout layoutRoot = mainActivity3.binding.rootLayout;
-                            LiveEvent context = Utils.events;
+                            AnalyticsEvent context = Utils.events;
                             x_2 autoTransition = new b2.a_2();
                             autoTransition.O(250L);
                             v_2.a(layoutRoot, autoTransition);
@@ -306,17 +305,17 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     }
                     mainActivity3.viewModel.loadingState.h(11);
                 } else {
-                    sidebarRowBinding.rowLayout.setSelected(false);
+                    sidebarRowBinding.x.setSelected(false);
                 }
                 break;
             }
             case 12: {
                 MainListAdapter mainListAdapter4 = (MainListAdapter) owner;
-                SidebarChannelBinding menuRowBinding = (SidebarChannelBinding) binding;
+                ChannelItemBinding menuRowBinding = (ChannelItemBinding) binding;
                 if (hasFocus) {
-                    menuRowBinding.rowLayout.setSelected(true);
+                    menuRowBinding.container.setSelected(true);
                     MainActivity mainActivity4 = mainListAdapter4.activity;
-                    MainViewModel mainViewModel2 = mainActivity4.viewModel;
+                    ChannelsViewModel mainViewModel2 = mainActivity4.viewModel;
                     // The channel name is shown only on first entry to state 6 and only for tab 0
                     // or 1. channelIndex must be a valid index into channelList, or get throws.
                     if (mainViewModel2.loadingState.u != 6) {
@@ -327,34 +326,34 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    menuRowBinding.rowLayout.setSelected(false);
+                    menuRowBinding.container.setSelected(false);
                 }
                 break;
             }
             case 13: {
                 MainListAdapter mainListAdapter5 = (MainListAdapter) owner;
-                TextOptionItemBinding closeBinding = (TextOptionItemBinding) binding;
+                AbstractHeaderBinding closeBinding = (AbstractHeaderBinding) binding;
                 if (hasFocus) {
-                    closeBinding.optionLayout.setSelected(true);
+                    closeBinding.container.setSelected(true);
                     Z.i loadingState2 = mainListAdapter5.activity.viewModel.loadingState;
                     if (loadingState2.u != 2) {
                         loadingState2.h(2);
                     }
                 } else {
-                    closeBinding.optionLayout.setSelected(false);
+                    closeBinding.container.setSelected(false);
                 }
                 break;
             }
             default: {
                 MovieListAdapter movieAdapter = (MovieListAdapter) owner;
-                IconLabelItemBinding movieCategoryBinding = (IconLabelItemBinding) binding;
+                CategoryIconBinding movieCategoryBinding = (CategoryIconBinding) binding;
                 if (hasFocus) {
-                    movieCategoryBinding.labelText.setSelected(true);
+                    movieCategoryBinding.nameView.setSelected(true);
                     // Every kind not handled above lands here, so owner must then be a
                     // MovieListAdapter.
                     movieAdapter.fragment.viewModel.loadingState.h(24);
                 } else {
-                    movieCategoryBinding.labelText.setSelected(false);
+                    movieCategoryBinding.nameView.setSelected(false);
                 }
                 break;
             }

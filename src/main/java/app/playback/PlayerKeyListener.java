@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * `keyAction` picks the handler.
@@ -36,7 +36,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                         // Retry happens only when S() is 1 and the network is available; every
                         // other case acts like pressing play/pause.
                         if (mediaState == 1 && this$0.viewModel.isNetworkAvailable()) {
-                            this$0.playerController.retry();
+                            this$0.playerController.startPlayback();
                         } else {
                             this$0.contentBinding.playPauseButton.performClick();
                         }

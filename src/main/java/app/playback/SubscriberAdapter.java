@@ -91,10 +91,10 @@ public final class SubscriberAdapter extends Z.f_2 {
                     GuideActivity this$02 = (GuideActivity) this.payload;
                     // The web view is set up only when enabled, with JavaScript turned on.
                     if (this$02.viewModel.webViewEnabled.u) {
-                        this$02.showAcceptButton.webView.setWebViewClient(new WebViewClient());
-                        this$02.showAcceptButton.webView.setWebChromeClient(new WebChromeClient());
-                        this$02.showAcceptButton.webView.getSettings().setJavaScriptEnabled(true);
-                        this$02.showAcceptButton.webView.requestFocus();
+                        this$02.binding.webView.setWebViewClient(new WebViewClient());
+                        this$02.binding.webView.setWebChromeClient(new WebChromeClient());
+                        this$02.binding.webView.getSettings().setJavaScriptEnabled(true);
+                        this$02.binding.webView.requestFocus();
                         return;
                     }
                     return;

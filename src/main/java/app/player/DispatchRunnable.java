@@ -13,9 +13,9 @@ import com.obrizo.tv.screens.main.MainActivity;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import callbacks.IntSink;
-import calls.Call;
-import disposables.CompositeDisposable;
-import helpers.Analytics;
+import reactive.Call;
+import reactive.CompositeDisposable;
+import analytics.Analytics;
 import app.tv.internet.ChildSelectedListener;
 import app.tv.internet.InternetChannelsFragment;
 import app.tv.view.SelectionListener;
@@ -23,7 +23,7 @@ import logging.Logger;
 import mainthread.MainScheduler;
 import app.movies.MoviesFragment;
 import app.movies.MoviesViewModel;
-import network.ApiResponse;
+import V8.P_2;
 import observers.ChannelConsumer;
 import operators.SingleMapper;
 import app.data.RemoteDataSource;
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                     viewModel.setLoading(true);
                     CompositeDisposable compositeDisposable = viewModel.disposables;
                     RemoteDataSource remoteDataSource = viewModel.repository;
-                    Call<ApiResponse<ResponseM3uLists>> m3uLists = remoteDataSource.api.fetchM3uLists(remoteDataSource.getAuthHeader());
+                    Call<P_2<ResponseM3uLists>> m3uLists = remoteDataSource.api.fetchM3uLists(remoteDataSource.getAuthHeader());
                     ResponseMapper responseMapper = new ResponseMapper(remoteDataSource, 0);
                     // The M3U list request runs on the IO scheduler and reports on the main
                     // thread. Keeping the consumer in disposables ties it to the view model.
@@ -520,7 +520,7 @@ public final class DispatchRunnable implements Runnable {
                 // Guides are fetched by the category id as text, on the IO scheduler, with results
                 // delivered on the main thread.
                 String categoryId = String.valueOf(tvChannelCategory.id);
-                Call<ApiResponse<List<PlayerGuide>>> guides = remoteDataSource.api.fetchGuides(remoteDataSource.getAuthHeader(), categoryId);
+                Call<P_2<List<PlayerGuide>>> guides = remoteDataSource.api.fetchVideoTutorials(remoteDataSource.getAuthHeader(), categoryId);
                 ResponseMapper responseMapper = new ResponseMapper(remoteDataSource, 0);
                 Call scheduledCall = new SingleMapper(guides, responseMapper, 2).subscribeOn(SchedulerSupplier.IO).observeOn(MainScheduler.mainThread());
                 ChannelConsumer channelConsumer = new ChannelConsumer(new ResponseCallback(viewModel, 4), 1, new ResponseCallback(viewModel, 5));

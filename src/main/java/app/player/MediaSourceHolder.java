@@ -1,6 +1,6 @@
 package app.player;
 
-import data.LanguageDao;
+import m2.LanguageDao;
 import source.MediaSource;
 import source.MediaSourceCallback;
 

@@ -2,7 +2,7 @@ package app.player2;
 
 import A0.n_2;
 
-import D0.AudioFocusManager;
+import app.player.AudioFocusManager;
 import D0.G_2;
 import D0.e0_2;
 import D0.h0_2;
@@ -37,12 +37,12 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import app.player2.DashMediaSource$Factory;
+import app.player2.HlsMediaSource$Factory;
+import app.player2.RtspMediaSource$Factory;
+import app.player2.SsMediaSource$Factory;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
@@ -111,8 +111,8 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
      * owner leaves onStart, onStop and onDestroy uncalled, so the player and callback are never
      * released.
      */
-    public PlayerController(Context context, u_2 lifecycleOwner, PlayerView playerView, K listener, ResultCallback resultCallback, String language, View audioButton, View textButton, A_2 httpClient) {
-        p_2 lifecycle;
+    public PlayerController(Context context, LifecycleOwner lifecycleOwner, PlayerView playerView, K listener, ResultCallback resultCallback, String language, View audioButton, View textButton, A_2 httpClient) {
+        Lifecycle lifecycle;
         String versionName;
         this.context = context;
         this.playerView = playerView;
@@ -121,7 +121,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         this.videoButton = null;
         this.textButton = textButton;
         if (lifecycleOwner != null && (lifecycle = lifecycleOwner.getLifecycle()) != null) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
         View audioView = this.audioButton;
         if (audioView != null) {
@@ -225,7 +225,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
                 int color3 = context4.getResources().getColor(android.R.color.transparent);
                 Context context5 = this.context;
                 Intrinsics.f(context5, "ctx");
-                subtitleView.setStyle(new K1.d_2(color, color2, color3, 2, context5.getResources().getColor(android.R.color.black), null));
+                subtitleView.setStyle(new androidx.media3.ui.CaptionStyleCompat(color, color2, color3, 2, context5.getResources().getColor(android.R.color.black), null));
             }
         }
         // This controller is added as listener before the caller's, so its callbacks run first for
@@ -259,7 +259,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     }
 
     /**
-     * A null uri yields an item without local configuration. The setUri paths call getClass on it,
+     * A null uri yields an item without local configuration. The play paths call getClass on it,
      * so they need a non-null uri. -9223372036854775807 is Long.MIN_VALUE + 1. The stream-key list
      * is always empty, so the manifest parsers below are never wrapped.
      */
@@ -390,7 +390,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         // Remember the position and reload the source, except for HTTP 403
         G_2 playerControls = this.player;
         playerControls.p0();
-        // The position is saved before the 403 check. After a 403 it survives until a setUri with
+        // The position is saved before the 403 check. After a 403 it survives until a play with
         // a different stream, or the next ready state, uses or clears it.
         this.resumePosition = playerControls.H(playerControls.A0);
         Throwable cause = error.getCause();
@@ -407,7 +407,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     public void h(boolean z) {
     }
 
-    public final void setUri(Uri uri) {
+    public final void play(Uri uri) {
         T0.a_2 newSource;
         Intrinsics.f(uri, "uri");
         // The saved position only applies to the same stream, ignoring the token part
@@ -500,7 +500,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     }
 
     /**
-     * Does nothing until setUri has set a source. Otherwise it stops the player, replaces its
+     * Does nothing until play has set a source. Otherwise it stops the player, replaces its
      * whole playlist with this one source, prepares, and starts.
      */
     public final void startPlayback() {
@@ -576,12 +576,12 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     }
 
     @Override
-    public void onCreate(u_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         androidx.lifecycle.e_2.a(this, owner);
     }
 
     @Override
-    public void onDestroy(u_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.f(owner, "owner");
         G_2 playerControls = this.player;
         playerControls.getClass();
@@ -612,9 +612,9 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         wakeLockManager.getClass();
         wakeLockManager.getClass();
         AudioFocusManager audioFocusManager = playerControls.T;
-        audioFocusManager.c = null;
-        audioFocusManager.a();
-        audioFocusManager.b(0);
+        audioFocusManager.playerHandle = null;
+        audioFocusManager.abandonFocus();
+        audioFocusManager.setFocusState(0);
         if (!playerControls.D.x()) {
             playerControls.E.e(10, new A5.a_2(8));
         }
@@ -644,7 +644,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         r_2 collector = playerControls.J;
         y0.r_2 handler = collector.A;
         y0.a_2.m(handler);
-        handler.c(new A2.a_2(2, collector));
+        handler.c(new app.tv.ui.DispatchRunnable(2, collector));
         playerControls.A.a();
         playerControls.b0();
         Surface surface = playerControls.j0;
@@ -678,20 +678,20 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     }
 
     @Override
-    public void onPause(u_2 owner) {
+    public void onPause(LifecycleOwner owner) {
         androidx.lifecycle.e_2.c(this, owner);
     }
 
     @Override
-    public void onResume(u_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         androidx.lifecycle.e_2.d(this, owner);
     }
 
     /**
-     * Before setUri has given a source there is nothing to prepare, so the call only returns.
+     * Before play has given a source there is nothing to prepare, so the call only returns.
      */
     @Override
-    public void onStart(u_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.f(owner, "owner");
         if (this.mediaSource == null) {
             return;
@@ -701,7 +701,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         playerControls.e0(this.playWhenReady);
         PlayerView view = this.playerView;
         if (view != null) {
-            View surfaceView = view.w;
+            View surfaceView = view.getVideoSurfaceView();
             // A GLSurfaceView has its own render thread and must be resumed and paused with the
             // screen.
             if (surfaceView instanceof GLSurfaceView) {
@@ -712,7 +712,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
     }
 
     @Override
-    public void onStop(u_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         Intrinsics.f(owner, "owner");
         G_2 playerControls = this.player;
         // Read before i0 so the stored value reflects the state before stopping.
@@ -720,7 +720,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         playerControls.i0();
         PlayerView view = this.playerView;
         if (view != null) {
-            View surfaceView = view.w;
+            View surfaceView = view.getVideoSurfaceView();
             if (surfaceView instanceof GLSurfaceView) {
                 ((GLSurfaceView) surfaceView).onPause();
             }

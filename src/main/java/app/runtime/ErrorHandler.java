@@ -16,7 +16,7 @@ import com.obrizo.tv.screens.weather.WeatherViewModel;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import transport.TransportCallback;
-import contexts.TransportContext;
+import transport.TransportContext;
 import logging.Logger2;
 import analytics.Analytics;
 import events.EventMetadata;
@@ -99,7 +99,7 @@ public final class ErrorHandler implements util.ListenerEvent, tasks.FailureList
                 // into a FrozenList.
                 return FrozenList.copyOf(collect.ListTransforms.transform(playbackEngine.state.items, new ErrorHandler(20)));
             case 12:
-                return WeatherViewModel.delayOneHour((streams.Stream) obj);
+                return WeatherViewModel.delayOneHour((v7.c_2) obj);
             case 14: {
                 // Reads every transport context that still has stored events.
                 Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);

@@ -2,7 +2,7 @@ package app.settings;
 
 import Z.m_2;
 
-import adapter.BaseListAdapter;
+import adapters.BindingListAdapter;
 
 import com.obrizo.tv.models.model.CallCenterCountry;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for CallCenterCountry items. Every item must be a CallCenterCountry and every binding a
  * CallCenterItemBinding, or the casts throw ClassCastException.
  */
-public final class CountryAdapter extends BaseListAdapter {
+public final class CountryAdapter extends BindingListAdapter {
     /** Selects which list this adapter serves. */
     public final int variant;
 
@@ -28,7 +28,7 @@ public final class CountryAdapter extends BaseListAdapter {
     }
 
     @Override // adapter.BaseListAdapter
-    public final void bindItem(Object obj, int i, m_2 viewDataBinding) {
+    public final void bind(Object obj, int i, m_2 viewDataBinding) {
         switch (this.variant) {
             case 0:
                 CallCenterCountry callCenterCountry = (CallCenterCountry) obj;

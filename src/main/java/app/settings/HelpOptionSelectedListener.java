@@ -4,12 +4,12 @@ import R1.a0_2;
 
 import android.view.View;
 
-import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrizo.tv.models.model.Language;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Handles selection in the help menu. It moves the highlight and records selectedRow, which
  * HelpRowSelectedListener and the yes/no adapter later read.
  */
-public final class HelpOptionSelectedListener extends OnChildViewHolderSelectedListener {
+public final class HelpOptionSelectedListener extends y_2 {
     public final SettingsFragment fragment;
 
     public HelpOptionSelectedListener(SettingsFragment settingsFragment) {

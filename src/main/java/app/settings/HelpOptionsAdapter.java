@@ -6,7 +6,7 @@ import V8.P_2;
 
 import Z.m_2;
 
-import adapter.BaseListAdapter;
+import adapters.BindingListAdapter;
 
 import android.content.SharedPreferences;
 
@@ -32,7 +32,7 @@ import app.data.ResponseMapper;
  * Shared adapter for the settings lists. Variant 0 uses one layout and every other variant uses
  * the header layout, which is why there are two constructors.
  */
-public final class HelpOptionsAdapter extends BaseListAdapter {
+public final class HelpOptionsAdapter extends BindingListAdapter {
     /** Selects which list this adapter serves: guides (0), help menu (1) or yes/no options (2). */
     public final int variant;
     public final SettingsFragment fragment;
@@ -56,7 +56,7 @@ public final class HelpOptionsAdapter extends BaseListAdapter {
      * Items must be Guide objects for variant 0 and Strings for the others, or the casts throw.
      */
     @Override // adapter.BaseListAdapter
-    public final void bindItem(Object obj, int i, m_2 viewDataBinding) {
+    public final void bind(Object obj, int i, m_2 viewDataBinding) {
         switch (this.variant) {
             case 0:
                 Guide guide = (Guide) obj;
@@ -73,7 +73,7 @@ public final class HelpOptionsAdapter extends BaseListAdapter {
     }
 
     @Override // adapter.BaseListAdapter
-    public final void onBindingCreated(m_2 viewDataBinding) {
+    public final void onCreateBinding(m_2 viewDataBinding) {
         // Each variant passes its own code, 2, 3 or 4, to PlayerFocusListener2 so focus handling
         // differs per list.
         switch (this.variant) {
@@ -103,7 +103,7 @@ public final class HelpOptionsAdapter extends BaseListAdapter {
                 // Requests the background image for this guide's id. The subscription is added to
                 // the view model's disposables so it is released together with them.
                 Long id = guide.id;
-                v7.m_2<P_2<ResponseBackgroundImage>> request = remoteDataSource.api.getBackgroundImage(remoteDataSource.getAuthHeader(), id);
+                v7.m_2<P_2<ResponseBackgroundImage>> request = remoteDataSource.api.setBackgroundImage(remoteDataSource.getAuthHeader(), id);
                 ResponseMapper responseMapper = new ResponseMapper(remoteDataSource, 0);
                 v7.m_2 scheduled = new I7.c_2(request, responseMapper, 2).h(S7.e_2.c).d(u7.b_2.a());
                 A1_2 onSuccess = new A1_2(channelsViewModel, 14, guide);
@@ -128,7 +128,7 @@ public final class HelpOptionsAdapter extends BaseListAdapter {
                     if (i == 0) {
                         z = true;
                     }
-                    ((SharedPreferences) baseViewModel.repository.preferences.u).edit().putBoolean("show_info_box", z).apply();
+                    ((SharedPreferences) baseViewModel.repository.storage.holder).edit().putBoolean("show_info_box", z).apply();
                     baseViewModel.infoBoxMessage.h(((Language) baseViewModel.languageObservable.u).guide.settings.help.info_box.success_msg);
                     return;
                 }
@@ -137,7 +137,7 @@ public final class HelpOptionsAdapter extends BaseListAdapter {
                     if (i == 0) {
                         z = true;
                     }
-                    ((SharedPreferences) baseViewModel2.repository.preferences.u).edit().putBoolean("show_home_guide", z).apply();
+                    ((SharedPreferences) baseViewModel2.repository.storage.holder).edit().putBoolean("show_home_guide", z).apply();
                     baseViewModel2.infoBoxMessage.h(((Language) baseViewModel2.languageObservable.u).guide.settings.help.info_box.success_msg);
                     return;
                 }

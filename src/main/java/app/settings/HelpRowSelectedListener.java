@@ -4,20 +4,20 @@ import R1.a0_2;
 
 import android.view.View;
 
-import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrizo.tv.models.model.Language;
 
 import app.base.BaseViewModel;
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * Handles selection in the yes/no options list. It tracks the highlight in selectedRowView, which
  * is kept separate from the help menu's selectedOptionView so the two lists highlight
  * independently.
  */
-public final class HelpRowSelectedListener extends OnChildViewHolderSelectedListener {
+public final class HelpRowSelectedListener extends y_2 {
     public final SettingsFragment fragment;
 
     public HelpRowSelectedListener(SettingsFragment settingsFragment) {

@@ -11,8 +11,8 @@ import com.obrizo.tv.screens.change_pin.ChangePinPop;
 import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 import com.obrizo.tv.speedtest.ui.SpeedtestActivity;
 
-import util.Analytics;
-import util.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 import java.util.Iterator;
 

@@ -74,7 +74,7 @@ public class SettingsFragment extends Fragment {
         RemoteDataSource remoteDataSource = channelsViewModel2.repository;
         // Loads register info for the current language id. The subscription is added to the view
         // model's disposables.
-        v7.m_2 scheduled = new I7.c_2(remoteDataSource.api.getRegisterInfo(String.valueOf(AppHelper.getLanguage().id)), new ResponseMapper(remoteDataSource, 0), 2).h(S7.e_2.c).d(u7.b_2.a());
+        v7.m_2 scheduled = new I7.c_2(remoteDataSource.api.fetchRegisterInfo(String.valueOf(AppHelper.getLanguage().id)), new ResponseMapper(remoteDataSource, 0), 2).h(S7.e_2.c).d(u7.b_2.a());
         ChannelsObserver channelsObserver = new ChannelsObserver(channelsViewModel2, 29);
         ResponseCallback responseCallback = new ResponseCallback(channelsViewModel2, 0);
         C7.c_2 observer = new C7.c_2(channelsObserver, 1, responseCallback);

@@ -6,7 +6,7 @@ import text.KeyNormalizer;
 
 import style.SubtitleStyle;
 
-import common.Assertions;
+import util.Assertions;
 
 /**
  * Column positions from an SSA "Format:" line. A value of -1 means the column was not found.

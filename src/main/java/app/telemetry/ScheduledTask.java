@@ -23,7 +23,7 @@ import io.sentry.ILogger;
 import io.sentry.android.core.z_2;
 import io.sentry.android.replay.q;
 import io.sentry.android.replay.r_2;
-import io.sentry.g1_2;
+import io.sentry.SentryLevel;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Logger;
@@ -113,7 +113,7 @@ public final class ScheduledTask implements Runnable {
                     view.draw(canvas);
                 } catch (Throwable drawError) {
                     try {
-                        iLogger.v(g1_2.ERROR,
+                        iLogger.v(SentryLevel.ERROR,
                                 "Taking screenshot failed (view.draw).",
                                 drawError);
                     } catch (Throwable logError) {
@@ -135,7 +135,7 @@ public final class ScheduledTask implements Runnable {
                             (Handler) recorder.v.u);
                 } catch (Throwable th) {
                     recorder.u.getLogger()
-                            .v(g1_2.WARNING, "Failed to capture replay recording", th);
+                            .v(SentryLevel.WARNING, "Failed to capture replay recording", th);
                     // After a failed request the bitmap is recycled and must not be reused.
                     bitmap.recycle();
                 }

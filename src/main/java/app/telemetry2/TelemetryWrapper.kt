@@ -11,7 +11,7 @@ import io.sentry.L1_2
 import io.sentry.W0_2
 import io.sentry.a1_2
 import io.sentry.f1_2
-import io.sentry.g1_2
+import io.sentry.SentryLevel as g1_2
 import io.sentry.h_2
 import io.sentry.u1_2
 import io.sentry.clientreport.ClientReport

@@ -54,15 +54,15 @@ public final class PreviewTimeBarListener implements ScrubListener {
         previewTimeBar.n0 = progress;
         ScrubberController scrubberController = previewTimeBar.m0;
         // This is cleared on every stop, even when the hide below is skipped.
-        scrubberController.played = false;
-        // The preview is hidden only when ready, animating and enabled all hold. Otherwise only
+        scrubberController.showing = false;
+        // The preview is hidden only when shown, seeking and enabled all hold. Otherwise only
         // the listener loop below is reached.
-        if (scrubberController.ready && scrubberController.animating && scrubberController.enabled) {
-            boolean useAnimation = scrubberController.useAnimation;
-            ScrubberBar scrubberBar = scrubberController.scrubber;
+        if (scrubberController.shown && scrubberController.seeking && scrubberController.enabled) {
+            boolean useAnimation = scrubberController.animationEnabled;
+            ScrubberBar scrubberBar = scrubberController.mTarget;
             if (useAnimation) {
-                AnimationHost animationHost = scrubberController.transition;
-                FrameLayout frameLayout = scrubberController.thumbView;
+                AnimationHost animationHost = scrubberController.mTransport;
+                FrameLayout frameLayout = scrubberController.mThumbView;
                 RevealAnimator revealAnimator = (RevealAnimator) animationHost;
                 // started keeps the hide from running twice, and cancelled is reset for this run.
                 if (!revealAnimator.started) {
@@ -117,8 +117,8 @@ public final class PreviewTimeBarListener implements ScrubListener {
                 }
             } else {
                 // Without animation, the thumb, the preview and the frame are all hidden at once.
-                AnimationHost animationHost2 = scrubberController.transition;
-                FrameLayout frameLayout2 = scrubberController.thumbView;
+                AnimationHost animationHost2 = scrubberController.mTransport;
+                FrameLayout frameLayout2 = scrubberController.mThumbView;
                 RevealAnimator revealAnimator2 = (RevealAnimator) animationHost2;
                 revealAnimator2.getClass();
                 View thumbView2 = RevealAnimator.getThumbView(frameLayout2);
@@ -126,11 +126,11 @@ public final class PreviewTimeBarListener implements ScrubListener {
                 thumbView2.setVisibility(4);
                 previewView2.setVisibility(4);
                 revealAnimator2.prepare(frameLayout2, thumbView2, previewView2);
-                scrubberController.thumbView.setVisibility(4);
+                scrubberController.mThumbView.setVisibility(4);
             }
-            // This is cleared on both paths, so a later stop skips the hide until animating is set
+            // This is cleared on both paths, so a later stop skips the hide until seeking is set
             // again.
-            scrubberController.animating = false;
+            scrubberController.seeking = false;
             Iterator it = scrubberController.pendingCallbacks.iterator();
             while (it.hasNext()) {
                 BindingErrors.rejectListener(it.next());

@@ -26,7 +26,7 @@ import vector.AnimatedDrawable;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import tint.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +108,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                     // On end, the whole tint list replaces the single colour set at start.
                     colorStateList = ((CheckBoxHolder) it.next()).checkBox.H;
                     if (colorStateList != null) {
-                        DrawableTints.setTintList(animatedDrawable, colorStateList);
+                        DrawableCompat.setTintList(animatedDrawable, colorStateList);
                     }
                 }
                 return;
@@ -135,7 +135,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                     if (colorStateList != null) {
                         // Applies the colour for the checkbox's state L, falling back to the
                         // list's default colour.
-                        DrawableTints.setTint(animatedDrawable, colorStateList.getColorForState(materialCheckBox.L, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(animatedDrawable, colorStateList.getColorForState(materialCheckBox.L, colorStateList.getDefaultColor()));
                     }
                 }
                 return;

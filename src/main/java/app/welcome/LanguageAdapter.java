@@ -1,9 +1,9 @@
 package app.welcome;
 
-import api.ApiResponse;
+import V8.P_2;
 
-import DataBinding.ViewDataBinding;
-import adapter.BaseItemAdapter;
+import Z.m_2;
+import adapters.BindingListAdapter;
 
 import app.binding.AppHelper;
 import app.data.RemoteDataSource;
@@ -14,8 +14,8 @@ import observers.ChannelConsumer;
 import operators.SingleMapper;
 import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
-import rx.Call;
-import disposable.CompositeDisposable;
+import reactive.Call;
+import reactive.CompositeDisposable;
 
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.response.ResponseBase;
@@ -24,7 +24,7 @@ import com.obrizo.tv.screens.welcome.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LanguageAdapter extends BaseItemAdapter {
+public final class LanguageAdapter extends BindingListAdapter {
     public final WelcomeActivity activity;
 
     public LanguageAdapter(WelcomeActivity activity, ArrayList languages) {
@@ -33,12 +33,12 @@ public final class LanguageAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bind(Object item, int position, ViewDataBinding viewBinderBinding) {
+    public final void bind(Object item, int position, m_2 viewBinderBinding) {
         ((TextViewBinding) viewBinderBinding).textView.setText(((Language) ((List) activity.viewModel.languageList.getValue()).get(position)).language.choose);
     }
 
     @Override
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         Language language1 = (Language) item;
         language1.menu.local_pip = language1.channels.submenu.pip;
         WelcomeActivity activity = this.activity;
@@ -54,7 +54,7 @@ public final class LanguageAdapter extends BaseItemAdapter {
             CompositeDisposable disposables = viewModel.disposables;
             RemoteDataSource repository = viewModel.repository;
             String languageId = String.valueOf(((Language) viewModel.languageObservable.value).id);
-            Call<ApiResponse<ResponseBase>> updateCall = repository.api.updateLanguage(repository.getAuthHeader(), languageId);
+            Call<P_2<ResponseBase>> updateCall = repository.api.changeLanguage(repository.getAuthHeader(), languageId);
             ResponseMapper mapper2 = new ResponseMapper(repository, 0);
             Call observeOn = new SingleMapper(updateCall, mapper2, 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread());
             WelcomeResultConsumer consumer2 = new WelcomeResultConsumer(viewModel, 1);

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import rows.RowViewHolder;
+import R1.a0_2;
 
 import androidx.leanback.widget.y_2;
 import androidx.lifecycle.LiveData;
@@ -20,7 +20,7 @@ public final class LanguageItemSelectedListener extends y_2 {
     }
 
     @Override
-    public final void a(RecyclerView parent, RowViewHolder itemViewHolder, int position) {
+    public final void a(RecyclerView parent, a0_2 itemViewHolder, int position) {
         // A position of -1 means nothing is selected, so nothing changes.
         if (position == -1) {
             return;
@@ -35,7 +35,7 @@ public final class LanguageItemSelectedListener extends y_2 {
             viewModel.loadRegisterInfo();
         }
         // If the weather fragment is present, it follows the selected language.
-        WeatherFragment fragment = (WeatherFragment) activity.p().A(2131427764);
+        WeatherFragment fragment = (WeatherFragment) activity.getSupportFragmentManager().findFragmentById(2131427764);
         if (fragment != null) {
             fragment.setLanguage((Language) activity.viewModel.languageObservable.value);
         }

@@ -1,16 +1,15 @@
 package app.welcome;
 
-import threads.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import api.ApiResponse;
+import V8.P_2;
 
-import DataBinding.BooleanLiveData;
-import DataBinding.IntLiveData;
-import DataBinding.ObservableValue;
+import Z.g_2;
+import Z.h_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.D_2;
+
 import androidx.lifecycle.x_2;
 
 import app.base.BaseViewModel;
@@ -32,33 +31,33 @@ import analytics.AnalyticsEvent;
 import schedulers.SchedulerSupplier;
 import responses.ResponseUnwrapper;
 import mainthread.MainScheduler;
-import rx.Call;
+import reactive.Call;
 
 /**
  * Holds state for the welcome flow. navigationEvent is the step: 0 is language, 2 is login and 3
  * is register.
  */
 public final class WelcomeViewModel extends BaseViewModel {
-    public final IntLiveData navigationEvent = new IntLiveData(0);
-    public final ObservableValue loginError = new ObservableValue(0);
-    public final ObservableValue deviceId = new ObservableValue(0);
+    public final Z.i navigationEvent = new Z.i(0);
+    public final h_2 loginError = new h_2(0);
+    public final h_2 deviceId = new h_2(0);
     public final AnalyticsEvent loginFinished = new AnalyticsEvent();
     public final AnalyticsEvent refreshEvent = new AnalyticsEvent();
-    public final D_2 languageList = new D_2();
+    public final AnalyticsEvent languageList = new AnalyticsEvent();
     public final AnalyticsEvent successEvent = new AnalyticsEvent();
     public final AnalyticsEvent callCenterPhones = new AnalyticsEvent();
-    public final ObservableValue pendingNavigation = new ObservableValue(0);
-    public final ObservableValue pendingMessage = new ObservableValue(0);
-    public final ObservableValue pendingDialog = new ObservableValue(0);
+    public final h_2 pendingNavigation = new h_2(0);
+    public final h_2 pendingMessage = new h_2(0);
+    public final h_2 pendingDialog = new h_2(0);
 
-    public final ObservableValue phoneNumber = new ObservableValue(0);
-    public final ObservableValue registerInfo = new ObservableValue(0);
-    public final ObservableValue registerError = new ObservableValue(0);
-    public final BooleanLiveData pendingRequest = new BooleanLiveData();
+    public final h_2 phoneNumber = new h_2(0);
+    public final h_2 registerInfo = new h_2(0);
+    public final h_2 registerError = new h_2(0);
+    public final g_2 pendingRequest = new g_2();
     public final AnalyticsEvent pinRequired = new AnalyticsEvent();
-    public final ObservableValue username = new ObservableValue(0);
-    public final ObservableValue password = new ObservableValue(0);
-    public final ObservableValue backgroundUrl = new ObservableValue(0);
+    public final h_2 username = new h_2(0);
+    public final h_2 password = new h_2(0);
+    public final h_2 backgroundUrl = new h_2(0);
     public ResponseLogin loginResponse;
     public boolean expired;
 
@@ -70,7 +69,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
         // Loads the background image
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<ResponseBackgroundImage>> backgroundCall = repository.api.getBackgroundImage();
+        Call<P_2<ResponseBackgroundImage>> backgroundCall = repository.api.fetchBackgroundImage();
         ResponseMapper backgroundMapper = new ResponseMapper(repository, 0);
         Call backgroundMapped = new SingleMapper(backgroundCall, backgroundMapper, 2);
         Scheduler io = SchedulerSupplier.io;
@@ -84,7 +83,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
         // Loads the available languages
         RemoteDataSource languagesRepository = this.repository;
-        Call<ApiResponse<ResponseLanguages>> languagesCall = languagesRepository.api.getLanguages();
+        Call<P_2<ResponseLanguages>> languagesCall = languagesRepository.api.fetchLanguages();
         ResponseMapper languagesMapper = new ResponseMapper(languagesRepository, 0);
         Call languagesObservable = new SingleMapper(languagesCall, languagesMapper, 2).subscribeOn(io).observeOn(MainScheduler.mainThread());
         ChannelConsumer languagesConsumer = new ChannelConsumer(new WelcomeResultConsumer(this, 8), 1, new WelcomeResultConsumer(this, 9));
@@ -101,7 +100,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     public final void loadRegisterInfo() {
         RemoteDataSource repository = this.repository;
         String languageId = String.valueOf(((Language) languageObservable.value).id);
-        Call<ApiResponse<ResponseRegisterInfo>> registerInfoCall = repository.api.getRegisterInfo(languageId);
+        Call<P_2<ResponseRegisterInfo>> registerInfoCall = repository.api.fetchRegisterInfo(languageId);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call registerInfoObservable = new SingleMapper(registerInfoCall, mapper, 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread());
         ChannelConsumer consumer = new ChannelConsumer(new WelcomeResultConsumer(this, 10), 1, new WelcomeResultConsumer(this, 11));
@@ -121,7 +120,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         requestLogin.language_id = String.valueOf(AppHelper.getLanguage().id);
         requestLogin.mac = x_2.n(new StringBuilder(), (String) deviceId.value, "com.example.tv");
         requestLogin.device_type = "AndroidTv";
-        Call<ApiResponse<ResponseLogin>> loginCall = repository.api.login(requestLogin);
+        Call<P_2<ResponseLogin>> loginCall = repository.api.login(requestLogin);
         ResponseUnwrapper unwrapper = new ResponseUnwrapper(16);
         Call loginObservable = new SingleMapper(loginCall, unwrapper, 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread());
         // Success goes to kind 4. Failure goes to kind 5, where a 423 message turns into a pin

@@ -2,7 +2,7 @@ package coroutine.context;
 
 import functions.BinaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element that also acts as a context holding only itself.

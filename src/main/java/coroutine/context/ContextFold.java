@@ -3,7 +3,7 @@ package coroutine.context;
 import functions.BinaryFunction;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two fold operations chosen by kind. Kind 0 joins elements into a comma-separated string,

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import functions.BinaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton with no elements. ContextFold compares contexts against INSTANCE by identity, so other

@@ -9,7 +9,7 @@ import com.obrizo.tv.models.response.ResponseSearch;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * obj is a ResponseRadioCategories for action 0, a List of TvChannelCategory for action 1, and a

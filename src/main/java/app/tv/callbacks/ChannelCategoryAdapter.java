@@ -13,7 +13,7 @@ import java.util.List;
  * Adapter for channel category rows. Each row has a content button and a remove button, each with
  * its own focus and click handling.
  */
-public final class ChannelCategoryAdapter extends J6.d_2 {
+public final class ChannelCategoryAdapter extends adapters.BindingListAdapter {
     public final MainActivity activity;
 
     public ChannelCategoryAdapter(MainActivity mainActivity, List<TvChannelCategory> channelCategories) {
@@ -22,12 +22,12 @@ public final class ChannelCategoryAdapter extends J6.d_2 {
     }
 
     @Override
-    public void k(int i, Object obj) {
+    public void onItemClick(int i, Object obj) {
         TvChannelCategory item = (TvChannelCategory) obj;
     }
 
     @Override
-    public void j(Z.m_2 viewBinding) {
+    public void onCreateBinding(Z.m_2 viewBinding) {
         CategoryItemBinding binding = (CategoryItemBinding) viewBinding;
         // Focus listeners depend only on the binding, not on the item, so they are set here rather
         // than on every bind. Kind 0 is the content row and kind 1 the remove row.
@@ -36,7 +36,7 @@ public final class ChannelCategoryAdapter extends J6.d_2 {
     }
 
     @Override
-    public void i(Object obj, int i, Z.m_2 viewBinding) {
+    public void bind(Object obj, int i, Z.m_2 viewBinding) {
         TvChannelCategory item = (TvChannelCategory) obj;
         CategoryItemBinding holder = (CategoryItemBinding) viewBinding;
         // Copies is_added into the row's check state on every bind, so a recycled row shows this

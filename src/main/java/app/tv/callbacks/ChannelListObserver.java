@@ -1,8 +1,7 @@
 package app.tv.callbacks;
 
-import app.observable.IntLiveData;
 import app.tasks.ViewModelTask;
-import app.util.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import com.obrizo.tv.models.model.Language;
 
@@ -33,7 +32,7 @@ public final class ChannelListObserver implements y7.b_2 {
         ChannelsViewModel vm = this.viewModel;
         AnalyticsEvent channelsLive = vm.channelsLiveData;
 
-        IntLiveData radioLive = vm.radioLoadingState;
+        Z.i radioLive = vm.radioLoadingState;
         boolean isRefreshingBack = this.refreshing;
         boolean isCachedBack = this.cached;
 

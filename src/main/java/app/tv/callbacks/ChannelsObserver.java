@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * One callback type serves many requests. The action picks the branch, and obj must be the type
@@ -37,7 +37,7 @@ public final class ChannelsObserver implements y7.b_2 {
             case 0:
                 Language language = (Language) obj;
                 this.viewModel.languageObservable.h(language);
-                this.viewModel.repository.preferences.saveLanguage(language);
+                this.viewModel.repository.localStore.saveLanguage(language);
                 return;
             case 1:
                 // obj is unused here. Message and error text are both set to an empty string

@@ -41,7 +41,7 @@ public final class ChannelsRunnable
         channels.category = String.valueOf(id);
         channels.epgs = 0;
         w7.b_2 compositeDisposable = provider.disposables;
-        v7.m_2 call = provider.repository.fetchChannels(channels);
+        v7.m_2 call = provider.repository.getChannels(channels);
         v7.m_2 call2 = call.h(S7.e_2.c);
         call2 = call2.d(u7.b_2.a());
         ChannelsObserver observer = new ChannelsObserver(provider, 5);

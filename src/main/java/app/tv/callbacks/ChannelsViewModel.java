@@ -39,42 +39,41 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import api.ApiResponse;
+import V8.P_2;
 import app.base.BaseViewModel;
 import completable.DeferredCompletion;
 import completable.ScheduledObserver;
 import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
-import dispose.DisposeHelper;
-import disposable.CompositeDisposable;
+import disposal.DisposeHelper;
+import reactive.CompositeDisposable;
 import errors.ErrorUtils;
-import flow.QueryFlow;
+import reactive.Stream;
 import flow.SubscribeOnFlow;
 import flowable.FlowableToSingle;
 import flowable.MappedSource;
 import functions.CallbackDefaults;
-import handlers.ErrorHandler;
-import json.JsonSerializer;
+import functional.ErrorConsumer;
+import x6.l_2;
 import listeners.ChannelsFilterCallback;
 import listeners.UserCallback;
 import mainthread.MainScheduler;
 import mapping.ChannelFunction;
 import maybe.ResultFilter;
-import observable.BooleanLiveData;
-import observable.IntLiveData;
-import observable.ObservableValue;
+import Z.g_2;
+import Z.h_2;
 import observers.ChannelConsumer;
 import observers.ResultObserver;
-import pool.PoolScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import predicate.CategoryPredicate;
 import reactive.Call;
 import reactive.Completion;
 import reactive.Observable;
 import reactive.Stream;
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.SchedulerSupplier;
-import single.SingleMapper;
+import operators.SingleMapper;
 import app.telemetry2.TelemetryWrapper;
 import subscribers.SubscriberCallback;
 import subscription.Subscriptions;
@@ -95,21 +94,21 @@ public final class ChannelsViewModel extends BaseViewModel {
     public int currentPage;
     public int selectedNewsIndex;
     public Countries selectedCountry;
-    public final IntLiveData screenMode = new IntLiveData(11);
+    public final Z.i screenMode = new Z.i(11);
     public ArrayList loadedChannels = new ArrayList<>();
     public int requestCounter = 0;
     public int maxRequests = -1;
-    public final ObservableValue progressState = new ObservableValue(0);
-    public final BooleanLiveData loadingMore = new BooleanLiveData();
-    public final BooleanLiveData emptyState = new BooleanLiveData();
-    public final BooleanLiveData hasMoreState = new BooleanLiveData(false);
-    public final IntLiveData listMode = new IntLiveData(0);
-    public final IntLiveData viewState = new IntLiveData(0);
-    public final IntLiveData focusState = new IntLiveData(0);
+    public final h_2 progressState = new h_2(0);
+    public final g_2 loadingMore = new g_2();
+    public final g_2 emptyState = new g_2();
+    public final g_2 hasMoreState = new g_2(false);
+    public final Z.i listMode = new Z.i(0);
+    public final Z.i viewState = new Z.i(0);
+    public final Z.i focusState = new Z.i(0);
     public final AnalyticsEvent messageEvent = new AnalyticsEvent();
     public final AnalyticsEvent errorEvent = new AnalyticsEvent();
-    public final BooleanLiveData descriptionMissing = new BooleanLiveData();
-    public final BooleanLiveData searchEmpty = new BooleanLiveData();
+    public final g_2 descriptionMissing = new g_2();
+    public final g_2 searchEmpty = new g_2();
     public final AnalyticsEvent channelsEvent = new AnalyticsEvent();
     public final AnalyticsEvent channelsLiveData = new AnalyticsEvent();
     public List filteredChannelsList = new ArrayList<>();
@@ -124,17 +123,17 @@ public final class ChannelsViewModel extends BaseViewModel {
     public TvChannelCategory selectedCategory = new TvChannelCategory();
     public final ArrayList categoryChannels = new ArrayList<>();
     public int channelIndex = 0;
-    public final BooleanLiveData favoriteState = new BooleanLiveData(false);
+    public final g_2 favoriteState = new g_2(false);
     public final AnalyticsEvent favoriteEvent = new AnalyticsEvent();
     public final AnalyticsEvent lockEvent = new AnalyticsEvent();
     public final AnalyticsEvent detailsEvent = new AnalyticsEvent();
-    public final ObservableValue pageState = new ObservableValue();
-    public final ObservableValue countState = new ObservableValue();
+    public final h_2 pageState = new h_2();
+    public final h_2 countState = new h_2();
     public final AnalyticsEvent pagedChannelsEvent = new AnalyticsEvent();
     public ArrayList pagedChannels = new ArrayList<>();
     public final AnalyticsEvent categoriesEvent = new AnalyticsEvent();
     public final AnalyticsEvent detailsLiveData = new AnalyticsEvent();
-    public final IntLiveData sortState = new IntLiveData();
+    public final Z.i sortState = new Z.i();
     public int pagedChannelIndex = 0;
     public int pagedCategoryIndex = 0;
     public final AnalyticsEvent radiosLiveData = new AnalyticsEvent();
@@ -144,17 +143,17 @@ public final class ChannelsViewModel extends BaseViewModel {
     public List radioChannels = new ArrayList<>();
     public final ArrayList radioCategories = new ArrayList<>();
     public final AnalyticsEvent selectedRadioEvent = new AnalyticsEvent();
-    public final IntLiveData radioState = new IntLiveData(0);
+    public final Z.i radioState = new Z.i(0);
     public final AnalyticsEvent guideEvent = new AnalyticsEvent();
     public final AnalyticsEvent guideChannelsEvent = new AnalyticsEvent();
     public final AnalyticsEvent internetChannelsEvent = new AnalyticsEvent();
     public final AnalyticsEvent searchResultsEvent = new AnalyticsEvent();
-    public final BooleanLiveData internetLoading = new BooleanLiveData(false);
-    public final BooleanLiveData searchLoading = new BooleanLiveData(false);
+    public final g_2 internetLoading = new g_2(false);
+    public final g_2 searchLoading = new g_2(false);
     public final AnalyticsEvent addedEvent = new AnalyticsEvent();
     public final AnalyticsEvent removedEvent = new AnalyticsEvent();
     public final AnalyticsEvent settingsEvent = new AnalyticsEvent();
-    public final BooleanLiveData settingsLoading = new BooleanLiveData(false);
+    public final g_2 settingsLoading = new g_2(false);
     public final AnalyticsEvent userEvent = new AnalyticsEvent();
     public final AnalyticsEvent languagesEvent = new AnalyticsEvent();
     public final AnalyticsEvent countriesEvent = new AnalyticsEvent();
@@ -163,25 +162,25 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent countryEvent = new AnalyticsEvent();
     public int selectedLanguageIndex = 0;
     public final AnalyticsEvent logoutEvent = new AnalyticsEvent();
-    public final ObservableValue usernameState = new ObservableValue(0);
-    public final BooleanLiveData emailState = new BooleanLiveData();
+    public final h_2 usernameState = new h_2(0);
+    public final g_2 emailState = new g_2();
     public final AnalyticsEvent favoriteFlow = new AnalyticsEvent();
-    public final BooleanLiveData lockFlow = new BooleanLiveData();
+    public final g_2 lockFlow = new g_2();
     public List countriesList = new ArrayList<>();
     public List newsFilterList = new ArrayList<>();
     public List categoriesList = new ArrayList<>();
     public final AnalyticsEvent itemFlow = new AnalyticsEvent();
     public final AnalyticsEvent itemFlow2 = new AnalyticsEvent();
-    public final ObservableValue statusFlow = new ObservableValue(0);
-    public final ObservableValue settingsFlow = new ObservableValue(0);
-    public final ObservableValue usernameFlow = new ObservableValue(0);
-    public final ObservableValue emailFlow = new ObservableValue(0);
-    public final ObservableValue expireDateFlow = new ObservableValue(0);
-    public final ObservableValue packageNameFlow = new ObservableValue(0);
-    public final ObservableValue maxConnectionsFlow = new ObservableValue(0);
-    public final ObservableValue versionFlow = new ObservableValue(0);
-    public final ObservableValue titleFlow = new ObservableValue(0);
-    public final ObservableValue notificationFlow = new ObservableValue(0);
+    public final h_2 statusFlow = new h_2(0);
+    public final AnalyticsEvent settingsFlow = new AnalyticsEvent();
+    public final h_2 usernameFlow = new h_2(0);
+    public final h_2 emailFlow = new h_2(0);
+    public final h_2 expireDateFlow = new h_2(0);
+    public final h_2 packageNameFlow = new h_2(0);
+    public final h_2 maxConnectionsFlow = new h_2(0);
+    public final h_2 versionFlow = new h_2(0);
+    public final h_2 titleFlow = new h_2(0);
+    public final h_2 notificationFlow = new h_2(0);
     public final AnalyticsEvent epgsFlow = new AnalyticsEvent();
     public final AnalyticsEvent recordsFlow = new AnalyticsEvent();
     public List channelsCache = new ArrayList<>();
@@ -199,11 +198,11 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent loadFlow = new AnalyticsEvent();
     public final AnalyticsEvent refreshFlow = new AnalyticsEvent();
     public Channel selectedChannelTv = new TvChannel();
-    public final IntLiveData totalCount = new IntLiveData();
+    public final Z.i totalCount = new Z.i();
     public int pageIndex = 0;
     public final AnalyticsEvent errorFlow = new AnalyticsEvent();
     public boolean isFirstLoad = true;
-    public final ObservableValue searchState = new ObservableValue(0);
+    public final h_2 searchState = new h_2(0);
     public ResponseSearch searchResult = new ResponseSearch();
     public final AnalyticsEvent internetFlow = new AnalyticsEvent();
     public List countriesItems = new ArrayList<>();
@@ -215,7 +214,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent searchSubject;
     public final AnalyticsEvent favoriteSubject;
     public final AnalyticsEvent newsSubject;
-    public final BooleanLiveData channelCacheSubject;
+    public final g_2 channelCacheSubject;
     public final CompositeDisposable compositeDisposable;
 
     public ChannelsViewModel(Application application) {
@@ -224,7 +223,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         searchSubject = new AnalyticsEvent();
         favoriteSubject = new AnalyticsEvent();
         newsSubject = new AnalyticsEvent();
-        channelCacheSubject = new BooleanLiveData();
+        channelCacheSubject = new g_2();
         new AnalyticsEvent();
         compositeDisposable = new CompositeDisposable();
         // Settings are pushed only when a Language is already held. With no language, settingsFlow
@@ -235,13 +234,13 @@ public final class ChannelsViewModel extends BaseViewModel {
         }
         loadUser(true);
         TelemetryWrapper storage = this.repository.storage;
-        SharedPreferences preferences = (SharedPreferences) storage.preferences;
+        SharedPreferences preferences = (SharedPreferences) storage.holder;
         Customer customer = null;
         // The customer is stored as a JSON string under the "customer" key and decoded with the
         // storage serializer. Username, email and id then feed the fields below.
         String string = preferences.getString("customer", null);
         if (string != null) {
-            customer = (Customer) ((JsonSerializer) storage.serializer).decode(Customer.class, string);
+            customer = (Customer) ((l_2) storage.owner).b(Customer.class, string);
         }
         usernameFlow.h(customer.username);
         emailFlow.h(customer.email);
@@ -252,7 +251,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         packageNameFlow.h(customer.package_name);
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<ResponseLanguages>> languagesCall = repository.api.getLanguages();
+        Call<P_2<ResponseLanguages>> languagesCall = repository.api.fetchLanguages();
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call languages = new SingleMapper(languagesCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelFunction languagesFilter = new ChannelFunction(16);
@@ -356,9 +355,9 @@ public final class ChannelsViewModel extends BaseViewModel {
         // Runs the state callback once after a five second delay
         TaskAction action = new TaskAction(2);
         Completion timer = new DeferredCompletion(1, action).b(5L, TimeUnit.SECONDS).e(SchedulerSupplier.c);
-        TaskScheduler mainScheduler = MainScheduler.a();
+        Scheduler mainScheduler = MainScheduler.a();
         StateRunnable onComplete = new StateRunnable(this, 2);
-        ErrorHandler onError = CallbackDefaults.e;
+        ErrorConsumer onError = CallbackDefaults.e;
         ChannelConsumer consumer = new ChannelConsumer(onError, 0, onComplete);
         Objects.requireNonNull(consumer, "observer is null");
         // NullPointerException passes through unchanged. Any other throwable is rethrown wrapped
@@ -386,7 +385,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.disposables.d();
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<List<Guide>>> guides = repository.api.getGuides(repository.getToken());
+        Call<P_2<List<Guide>>> guides = repository.api.fetchBackgroundImages(repository.getAuthHeader());
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call guidesCall = new SingleMapper(guides, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ResponseCallback onSuccess = new ResponseCallback(this, 16);
@@ -546,7 +545,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         int page = requestCounter;
         // selectedCountry must be set before this is called. It is not initialised in this class.
         String countryId = String.valueOf(selectedCountry.id);
-        Call<ApiResponse<ResponseM3uChannels>> call = repository.api.getM3uChannels(repository.getToken(), 100, page, countryId);
+        Call<P_2<ResponseM3uChannels>> call = repository.api.fetchM3uChannels(repository.getAuthHeader(), 100, page, countryId);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call channelsCall = new SingleMapper(call, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
 
@@ -574,7 +573,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         int page = requestCounter;
         // Uses getAllM3uChannels, where loadChannelsPage uses getM3uChannels with an empty
         // country.
-        Call<ApiResponse<ResponseM3uChannels>> call = repository.api.getAllM3uChannels(repository.getToken(), 100, page, "");
+        Call<P_2<ResponseM3uChannels>> call = repository.api.fetchM3uVods(repository.getAuthHeader(), 100, page, "");
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call channelsCall = new SingleMapper(call, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
 
@@ -592,9 +591,9 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         // Settings come from the local store, not the network. They are read on
         // SchedulerSupplier.c and delivered on the main scheduler.
-        QueryFlow settings = LocalDataStore.getInstance(this.getApplication()).getSettings();
+        Stream settings = LocalDataStore.getInstance(this.getApplication()).loadLocalChannels();
 
-        PoolScheduler scheduler = SchedulerSupplier.c;
+        Scheduler scheduler = SchedulerSupplier.c;
         Objects.requireNonNull(scheduler, "scheduler is null");
 
         Stream completable = new SubscribeOnFlow(settings, scheduler, true).e(MainScheduler.a());
@@ -618,7 +617,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
         int page = requestCounter;
-        Call<ApiResponse<ResponseM3uChannels>> call = repository.api.getM3uChannels(repository.getToken(), 100, page, "");
+        Call<P_2<ResponseM3uChannels>> call = repository.api.fetchM3uChannels(repository.getAuthHeader(), 100, page, "");
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call channelsCall = new SingleMapper(call, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelConsumer consumer = new ChannelConsumer(new ChannelsObserver(this, 15), 1, new ChannelsObserver(this, 16));
@@ -647,7 +646,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         processing.h(true);
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<List<NewsModel>>> news = repository.api.getNews(repository.getToken(), idStr, filterIdStr);
+        Call<P_2<List<NewsModel>>> news = repository.api.fetchNewsFeed(repository.getAuthHeader(), idStr, filterIdStr);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call newsCall = new SingleMapper(news, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelConsumer consumer = new ChannelConsumer(
@@ -671,7 +670,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
-        Call<ApiResponse<List<NewsFilter>>> filters = repository.api.getNewsFilters(repository.getToken(), countryId);
+        Call<P_2<List<NewsFilter>>> filters = repository.api.fetchNewsFilters(repository.getAuthHeader(), countryId);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call filtersCall = new SingleMapper(filters, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelsObserver firstCallback = new ChannelsObserver(this, 20);
@@ -730,7 +729,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         }
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<ResponseRadios>> radios = repository.api.getRadios(repository.getToken(), cat, filter);
+        Call<P_2<ResponseRadios>> radios = repository.api.fetchRadios(repository.getAuthHeader(), cat, filter);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call radiosCall = new SingleMapper(radios, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelConsumer consumer = new ChannelConsumer(
@@ -762,7 +761,7 @@ public final class ChannelsViewModel extends BaseViewModel {
 
     public final void loadUser(boolean z) {
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<User>> getUserCall = repository.api.getUser(repository.getToken());
+        Call<P_2<User>> getUserCall = repository.api.fetchUser(repository.getAuthHeader());
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call userCall = new SingleMapper(getUserCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelConsumer consumer = new ChannelConsumer(
@@ -792,7 +791,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         emptyState.h(false);
 
         RemoteDataSource repository = this.repository;
-        Call<ApiResponse<ResponseEpgs>> epgs = repository.api.getEpgs(repository.getToken(), id);
+        Call<P_2<ResponseEpgs>> epgs = repository.api.fetchFormattedEpgs(repository.getAuthHeader(), id);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         // Unlike the other requests, this one is moved to SchedulerSupplier.b before
         // ResponseCallback 13 maps it. It reaches the main scheduler only after ChannelFunction
@@ -827,7 +826,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             selectedEpg = liveDataEpg;
 
             String description = liveDataEpg.description;
-            BooleanLiveData descriptionMissing = this.descriptionMissing;
+            g_2 descriptionMissing = this.descriptionMissing;
             // A null or empty description marks the description as missing.
             if (description != null && !description.isEmpty()) {
                 descriptionMissing.h(false);
@@ -847,7 +846,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
-        Call<ApiResponse<ResponseSearch>> search = repository.api.search(repository.getToken(), text);
+        Call<P_2<ResponseSearch>> search = repository.api.searchContent(repository.getAuthHeader(), text);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call searchCall = new SingleMapper(search, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ResponseCallback throwable = new ResponseCallback(this, 24);
@@ -869,7 +868,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
-        Call<ApiResponse<ResponseBase>> addCall = repository.api.addInternetChannels(repository.getToken(), request);
+        Call<P_2<ResponseBase>> addCall = repository.api.addInternetChannels(repository.getAuthHeader(), request);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call internetCall = new SingleMapper(addCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
 
@@ -891,7 +890,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
-        Call<ApiResponse<ResponseInternetChannelsSearch>> searchCall = repository.api.searchInternetChannels(repository.getToken(), str, str2, str3);
+        Call<P_2<ResponseInternetChannelsSearch>> searchCall = repository.api.searchInternetChannels(repository.getAuthHeader(), str, str2, str3);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         Call internetSearch = new SingleMapper(searchCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
 

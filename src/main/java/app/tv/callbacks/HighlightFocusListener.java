@@ -2,7 +2,7 @@ package app.tv.callbacks;
 
 import android.view.View;
 
-import app.adapter.BindingListAdapter;
+import adapters.BindingListAdapter;
 import app.databinding.CategoryIconBinding;
 import app.databinding.MovieCardBinding;
 import app.input.KeyHandler;

@@ -9,7 +9,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 /**
  * Key handler for a selected grid item. row is the grid's index in gridViews, and position is the
@@ -50,12 +50,12 @@ public final class ItemKeyListener implements View.OnKeyListener {
                         // Down on the last item selects the first, and Up on the first selects the
                         // last. With 10 items, Down at position 9 selects 0. The item count is
                         // read at key time.
-                        if (Analytics.isDownKey(keyCode) && this.position == ((VerticalGridView) activity.gridViews.get(i)).getAdapter().a() - 1) {
+                        if (Analytics.isDownKey(keyCode) && this.position == ((VerticalGridView) activity.gridViews.get(i)).getAdapter().getItemCount() - 1) {
                             ((VerticalGridView) activity.gridViews.get(i)).setSelectedPosition(0);
                             return z;
                         }
                         if (Analytics.isUpKey(keyCode) && this.position == 0) {
-                            ((VerticalGridView) activity.gridViews.get(i)).setSelectedPosition(((VerticalGridView) activity.gridViews.get(i)).getAdapter().a() - 1);
+                            ((VerticalGridView) activity.gridViews.get(i)).setSelectedPosition(((VerticalGridView) activity.gridViews.get(i)).getAdapter().getItemCount() - 1);
                             return z;
                         }
                     }

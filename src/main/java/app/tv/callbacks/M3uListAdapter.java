@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adapter for M3U list rows. Each row has a URL area and a remove button.
  */
-public final class M3uListAdapter extends J6.d_2 {
+public final class M3uListAdapter extends adapters.BindingListAdapter {
     public final MainActivity activity;
 
     public M3uListAdapter(MainActivity mainActivity, List<M3uList> m3uLists) {
@@ -21,12 +21,12 @@ public final class M3uListAdapter extends J6.d_2 {
     }
 
     @Override
-    public void k(int i, Object obj) {
+    public void onItemClick(int i, Object obj) {
         M3uList item = (M3uList) obj;
     }
 
     @Override
-    public void j(Z.m_2 viewBinding) {
+    public void onCreateBinding(Z.m_2 viewBinding) {
         M3uListItemBinding binding = (M3uListItemBinding) viewBinding;
         // Kind 0 handles focus on the URL area and kind 1 handles focus on the remove button.
         binding.extraLayout.setOnFocusChangeListener(new M3uFocusListener(this, binding, 0));
@@ -34,7 +34,7 @@ public final class M3uListAdapter extends J6.d_2 {
     }
 
     @Override
-    public void i(Object obj, int i, Z.m_2 viewBinding) {
+    public void bind(Object obj, int i, Z.m_2 viewBinding) {
         M3uList item = (M3uList) obj;
         M3uListItemBinding holder = (M3uListItemBinding) viewBinding;
         // rv_position is 1-based: the item bound at adapter position 0 gets 1. It is rewritten on

@@ -6,18 +6,17 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.adapter.BaseListAdapter;
+import adapters.BindingListAdapter;
 import browse.MainBrowseFragment;
 import app.tv.internet.AddM3uFragment;
 import app.tv.internet.InternetChannelsFragment;
 import app.movies.MoviesFragment;
-import app.observable.IntLiveData;
-import app.util.Analytics;
-import app.util.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.Language;
-import com.obrizo.tv.models.model.M3uChannel;
+import com.obrizo.tv.models.model.M3uList;
 import com.obrizo.tv.screens.dialog.DialogActivity;
 import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.pin.PinPopActivity;
@@ -75,7 +74,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 2:
                 Void result2 = (Void) obj;
-                String expiryDate = (String) activity.viewModel.packageNameFlow.value;
+                String expiryDate = (String) activity.viewModel.expireDateFlow.value;
                 AnalyticsEvent sharedEvent = Analytics.sharedEvent;
                 // The expiry string has to match this pattern in the device's default locale.
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
@@ -206,42 +205,42 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 // value.
                 switch (errorId) {
                     case 0:
-                        IntLiveData l1 = activity.viewModel.loadingState;
+                        Z.i l1 = activity.viewModel.loadingState;
                         if (l1.value != 14) {
                             l1.setValue(14);
                             return;
                         }
                         return;
                     case 1:
-                        IntLiveData l2 = activity.viewModel.loadingState;
+                        Z.i l2 = activity.viewModel.loadingState;
                         if (l2.value != 15) {
                             l2.setValue(15);
                             return;
                         }
                         return;
                     case 2:
-                        IntLiveData l3 = activity.viewModel.loadingState;
+                        Z.i l3 = activity.viewModel.loadingState;
                         if (l3.value != 19) {
                             l3.setValue(19);
                             return;
                         }
                         return;
                     case 3:
-                        IntLiveData l4 = activity.viewModel.loadingState;
+                        Z.i l4 = activity.viewModel.loadingState;
                         if (l4.value != 20) {
                             l4.setValue(20);
                             return;
                         }
                         return;
                     case 4:
-                        IntLiveData l5 = activity.viewModel.loadingState;
+                        Z.i l5 = activity.viewModel.loadingState;
                         if (l5.value != 14) {
                             l5.setValue(14);
                             return;
                         }
                         return;
                     case 5:
-                        IntLiveData l6 = activity.viewModel.loadingState;
+                        Z.i l6 = activity.viewModel.loadingState;
                         if (l6.value != 15) {
                             l6.setValue(15);
                             return;
@@ -257,14 +256,14 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 // only if it differs. Ids 14, 15 and any others do nothing.
                 switch (id) {
                     case 12:
-                        IntLiveData l7 = activity.viewModel.loadingState;
+                        Z.i l7 = activity.viewModel.loadingState;
                         if (l7.value != 12) {
                             l7.setValue(12);
                             return;
                         }
                         return;
                     case 13:
-                        IntLiveData l8 = activity.viewModel.loadingState;
+                        Z.i l8 = activity.viewModel.loadingState;
                         if (l8.value != 13) {
                             l8.setValue(13);
                             return;
@@ -275,21 +274,21 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                     default:
                         return;
                     case 16:
-                        IntLiveData l9 = activity.viewModel.loadingState;
+                        Z.i l9 = activity.viewModel.loadingState;
                         if (l9.value != 16) {
                             l9.setValue(16);
                             return;
                         }
                         return;
                     case 17:
-                        IntLiveData l10 = activity.viewModel.loadingState;
+                        Z.i l10 = activity.viewModel.loadingState;
                         if (l10.value != 17) {
                             l10.setValue(17);
                             return;
                         }
                         return;
                     case 18:
-                        IntLiveData l11 = activity.viewModel.loadingState;
+                        Z.i l11 = activity.viewModel.loadingState;
                         if (l11.value != 18) {
                             l11.setValue(18);
                             return;
@@ -333,7 +332,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 activity.deferInit();
                 return;
             case 24:
-                List<M3uChannel> channels5 = (List<M3uChannel>) obj;
+                List<M3uList> channels5 = (List<M3uList>) obj;
                 int DEFAULT_INDEX6 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 M3uListAdapter adapter2 = new M3uListAdapter(activity, channels5);
@@ -344,8 +343,8 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 MainActivity.setViewWidth(activity.binding.itemGrid, Math.round(width.floatValue()));
                 return;
             case 26:
-                M3uChannel deletedChannel = (M3uChannel) obj;
-                BaseListAdapter adapter3 = (BaseListAdapter) activity.binding.itemGrid.getAdapter();
+                M3uList deletedChannel = (M3uList) obj;
+                BindingListAdapter adapter3 = (BindingListAdapter) activity.binding.itemGrid.getAdapter();
                 // The index is read before remove, so it is the position the item held when the
                 // adapter is notified.
                 int index = adapter3.items.indexOf(deletedChannel);

@@ -2,9 +2,8 @@ package app.tv.callbacks;
 
 import android.view.View;
 
-import app.databinding.ItemBinding;
-import app.observable.IntLiveData;
-import app.util.Analytics;
+import app.databinding.CategoryIconBinding;
+import analytics.Analytics;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
@@ -46,7 +45,7 @@ public final class MainFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 if (hasFocus) {
-                    IntLiveData intLiveData = activity.viewModel.loadingState;
+                    Z.i intLiveData = activity.viewModel.loadingState;
                     if (intLiveData.value != 23) {
                         intLiveData.setValue(23);
                         return;
@@ -67,12 +66,12 @@ public final class MainFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // sessionState may be null. When present, its icon and name get the same
                     // colour before state 5 is set.
-                    ItemBinding holder = activity.sessionState;
+                    CategoryIconBinding holder = activity.sessionState;
                     if (holder != null) {
                         holder.iconView.setColorFilter(activity.getResources().getColor(2131100537));
                         activity.sessionState.nameView.setTextColor(activity.getResources().getColor(2131100537));
                     }
-                    IntLiveData intLiveData2 = activity.viewModel.loadingState;
+                    Z.i intLiveData2 = activity.viewModel.loadingState;
                     if (intLiveData2.value != 5) {
                         intLiveData2.setValue(5);
                         return;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.adapter.BindingListAdapter;
+import adapters.BindingListAdapter;
 import app.databinding.AbstractHeaderBinding;
 import app.databinding.CategoryIconBinding;
 import app.databinding.ChannelItemBinding;
@@ -78,7 +78,7 @@ public final class MainListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void onBindItem(Object data, int position, Z.m_2 binding) {
+    public final void bind(Object data, int position, Z.m_2 binding) {
         switch (itemType) {
             case 0:
                 // rv_position is stored 1-based, so the first row gets 1.
@@ -166,7 +166,7 @@ public final class MainListAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void onBindingCreated(Z.m_2 binding) {
+    public final void onCreateBinding(Z.m_2 binding) {
         switch (this.itemType) {
             case 0:
                 ChannelItemBinding4 channelBinding4 = (ChannelItemBinding4) binding;

@@ -30,7 +30,7 @@ import app.tv.internet.SearchEditorListener;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -139,10 +139,10 @@ public final class MenuKeyListener implements View.OnKeyListener {
             // section remain. gridViews must hold at least four grids, or get() throws. A grid
             // without an adapter is skipped.
             for (int i3 = 0; i3 < 4; i3++) {
-                J6.d_2 adapter = (J6.d_2) ((VerticalGridView) arrayList.get(i3)).getAdapter();
+                adapters.BindingListAdapter adapter = (adapters.BindingListAdapter) ((VerticalGridView) arrayList.get(i3)).getAdapter();
                 if (adapter != null) {
-                    adapter.d.clear();
-                    adapter.a.b();
+                    adapter.items.clear();
+                    adapter.notifyDataSetChanged();
                 }
             }
             // Per-grid subscription slots may be null; only the filled ones are disposed.
@@ -241,7 +241,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         channelsViewModel3.setLoading(true);
                         List categoryIds = channelsViewModel3.getCategoryIds();
                         w7.b_2 compositeDisposable = channelsViewModel3.disposables;
-                        v7.m_2 channelsRequest = channelsViewModel3.repository.getChannels("");
+                        v7.m_2 channelsRequest = channelsViewModel3.repository.getCategoriesByLanguage("");
                         CategoriesConsumer categoriesConsumer = new CategoriesConsumer(channelsViewModel3, categoryIds, 1);
                         ViewModelConsumer viewModelConsumer = new ViewModelConsumer(channelsViewModel3, 1);
                         C7.c_2 observer = new C7.c_2(categoriesConsumer, 1, viewModelConsumer);
@@ -255,7 +255,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 1));
                         mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 2));
                         mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 3));
-                        mainActivity.binding.primaryGrid.n0(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 2:
                 // Internet-channels section. The guarded block attaches this section's observers
@@ -294,7 +294,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         List categoryIds2 = channelsViewModel6.getCategoryIds();
                         w7.b_2 compositeDisposable2 = channelsViewModel6.disposables;
                         RemoteDataSource repository = channelsViewModel6.repository;
-                        v7.m_2<P_2<ResponseRadioCategories>> radioRequest = repository.api.getRadioCategories(repository.token());
+                        v7.m_2<P_2<ResponseRadioCategories>> radioRequest = repository.api.fetchRadioCategories(repository.getAuthHeader());
                         ResponseMapper responseMapper = new ResponseMapper(repository, 0);
                         v7.m_2 mappedRequest = new I7.c_2(radioRequest, responseMapper, 2).h(S7.e_2.c).d(u7.b_2.a());
                         CategoriesConsumer categoriesConsumer2 = new CategoriesConsumer(channelsViewModel6, categoryIds2, 0);
@@ -313,7 +313,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         channelsViewModel7.setLoading(true);
                         w7.b_2 compositeDisposable3 = channelsViewModel7.disposables;
                         RemoteDataSource repository2 = channelsViewModel7.repository;
-                        v7.m_2<P_2<ResponseFavorites>> favoritesRequest = repository2.api.getFavorites(repository2.token());
+                        v7.m_2<P_2<ResponseFavorites>> favoritesRequest = repository2.api.fetchFavorites(repository2.getAuthHeader());
                         ResponseMapper responseMapper2 = new ResponseMapper(repository2, 0);
                         v7.m_2 mappedRequest2 = new I7.c_2(favoritesRequest, responseMapper2, 2).h(S7.e_2.c).d(u7.b_2.a());
                         ChannelsObserver channelsObserver2 = new ChannelsObserver(channelsViewModel7, 26);
@@ -327,7 +327,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 9));
                         mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 10));
                         mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 11));
-                        mainActivity.binding.primaryGrid.n0(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 5:
                         // Movies section: focus starts at column 0, overriding the value chosen
@@ -365,7 +365,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 16));
                         // The action runs 50 ms later, after this key event has been handled.
                         new Handler().postDelayed(new MainActionRunnable(mainActivity, 3), 50);
-                        mainActivity.binding.primaryGrid.n0(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 8:
                 if (!mainActivity.viewModel.channelCategoriesFlow.e()) {
@@ -377,7 +377,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         channelsViewModel9.processing.h(true);
                         w7.b_2 compositeDisposable4 = channelsViewModel9.disposables;
                         RemoteDataSource repository3 = channelsViewModel9.repository;
-                        v7.m_2<P_2<List<TvChannelCategory>>> categoriesRequest = repository3.api.getChannelCategories(repository3.token());
+                        v7.m_2<P_2<List<TvChannelCategory>>> categoriesRequest = repository3.api.fetchVideoTutorialCategories(repository3.getAuthHeader());
                         ResponseMapper responseMapper3 = new ResponseMapper(repository3, 0);
                         v7.m_2 mappedRequest3 = new I7.c_2(categoriesRequest, responseMapper3, 2).h(S7.e_2.c).d(u7.b_2.a());
                         ChannelsObserver channelsObserver4 = new ChannelsObserver(channelsViewModel9, 24);
@@ -417,12 +417,12 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 break;
         }
                 // Runs for every section after its own wiring.
-                mainActivity.binding.secondaryGrid.n0(new RowSelectedListener(mainActivity, 18));
+                mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 18));
             // Grids from index 1 up to size-2 get a RowSelectionListener carrying their own index;
             // the first and last grids are skipped. With five grids, these are indices 1, 2 and 3.
             int i6 = 1;
             while (i6 < arrayList.size() - 1) {
-                ((VerticalGridView) arrayList.get(i6)).n0(new RowSelectionListener(mainActivity, i6));
+                ((VerticalGridView) arrayList.get(i6)).setOnChildViewHolderSelectedListener(new RowSelectionListener(mainActivity, i6));
                 i6++;
             }
                 // Set last, so Right and Select on menu entries stop switching sections while this

@@ -13,7 +13,7 @@ import app.input.KeyHandler;
 import app.player.DispatchRunnable;
 import app.tv.ui.DispatchClickListener;
 import app.tv.ui.ItemKeyListener;
-import app.util.Analytics;
+import analytics.Analytics;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.Epg;

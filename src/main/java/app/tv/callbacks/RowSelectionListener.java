@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 /**
  * Selection listener for a grid. It moves the highlight to the newly selected view and installs a

@@ -2,7 +2,7 @@ package app.tv.callbacks;
 
 import android.view.KeyEvent;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.player.PlayerFragment;

@@ -10,8 +10,8 @@ import androidx.fragment.app.A_2;
 import app.databinding.AbstractFormBinding;
 import app.binding.AppHelper;
 import app.tv.callbacks.ChannelsViewModel;
-import bindings.Bindings;
-import viewmodels.ModelProvider;
+import Z.d_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public class AddM3uFragment extends A_2 {
     public AbstractFormBinding binding;
@@ -22,7 +22,7 @@ public class AddM3uFragment extends A_2 {
         super.onActivityCreated(bundle);
         // No activity means no shared view model, so no listeners are attached.
         if (getActivity() == null) return;
-        ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ModelProvider(getActivity()).get(ChannelsViewModel.class);
+        ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ViewModelProvider(getActivity()).get(ChannelsViewModel.class);
         this.binding.setViewModel(model);
         this.viewModel.listUrl.setValue("https://");
         this.viewModel.listName.setValue("");
@@ -44,7 +44,7 @@ public class AddM3uFragment extends A_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         int id = AbstractFormBinding.ID;
         // binding must be set here, before onActivityCreated dereferences it.
-        this.binding = (AbstractFormBinding) Bindings.inflate(inflater, 2131624015, container, false);
+        this.binding = (AbstractFormBinding) d_2.inflate(inflater, 2131624015, container, false);
         AbstractFormBinding abstractFormBinding = this.binding;
         return abstractFormBinding.root;
     }

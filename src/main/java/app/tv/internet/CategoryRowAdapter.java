@@ -5,9 +5,9 @@ import com.obrizo.tv.models.model.TvChannelCategory;
 import java.util.ArrayList;
 
 import adapters.BindingListAdapter;
-import app.databinding.ChannelGroupItemBinding;
+import app.databinding.CategoryIconBinding;
 import app.playback.PlayerFocusListener2;
-import bindings.BoundLayout;
+import Z.m_2;
 import keys.KeyHandler;
 
 /**
@@ -22,19 +22,19 @@ public final class CategoryRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, int position, BoundLayout binding) {
+    public final void bind(Object item, int position, m_2 binding) {
         // A new key handler is set on every bind, replacing the one from the row's previous item.
         TvChannelCategory tvChannelCategory = (TvChannelCategory) item;
-        ((ChannelGroupItemBinding) binding).root.setOnKeyListener(new KeyHandler(2, this));
+        ((CategoryIconBinding) binding).categoryRow.setOnKeyListener(new KeyHandler(2, this));
     }
 
     @Override
-    public final void onCreateBinding(BoundLayout binding) {
-        ChannelGroupItemBinding channelGroupItemBinding = (ChannelGroupItemBinding) binding;
-        channelGroupItemBinding.containerLayout.setNextFocusLeftId(2131428145);
+    public final void onCreateBinding(m_2 binding) {
+        CategoryIconBinding channelGroupItemBinding = (CategoryIconBinding) binding;
+        channelGroupItemBinding.categoryRow.setNextFocusLeftId(2131428145);
         // 8 is View.GONE, so the indicator takes no space in category rows.
-        channelGroupItemBinding.indicatorView.setVisibility(8);
-        channelGroupItemBinding.root.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 6));
+        channelGroupItemBinding.lockView.setVisibility(8);
+        channelGroupItemBinding.categoryRow.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 6));
     }
 
     @Override

@@ -13,14 +13,14 @@ import app.databinding.ChannelItemBinding3;
 import app.playback.PlayerFocusListener2;
 import app.tv.callbacks.ChannelsObserver;
 import app.tv.callbacks.ChannelsViewModel;
-import bindings.BoundLayout;
-import http.ApiResult;
+import Z.m_2;
+import V8.P_2;
 import mainthread.MainScheduler;
 import observers.ChannelConsumer;
 import operators.SingleMapper;
 import reactive.Call;
-import scheduling.SchedulerSupplier;
-import subscriptions.DisposableGroup;
+import schedulers.SchedulerSupplier;
+import reactive.CompositeDisposable;
 
 /**
  * Channel rows in the left grid. A click toggles the row's checkbox and sends a request either
@@ -35,7 +35,7 @@ public final class ChannelRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, int position, BoundLayout binding) {
+    public final void bind(Object item, int position, m_2 binding) {
         Channel channel = (Channel) item;
         ChannelItemBinding3 channelItemBinding3 = (ChannelItemBinding3) binding;
         // The checkbox is reset from channel.selected on every bind, so a value set on click lasts
@@ -44,7 +44,7 @@ public final class ChannelRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void onCreateBinding(BoundLayout binding) {
+    public final void onCreateBinding(m_2 binding) {
         ChannelItemBinding3 channelItemBinding3 = (ChannelItemBinding3) binding;
         // The left neighbour depends on the container's visibility when the row is created. Rows
         // already created keep their value if it changes later.
@@ -69,9 +69,9 @@ public final class ChannelRowAdapter extends BindingListAdapter {
             // Clearing the group disposes every pending request of this view model, including the
             // categories load started by the fragment.
             viewModel.disposables.clear();
-            DisposableGroup disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.disposables;
             RemoteDataSource remoteDataSource = viewModel.repository;
-            Call<ApiResult<ResponseBase>> call = remoteDataSource.api.addInternetChannels(remoteDataSource.token(), iChannels);
+            Call<P_2<ResponseBase>> call = remoteDataSource.api.addInternetChannels(remoteDataSource.getAuthHeader(), iChannels);
             ResponseMapper mapper = new ResponseMapper(remoteDataSource, 0);
             Call mapped = new SingleMapper(call, mapper, 2).subscribeOn(SchedulerSupplier.IO).observeOn(MainScheduler.get());
             ChannelsObserver onSuccess = new ChannelsObserver(viewModel, 1);

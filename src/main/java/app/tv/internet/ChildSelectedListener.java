@@ -6,8 +6,8 @@ import androidx.leanback.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.DispatchRunnable;
-import helpers.Analytics;
-import recycler.ItemHolder;
+import analytics.Analytics;
+import R1.a0_2;
 
 /**
  * Selection listener for the three grids: action 0 is the center grid, 1 the right grid and 2 the
@@ -24,7 +24,7 @@ public final class ChildSelectedListener extends y_2 {
     }
 
     @Override
-    public final void a(RecyclerView parent, ItemHolder holder, int position) {
+    public final void a(RecyclerView parent, a0_2 holder, int position) {
         switch (action) {
             case 0:
                 // -1 means no child is selected, so nothing is highlighted or loaded.

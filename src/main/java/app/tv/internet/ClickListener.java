@@ -10,14 +10,14 @@ import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
-import bindings.ObservableValue;
-import helpers.Analytics;
+import Z.h_2;
+import analytics.Analytics;
 import helpers.Defaults;
-import http.ApiResult;
-import subscriptions.DisposableGroup;
+import V8.P_2;
+import reactive.CompositeDisposable;
 import reactive.Call;
 import operators.SingleMapper;
-import scheduling.SchedulerSupplier;
+import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
 import observers.ChannelConsumer;
 
@@ -42,13 +42,13 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.binding.errorText.setVisibility(4);
                 ChannelsViewModel model = fragment.viewModel;
                 model.setLoading(true);
-                DisposableGroup disposables = model.disposables;
+                CompositeDisposable disposables = model.disposables;
                 RemoteDataSource remoteDataSource = model.repository;
                 // URL and name are read at click time from the view model's current values.
                 String listUrl = (String) model.listUrl.value;
                 String listName = (String) model.listName.value;
                 // Build M3U lists observable
-                Call<ApiResult<ResponseM3uLists>> m3uLists = remoteDataSource.api.addM3uList(remoteDataSource.token(), listUrl, listName);
+                Call<P_2<ResponseM3uLists>> m3uLists = remoteDataSource.api.uploadM3uList(remoteDataSource.getAuthHeader(), listUrl, listName);
                 ResponseMapper mapper = new ResponseMapper(remoteDataSource, 0);
                 Call mapped = new SingleMapper(m3uLists, mapper, 2).subscribeOn(SchedulerSupplier.IO).observeOn(MainScheduler.get());
                 ResponseCallback onSuccess = new ResponseCallback(model, 18);
@@ -61,7 +61,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ObservableValue dataState = fragment.viewModel.listUrl;
+                h_2 dataState = fragment.viewModel.listUrl;
                 // getActivity() is not checked, so the fragment must be attached when this is
                 // clicked.
                 Context activity = fragment.getActivity();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import adapters.BindingListAdapter;
 import app.databinding.CountryItemBinding;
 import app.playback.PlayerFocusListener2;
-import bindings.BoundLayout;
+import Z.m_2;
 
 /**
  * Country rows, shown in the right grid.
@@ -21,7 +21,7 @@ public final class CountryRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, int position, BoundLayout binding) {
+    public final void bind(Object item, int position, m_2 binding) {
         // Each bind attaches a listener holding this position, so wrap-around uses the index the
         // row was last bound at.
         Countries countries = (Countries) item;
@@ -29,7 +29,7 @@ public final class CountryRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void onCreateBinding(BoundLayout binding) {
+    public final void onCreateBinding(m_2 binding) {
         CountryItemBinding countryItemBinding = (CountryItemBinding) binding;
         // Moving left from a country row always goes to the same fixed view id.
         countryItemBinding.containerLayout.setNextFocusLeftId(2131428147);

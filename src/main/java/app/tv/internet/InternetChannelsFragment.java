@@ -9,30 +9,30 @@ import androidx.fragment.app.A_2;
 
 import com.obrizo.tv.models.response.ResponseInternetCategories;
 
-import actions.ErrorHandler;
+import functional.ErrorConsumer;
 import app.databinding.SearchScreenBinding;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
-import bindings.Bindings;
+import Z.d_2;
 import browse.FlagResetRunnable;
 import completables.ActionTask;
 import completables.SchedulingObserver;
 import errors.ErrorUtils;
 import functions.Handlers;
-import http.ApiResult;
+import V8.P_2;
 import subscriptions.Cancelable;
-import subscriptions.DisposableGroup;
+import reactive.CompositeDisposable;
 import reactive.Call;
-import reactive.Scheduler;
-import reactive.Task;
+import io.reactivex.rxjava3.core.Scheduler;
+import reactive.Completion;
 import operators.SingleMapper;
-import scheduling.SchedulerSupplier;
+import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
 import observers.ChannelConsumer;
 import tasks.IdleAction;
-import viewmodels.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,10 +76,10 @@ public class InternetChannelsFragment extends A_2 {
 		fragment.loadingFlags.set(requestIndex, Boolean.TRUE);
         IdleAction action = new IdleAction(2);
         // The delay runs on the IO scheduler; completion is delivered through the main scheduler.
-        Task delayed = new ActionTask(1, action).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.IO);
+        Completion delayed = new ActionTask(1, action).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.IO);
         Scheduler mainScheduler = MainScheduler.get();
         FlagResetRunnable onComplete = new FlagResetRunnable(fragment, task, requestIndex, 1);
-        ErrorHandler onError = Handlers.DEFAULT_ERROR_HANDLER;
+        ErrorConsumer onError = Handlers.DEFAULT_ERROR_HANDLER;
         ChannelConsumer consumer = new ChannelConsumer(onError, 0, onComplete);
         Objects.requireNonNull(consumer, "observer is null");
         try {
@@ -104,7 +104,7 @@ public class InternetChannelsFragment extends A_2 {
         // Without an activity the shared view model cannot be obtained, so all setup is skipped.
         if (getActivity() == null) return;
         // This screen and AddM3uFragment both get ChannelsViewModel through the activity.
-        ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ModelProvider(this.getActivity()).get(ChannelsViewModel.class);
+        ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ViewModelProvider(this.getActivity()).get(ChannelsViewModel.class);
         this.binding.setViewModel(model);
         this.binding.centerGrid.setWindowAlignment(0);
         this.binding.centerGrid.setItemAlignmentOffsetPercent(65.0F);
@@ -138,9 +138,9 @@ public class InternetChannelsFragment extends A_2 {
         this.binding.searchInput.setOnFocusChangeListener(new FocusChangeListener(this, 0));
         ChannelsViewModel viewModel = this.viewModel;
         viewModel.setLoading(true);
-        DisposableGroup disposable = viewModel.disposables;
+        CompositeDisposable disposable = viewModel.disposables;
         RemoteDataSource remoteDataSource = viewModel.repository;
-        Call<ApiResult<ResponseInternetCategories>> call = remoteDataSource.api.getInternetCategories(remoteDataSource.token());
+        Call<P_2<ResponseInternetCategories>> call = remoteDataSource.api.fetchInternetChannelFilters(remoteDataSource.getAuthHeader());
         ResponseMapper mapper = new ResponseMapper(remoteDataSource, 0);
         Call mapped = new SingleMapper(call, mapper, 2).subscribeOn(SchedulerSupplier.IO).observeOn(MainScheduler.get());
         ResponseCallback onSuccess = new ResponseCallback(viewModel, 11);
@@ -156,7 +156,7 @@ public class InternetChannelsFragment extends A_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         int id = SearchScreenBinding.ID;
         // binding must be set here, before onActivityCreated dereferences it.
-        this.binding = (SearchScreenBinding) Bindings.inflate(inflater, 2131624012, container, false);
+        this.binding = (SearchScreenBinding) d_2.inflate(inflater, 2131624012, container, false);
         SearchScreenBinding binding = this.binding;
         return binding.root;
     }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import adapters.BindingListAdapter;
-import helpers.Analytics;
+import analytics.Analytics;
 
 /**
  * Wraps selection around the right grid: Down on the last row goes to the first, and Up on the

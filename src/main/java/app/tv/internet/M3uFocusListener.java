@@ -7,7 +7,7 @@ import com.obrizo.tv.screens.main.MainActivity;
 
 import app.base.BaseViewModel;
 import app.tv.callbacks.ChannelsViewModel;
-import helpers.Analytics;
+import analytics.Analytics;
 
 /**
  * Action 0 is the save button, 1 the name field and 2 the URL field, as registered by

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 /**
  * Handles the search key for two screens. Action 0 targets an InternetChannelsFragment and any

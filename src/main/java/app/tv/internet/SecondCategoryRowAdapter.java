@@ -5,9 +5,9 @@ import com.obrizo.tv.models.model.TvChannelCategory;
 import java.util.ArrayList;
 
 import adapters.BindingListAdapter;
-import app.databinding.ChannelGroupItemBinding;
+import app.databinding.CategoryIconBinding;
 import app.playback.PlayerFocusListener2;
-import bindings.BoundLayout;
+import Z.m_2;
 
 /**
  * Second-category rows. They use the same item layout id as CategoryRowAdapter.
@@ -21,18 +21,18 @@ public final class SecondCategoryRowAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, int position, BoundLayout binding) {
+    public final void bind(Object item, int position, m_2 binding) {
         // Unlike CategoryRowAdapter, the key listener goes on the container layout, not the root.
         // It keeps the bound position for wrap-around.
         TvChannelCategory tvChannelCategory = (TvChannelCategory) item;
-        ((ChannelGroupItemBinding) binding).containerLayout.setOnKeyListener(new KeyNavListener(this, position, 1));
+        ((CategoryIconBinding) binding).categoryRow.setOnKeyListener(new KeyNavListener(this, position, 1));
     }
 
     @Override
-    public final void onCreateBinding(BoundLayout binding) {
-        ChannelGroupItemBinding channelGroupItemBinding = (ChannelGroupItemBinding) binding;
-        channelGroupItemBinding.containerLayout.setNextFocusLeftId(2131428147);
-        channelGroupItemBinding.root.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 8));
+    public final void onCreateBinding(m_2 binding) {
+        CategoryIconBinding channelGroupItemBinding = (CategoryIconBinding) binding;
+        channelGroupItemBinding.categoryRow.setNextFocusLeftId(2131428147);
+        channelGroupItemBinding.categoryRow.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 8));
     }
 
     @Override

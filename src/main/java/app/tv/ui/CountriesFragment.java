@@ -15,25 +15,25 @@ import app.tv.callbacks.ChannelsViewModel;
 
 import com.obrizo.tv.models.model.Countries;
 
-import DataBinding.BindingInflater;
+import Z.d_2;
 
 import mainthread.MainScheduler;
 
-import network.ApiResponse;
+import V8.P_2;
 
 import observers.ChannelConsumer;
 
-import operators.MapOperation;
+import operators.SingleMapper;
 
 import schedulers.SchedulerSupplier;
 
-import state.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import tasks.SingleTask;
+import reactive.Call;
 
-import subscriptions.DisposableBag;
+import reactive.CompositeDisposable;
 
 /**
  * Shows news in a two-column grid below two spinners: country and filter.
@@ -53,18 +53,18 @@ public class CountriesFragment extends A_2 {
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // The view model is looked up with the activity rather than this fragment.
-        this.viewModel = (ChannelsViewModel) new ViewModelLocator(getActivity()).get(ChannelsViewModel.class);
+        this.viewModel = (ChannelsViewModel) new ViewModelProvider(getActivity()).get(ChannelsViewModel.class);
         this.binding.getClass();
         ChannelsViewModel channelsViewModel = this.viewModel;
         // Loading is flagged before the request. Countries are fetched and mapped on the
         // background scheduler and delivered on the main thread. The consumer is tracked in the
         // view model's disposables, not the fragment's.
         channelsViewModel.setLoading(true);
-        DisposableBag disposables = channelsViewModel.disposables;
+        CompositeDisposable disposables = channelsViewModel.disposables;
         RemoteDataSource repository = channelsViewModel.repository;
-        SingleTask<ApiResponse<List<Countries>>> request = repository.api.getCountries(repository.authHeader());
+        Call<P_2<List<Countries>>> request = repository.api.fetchNewsCountries(repository.getAuthHeader());
         ResponseMapper mapper = new ResponseMapper(repository, 0);
-        SingleTask mapped = new MapOperation(request, mapper, 2).runOn(SchedulerSupplier.background).deliverOn(MainScheduler.get());
+        Call mapped = new SingleMapper(request, mapper, 2).runOn(SchedulerSupplier.background).deliverOn(MainScheduler.get());
         ChannelConsumer consumer = new ChannelConsumer(new ChannelsObserver(channelsViewModel, 13), 1, new ChannelsObserver(channelsViewModel, 14));
         mapped.subscribe(consumer);
         disposables.add(consumer);
@@ -84,7 +84,7 @@ public class CountriesFragment extends A_2 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // binding is created here and used in onActivityCreated, which the framework calls
         // afterwards.
-        this.binding = (SpinnerGridBinding) BindingInflater.inflate(layoutInflater, 2131624017, viewGroup, false);
+        this.binding = (SpinnerGridBinding) d_2.inflate(layoutInflater, 2131624017, viewGroup, false);
         return this.binding.root;
     }
 }

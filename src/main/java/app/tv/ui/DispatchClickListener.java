@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import constraints.LayoutConstraints;
+import A.o_2;
 
 import exo.PlayerImpl;
 
@@ -47,7 +47,7 @@ import media.PlayerApi;
 
 import main.ChannelActions;
 import main.DialogLauncher;
-import main.MainViewModel;
+import app.tv.callbacks.ChannelsViewModel;
 
 // Handles clicks for several screens, chosen by kind.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -105,9 +105,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (bindingAdapter != null) {
                     RecyclerView recyclerView = holder.ownerRecyclerView;
                     if (recyclerView != null) {
-                        RecyclerAdapter adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
-                            int adapterPosition = holder.ownerRecyclerView.G(holder);
+                            int adapterPosition = holder.ownerRecyclerView.getChildAdapterPosition(holder.itemView);
                             if (adapterPosition != -1 && holder.bindingAdapter == adapter) {
                                 position = adapterPosition;
                             }
@@ -214,7 +214,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((k_2) target).i();
                 throw null;
             case 11:
-                int pinState = ChangePinPop.state;
+                int pinState = ChangePinPop.NO_VALUE;
                 ChangePinPop changePinPop = (ChangePinPop) target;
                 changePinPop.getClass();
                 Intent pinIntent = new Intent(changePinPop, PinPopActivity.class);
@@ -229,7 +229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // "less" text when the new state is expanded.
                 boolean expanded = epgDetailsPopActivity.expanded;
                 TransitionManager.beginDelayedTransition(epgDetailsPopActivity.binding.contentLayout);
-                LayoutConstraints constraints = new LayoutConstraints();
+                o_2 constraints = new o_2();
                 constraints.copyFrom(epgDetailsPopActivity.binding.contentLayout);
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE; collapsing from expanded shows both
                 // views.
@@ -243,11 +243,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 13:
                 MainActivity mainActivity = ((ChannelActions) target).activity;
-                MainViewModel mainViewModel = mainActivity.viewModel;
+                ChannelsViewModel mainViewModel = mainActivity.viewModel;
                 // Only internet channels reload. Focus moves to the list only when the container
                 // holds exactly one child.
                 if (((Channel) mainViewModel.channels.get(mainViewModel.currentIndex)).internet_channel) {
-                    MainViewModel currentViewModel = mainActivity.viewModel;
+                    ChannelsViewModel currentViewModel = mainActivity.viewModel;
                     currentViewModel.loadChannel(String.valueOf(((Channel) currentViewModel.channels.get(currentViewModel.currentIndex)).id));
                     if (mainActivity.binding.channelContainer.getChildCount() == 1) {
                         mainActivity.binding.channelList.requestFocus();

@@ -6,20 +6,18 @@ import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.movies.MovieDetailsActivity;
 import com.obrizo.tv.screens.player.GuidePlayerActivity;
 
-import bindings.ItemBinding;
+import app.databinding.PlaceholderBinding;
 
-import categories.CategoriesFragment;
+import app.movies.MoviesFragment;
 
 import endicons.ClearTextIcon;
 import endicons.DropdownIcon;
 
-import guide.GuideCallbacks;
+import com.obrizo.tv.screens.player.GuidePlayerActivity;
 
-import listing.ListingFragment;
+import app.tv.callbacks.MainListAdapter;
 
-import main.FocusHandler;
 
-import observable.IntObservable;
 
 // Reacts to focus changes for several screens, chosen by kind.
 public final class DispatchFocusListener implements View.OnFocusChangeListener {
@@ -50,13 +48,13 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     return;
                 }
             case 1:
-                ((ItemBinding) this.target).overlay.setVisibility(hasFocus ? 4 : 0);
+                ((PlaceholderBinding) this.target).divider.setVisibility(hasFocus ? 4 : 0);
                 return;
             case 2:
                 GuidePlayerActivity guidePlayerActivity = (GuidePlayerActivity) this.target;
                 // Gaining focus while playback is inactive sends focus to the play button and
                 // leaves the scrubber color unchanged.
-                if (hasFocus && !guidePlayerActivity.playerController.playback.isActive()) {
+                if (hasFocus && !guidePlayerActivity.playerController.player.t()) {
                     guidePlayerActivity.playerBinding.playButton.requestFocus();
                     return;
                 } else {
@@ -64,7 +62,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     return;
                 }
             case 3:
-                ((GuideCallbacks) this.target).viewModel.timelineFocused.setValue(hasFocus);
+                ((GuidePlayerActivity) this.target).viewModel.timelineFocused.setValue(hasFocus);
                 return;
             case 4:
                 ClearTextIcon clearTextIcon = (ClearTextIcon) this.target;
@@ -83,11 +81,11 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 6:
-                CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
+                MoviesFragment categoriesFragment = (MoviesFragment) this.target;
                 if (hasFocus) {
                     // Same rule as kind 0: an empty list passes focus to the filter spinner.
-                    if (categoriesFragment.adapter.items.size() == 0) {
-                        categoriesFragment.binding.filterSpinner.requestFocus();
+                    if (categoriesFragment.categoryAdapter.items.size() == 0) {
+                        categoriesFragment.binding.sortSpinner.requestFocus();
                         return;
                     }
                     return;
@@ -95,7 +93,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 categoriesFragment.getClass();
                 return;
             case 7:
-                FocusHandler menuFocusHandler = (FocusHandler) this.target;
+                MainListAdapter menuFocusHandler = (MainListAdapter) this.target;
                 if (hasFocus) {
                     MainActivity mainActivity = menuFocusHandler.activity;
                     // The menu panel height comes from a dimension resource each time it gains
@@ -103,7 +101,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(2131165342);
                     mainActivity.binding.menuPanel.getLayoutParams().height = dimensionPixelSize;
                     mainActivity.binding.menuPanel.requestLayout();
-                    IntObservable menuSection = mainActivity.viewModel.focusSection;
+                    Z.i menuSection = mainActivity.viewModel.focusSection;
                     // The section is set only when it differs, so observers are not notified with
                     // the same value twice.
                     if (menuSection.value != 3) {
@@ -115,9 +113,9 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 menuFocusHandler.getClass();
                 return;
             case 8:
-                FocusHandler listFocusHandler = (FocusHandler) this.target;
+                MainListAdapter listFocusHandler = (MainListAdapter) this.target;
                 if (hasFocus) {
-                    IntObservable listSection = listFocusHandler.activity.viewModel.focusSection;
+                    Z.i listSection = listFocusHandler.activity.viewModel.focusSection;
                     if (listSection.value != 1) {
                         listSection.setValue(1);
                         return;
@@ -130,10 +128,10 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 ((MovieDetailsActivity) this.target).binding.watchButton.setSelected(hasFocus);
                 return;
             default:
-                ListingFragment listingFragment = (ListingFragment) this.target;
+                MoviesFragment listingFragment = (MoviesFragment) this.target;
                 if (hasFocus) {
-                    if (listingFragment.adapter.items.size() == 0) {
-                        listingFragment.binding.filterSpinner.requestFocus();
+                    if (listingFragment.categoryAdapter.items.size() == 0) {
+                        listingFragment.binding.sortSpinner.requestFocus();
                         return;
                     }
                     return;

@@ -5,12 +5,12 @@ import android.widget.ArrayAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import transition.AutoFadeTransition;
-import transition.BaseTransition;
-import transition.TransitionRunner;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import utils.Utils;
-import utils.UtilsCompanion;
+import helpers.Defaults;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public final class DispatchObserver implements Observer {
         switch (kind) {
             case 0:
                 ConstraintLayout constraintLayout = countriesFragment.binding.rootLayout;
-                UtilsCompanion companion = Utils.Companion;
-                BaseTransition transition = new AutoFadeTransition();
+                Defaults companion = Utils.defaults;
+                Transition transition = new AutoTransition();
                 // The 250 ms fade begins before the adapter is swapped, so the swap happens inside
                 // the transition.
                 transition.setDuration(250L);
-                TransitionRunner.begin(constraintLayout, transition);
+                TransitionManager.beginDelayedTransition(constraintLayout, transition);
                 NewsAdapter newsAdapter = new NewsAdapter(countriesFragment, list, list);
                 countriesFragment.adapter = newsAdapter;
                 countriesFragment.binding.newsList.setAdapter(newsAdapter);

@@ -24,7 +24,7 @@ import tasks.DispatchTask;
 
 import events.EventDispatch;
 
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import utils.Utils;
 
@@ -40,7 +40,6 @@ import jobs.JobRunnable;
 
 import queue.WorkQueue;
 
-import behavior.ActionRunnable;
 import behavior.SettleTracker;
 
 import loader.LoaderTask;
@@ -204,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 SplashViewModel splashViewModel = ((SplashScreenActivity) this.target).viewModel;
-                SharedPreferences sharedPreferences = (SharedPreferences) splashViewModel.repository.preferences.value;
+                SharedPreferences sharedPreferences = (SharedPreferences) splashViewModel.repository.storage.holder;
                 // Logging only; the token is read again below for the decision.
                 Utils.log("pllllls" + (sharedPreferences.getString("device_token", null) != null));
                 // Routing order: a stored device token goes to destination 1, then a viewed
@@ -214,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                     splashViewModel.destination = 1;
                     splashViewModel.openDestination();
                     return;
-                } else if (((SharedPreferences) splashViewModel.repository.preferences.value).getBoolean("welcome_viewed", false)) {
+                } else if (((SharedPreferences) splashViewModel.repository.storage.holder).getBoolean("welcome_viewed", false)) {
                     splashViewModel.destination = 0;
                     splashViewModel.openDestination();
                     return;
@@ -240,8 +239,10 @@ public final class DispatchRunnable implements Runnable {
                 ((ScheduledWork) this.target).execute();
                 return;
             case 8:
-                int barConstant = DefaultTimeBar.l0;
-                ((DefaultTimeBar) this.target).d(false);
+                // The time bar's stop-scrubbing runnable: its stopScrubbing(false) is private, and
+                // the centre key is the public way to reach it while scrubbing.
+                int barConstant = android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+                ((DefaultTimeBar) this.target).onKeyDown(barConstant, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, barConstant));
                 return;
             case 9:
                 ((ControlView) this.target).updateProgress();
@@ -303,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                 transportExecutor.activeTask = null;
                 return;
             case 17:
-                ((TransportExecutor) ((TransportTask) this.target).session.executor).execute(new ActionRunnable(18, ((TransportTask) this.target).session));
+                ((TransportExecutor) ((TransportTask) this.target).session.executor).execute(new DispatchRunnable(18, ((TransportTask) this.target).session));
                 return;
             case 18:
                 ((LoaderTask) this.target).process();
@@ -336,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                 dropdownIcon.dropdownDirty = isPopupShowing;
                 return;
             case 22:
-                ((TextInputLayout) this.target).w.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 23:
                 SharedResource sharedResource = (SharedResource) this.target;

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import DataBinding.BoundLayout;
+import Z.m_2;
 
 import adapters.BindingListAdapter;
 
@@ -22,9 +22,9 @@ import browse.MainBrowseFragment;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
-import input.Analytics;
+import analytics.Analytics;
 
-import widgets.RowViewHolder;
+import R1.a0_2;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class ItemKeyListener implements View.OnKeyListener {
     public final Object binding;
     public final int position;
 
-    public ItemKeyListener(BindingListAdapter adapter, BoundLayout boundLayout, int position, int kind) {
+    public ItemKeyListener(BindingListAdapter adapter, m_2 boundLayout, int position, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.binding = boundLayout;
         this.position = position;
     }
 
-    public ItemKeyListener(RowSelectedListener rowSelectedListener, int position, RowViewHolder rowViewHolder) {
+    public ItemKeyListener(RowSelectedListener rowSelectedListener, int position, a0_2 rowViewHolder) {
         this.kind = 3;
         this.owner = rowSelectedListener;
         this.position = position;
@@ -118,12 +118,12 @@ public final class ItemKeyListener implements View.OnKeyListener {
                     if (!Analytics.isLeftKey(keyCode) || !((Boolean) channelRowAdapter.owner.selectionFlags.get(1)).booleanValue()) {
                         if (Analytics.isCenterKey(keyCode)) {
                             ((ChannelItemBinding4) binding).root.performClick();
-                        } else if (Analytics.isDownKey(keyCode) && position == channelRowAdapter.owner.binding.channelGrid.getAdapter().a() - 1) {
+                        } else if (Analytics.isDownKey(keyCode) && position == channelRowAdapter.owner.binding.channelGrid.getAdapter().getItemCount() - 1) {
                             channelRowAdapter.owner.binding.channelGrid.setSelectedPosition(0);
                         } else if (Analytics.isUpKey(keyCode) && position == 0) {
                             MainBrowseFragment mainBrowseFragment = channelRowAdapter.owner;
                             VerticalGridView verticalGridView = mainBrowseFragment.binding.channelGrid;
-                            verticalGridView.setSelectedPosition(verticalGridView.getAdapter().a() - 1);
+                            verticalGridView.setSelectedPosition(verticalGridView.getAdapter().getItemCount() - 1);
                         } else {
                             return false;
                         }
@@ -164,7 +164,7 @@ public final class ItemKeyListener implements View.OnKeyListener {
                         MainActivity.openEpgDetails(mainActivity);
                     }
                     if (Analytics.isCenterKey(keyCode)) {
-                        ((RowViewHolder) binding).rootView.performClick();
+                        ((a0_2) binding).rootView.performClick();
                     }
                     return false;
                 }

@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 
-import observable.ObservableValue;
+import Z.h_2;
 
 public final class ListViewModel extends BaseViewModel {
     /**
      * state starts at 0 and position starts at the first entry of items.
      */
-    public final ObservableValue state = new ObservableValue(0);
+    public final h_2 state = new h_2(0);
     public List items = new ArrayList();
     public int position = 0;
 

@@ -1,6 +1,6 @@
 package app.tv.ui;
 
-import DataBinding.BoundLayout;
+import Z.m_2;
 
 import adapters.BindingListAdapter;
 
@@ -25,7 +25,7 @@ public final class NewsAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Object item, int position, BoundLayout boundLayout) {
+    public final void bind(Object item, int position, m_2 boundLayout) {
         NewsModel newsModel = (NewsModel) item;
         NewsCardBindingImpl newsCardBindingImpl = (NewsCardBindingImpl) boundLayout;
         // The last-item check uses the item count of the fragment's adapter, not the newsList
@@ -39,7 +39,7 @@ public final class NewsAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         NewsModel newsModel = (NewsModel) item;
         CountriesFragment countriesFragment = this.fragment;
         countriesFragment.getClass();

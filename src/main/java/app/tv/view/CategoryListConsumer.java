@@ -1,6 +1,6 @@
 package app.tv.view;
 
-import androidx.lifecycle.D_2;
+import analytics.AnalyticsEvent;
 
 import com.obrizo.tv.models.model.TvChannelCategory;
 
@@ -34,7 +34,7 @@ public final class CategoryListConsumer implements Callback {
                     categoriesViewModel.getClass();
                     if (!list.isEmpty()) {
                         categoriesViewModel.categories = list;
-                        D_2 d_2 = categoriesViewModel.categoryNames;
+                        AnalyticsEvent d_2 = categoriesViewModel.categoryNames;
                         ArrayList arrayList = new ArrayList();
                         for (TvChannelCategory tvChannelCategory : (List<TvChannelCategory>) list) {
                             arrayList.add(tvChannelCategory.category_name);
@@ -57,7 +57,7 @@ public final class CategoryListConsumer implements Callback {
                     categoriesViewModel2.getClass();
                     if (!list3.isEmpty()) {
                         categoriesViewModel2.categories = list3;
-                        D_2 d_22 = categoriesViewModel2.categoryNames;
+                        AnalyticsEvent d_22 = categoriesViewModel2.categoryNames;
                         ArrayList arrayList2 = new ArrayList();
                         for (TvChannelCategory tvChannelCategory2 : (List<TvChannelCategory>) list3) {
                             arrayList2.add(tvChannelCategory2.category_name);

@@ -27,25 +27,25 @@ import com.obrizo.tv.screens.add_internet_category.AddInternetCategoryActivity;
 import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 import com.obrizo.tv.screens.pin.PinPopActivity;
 
-import data.ChannelRepository;
+import app.data.RemoteDataSource;
 import data.ResponseHandler;
 
-import databinding.ViewDataBinding;
+import Z.m_2;
 
-import disposable.DisposableGroup;
+import reactive.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import V8.P_2;
 
 import observers.ChannelConsumer;
 
 import radio.RadioScreenHolder;
 
-import rx.SingleTask;
+import reactive.Call;
 
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
 import rxsingle.SingleMapOperator;
 
@@ -79,7 +79,7 @@ public final class ItemPresenter extends BindingListAdapter {
     }
 
     @Override
-    public final void bindItem(Object item, int position, ViewDataBinding binding) {
+    public final void bind(Object item, int position, m_2 binding) {
         switch (this.kind) {
             case 0:
                 // Kind 0 items are plain strings shown as the placeholder text.
@@ -118,7 +118,7 @@ public final class ItemPresenter extends BindingListAdapter {
     }
 
     @Override
-    public void onViewHolderCreated(ViewDataBinding binding) {
+    public void onCreateBinding(m_2 binding) {
         switch (this.kind) {
             case 0:
                 PlaceholderBinding placeholderBinding = (PlaceholderBinding) binding;
@@ -172,15 +172,15 @@ public final class ItemPresenter extends BindingListAdapter {
                 if (checked) {
                     AddInternetCategoryViewModel addInternetCategoryViewModel = addInternetCategoryActivity.viewModel;
                     long id = tvChannelCategory.id;
-                    DisposableGroup disposables = addInternetCategoryViewModel.disposables;
-                    ChannelRepository repository = addInternetCategoryViewModel.repository;
+                    CompositeDisposable disposables = addInternetCategoryViewModel.disposables;
+                    RemoteDataSource repository = addInternetCategoryViewModel.repository;
                     long channelId = addInternetCategoryViewModel.channelId;
-                    SingleTask<ApiResponse<ResponseAddChannelToCategory>> request = repository.api.addChannelToCategory(repository.token(), channelId, id);
+                    Call<P_2<ResponseAddChannelToCategory>> request = repository.api.addChannelToCategory(repository.getAuthHeader(), channelId, id);
                     ResponseHandler responseHandler = new ResponseHandler(repository, 0);
                     request.getClass();
                     // The request runs on the io pool and its mapped result is handled on the main
                     // thread.
-                    SingleTask mapped = new SingleMapOperator(request, responseHandler, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped = new SingleMapOperator(request, responseHandler, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler = new CategoryUpdateHandler(addInternetCategoryViewModel, index, tvChannelCategory, 1);
                     ChannelCallback channelCallback = new ChannelCallback(addInternetCategoryViewModel, 3);
                     ChannelConsumer channelConsumer = new ChannelConsumer(updateHandler, 1, channelCallback);
@@ -191,13 +191,13 @@ public final class ItemPresenter extends BindingListAdapter {
                 } else {
                     AddInternetCategoryViewModel addInternetCategoryViewModel2 = addInternetCategoryActivity.viewModel;
                     long id2 = tvChannelCategory.id;
-                    DisposableGroup disposables2 = addInternetCategoryViewModel2.disposables;
-                    ChannelRepository repository2 = addInternetCategoryViewModel2.repository;
+                    CompositeDisposable disposables2 = addInternetCategoryViewModel2.disposables;
+                    RemoteDataSource repository2 = addInternetCategoryViewModel2.repository;
                     long channelId2 = addInternetCategoryViewModel2.channelId;
-                    SingleTask<ApiResponse<ResponseAddChannelToCategory>> request2 = repository2.api.removeChannelFromCategory(repository2.token(), channelId2, id2);
+                    Call<P_2<ResponseAddChannelToCategory>> request2 = repository2.api.removeChannelFromCategory(repository2.getAuthHeader(), channelId2, id2);
                     ResponseHandler responseHandler2 = new ResponseHandler(repository2, 0);
                     request2.getClass();
-                    SingleTask mapped2 = new SingleMapOperator(request2, responseHandler2, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped2 = new SingleMapOperator(request2, responseHandler2, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler2 = new CategoryUpdateHandler(addInternetCategoryViewModel2, index, tvChannelCategory, 0);
                     ChannelCallback channelCallback2 = new ChannelCallback(addInternetCategoryViewModel2, 2);
                     ChannelConsumer channelConsumer2 = new ChannelConsumer(updateHandler2, 1, channelCallback2);

@@ -1,6 +1,6 @@
 package app.tv.view;
 
-import app.runtime.ActionHandler;
+import app.runtime.ErrorHandler;
 import actions.MetricsReader;
 
 import android.content.Intent;
@@ -36,7 +36,7 @@ import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
 import contracts.BaseBindingFragment;
 
-import disposable.Disposable;
+import reactive.Disposable;
 
 import functions.Callback;
 import functions.Mapper;
@@ -53,12 +53,12 @@ import languages.LanguageSelection;
 
 import listeners.ListenerEvent;
 
-import media.AudioAttributesInfo;
+import player.AudioAttributesInfo;
 import media.ChunkResult;
-import media.PlayerEventListener;
-import media.TimelineInfo;
+import player.PlayerEventListener;
+import player.TimelineInfo;
 import media.TrackFormat;
-import media.TrackSelection;
+import player.TrackSelection;
 
 import metrics.DropReason;
 import metrics.MetricsSnapshot;
@@ -70,8 +70,8 @@ import provider.ResultCache;
 
 import results.ResultCallback;
 
-import rx.SingleCallback;
-import rx.TaskSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import app.maybe.MaybeValue;
 
 import rxsingle.SingleEmitterRef;
 
@@ -93,7 +93,7 @@ import transport.TransportContext;
 import upload.BatchProcessor;
 import upload.UploadJob;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /** Shared callback; the type picks what each method does with the target. */
 public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, Mapper {
@@ -141,9 +141,9 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                     queueExecutor.recordDropped(i, DropReason.MESSAGE_TOO_OLD, string);
                 }
                 return null;
-            // Every other type ignores the argument and returns the target as a TaskSource.
+            // Every other type ignores the argument and returns the target as a MaybeValue.
             default:
-                return (TaskSource) this.target;
+                return (MaybeValue) this.target;
         }
     }
 
@@ -185,7 +185,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                 // on the same emitter finds DISPOSED and does nothing.
                 Disposable disposable = (Disposable) emitter.getAndSet(DisposableState.DISPOSED);
                 if (disposable != DisposableState.DISPOSED) {
-                    SingleCallback callback = (SingleCallback) emitter.downstream;
+                    SingleObserver callback = (SingleObserver) emitter.downstream;
                     try {
                         // A null result is reported as an error, because onSuccess is never called
                         // with null.
@@ -278,7 +278,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                 // Every other type schedules one work item for each transport context the query
                 // returns.
                 BatchProcessor batchProcessor = (BatchProcessor) this.target;
-                for (TransportContext transportContext : (Iterable<TransportContext>) ((QueueExecutor) batchProcessor.eventStore).runQuery(new ActionHandler(14))) {
+                for (TransportContext transportContext : (Iterable<TransportContext>) ((QueueExecutor) batchProcessor.eventStore).runQuery(new ErrorHandler(14))) {
                     batchProcessor.workScheduler.schedule(transportContext, 1, false);
                 }
                 return null;

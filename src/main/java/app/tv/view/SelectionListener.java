@@ -11,7 +11,7 @@ import app.movies.MoviesFragment;
 import app.player.PositionTask;
 import app.settings.SettingsFragment;
 
-import callbacks.ErrorConsumer;
+import functional.ErrorConsumer;
 
 import channelsync.ActionInvoker;
 import channelsync.DelayAction;
@@ -19,9 +19,9 @@ import channelsync.DelayAction;
 import com.obrizo.tv.models.model.Guide;
 import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 
-import disposable.Disposable;
+import reactive.Disposable;
 
-import errorutil.ErrorUtils;
+import errors.ErrorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,21 +33,21 @@ import observers.ChannelConsumer;
 import pickers.PickerBase;
 import pickers.PickerColumnState;
 
-import recycler.RowViewHolder;
+import R1.a0_2;
 
-import rx.CompletableTask;
-import rx.TaskScheduler;
+import reactive.Completion;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
 import rxcompletable.ActionCompletable;
-import rxcompletable.ScheduledObserver;
+import completable.ScheduledObserver;
 
 import rxfunctions.FunctionUtil;
 
 import schedulers.SchedulerPool;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /** Reacts to row selection; the kind tells which screen or picker owns the grid. */
 public final class SelectionListener extends y_2 {
@@ -60,7 +60,7 @@ public final class SelectionListener extends y_2 {
     }
 
     @Override
-    public final void a(RecyclerView parent, RowViewHolder child, int position) {
+    public final void a(RecyclerView parent, a0_2 child, int position) {
         switch (this.kind) {
             case 0:
                 // -1 means the row has no adapter position, so the selection is ignored.
@@ -130,7 +130,7 @@ public final class SelectionListener extends y_2 {
                     int i2 = 0;
                     Disposable[] subscriptions;
                     while (true) {
-                        subscriptions = moviesFragment.subscriptions;
+                        subscriptions = moviesFragment.slots;
                         // Only slots 0 to 2 are disposed, so subscriptions needs at least three
                         // entries. Empty slots are skipped.
                         if (i2 >= 3) {
@@ -144,8 +144,8 @@ public final class SelectionListener extends y_2 {
                     }
                     DelayAction delayAction = new DelayAction(2);
                     // The position task runs 750 ms after the selection, on the main thread.
-                    CompletableTask delayedTask = new ActionCompletable(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
-                    TaskScheduler mainScheduler = MainScheduler.mainThread();
+                    Completion delayedTask = new ActionCompletable(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
+                    Scheduler mainScheduler = MainScheduler.mainThread();
                     ActionInvoker actionInvoker = new ActionInvoker(3, positionTask);
                     ErrorConsumer errorSink = FunctionUtil.errorSink;
                     ChannelConsumer channelConsumer = new ChannelConsumer(errorSink, 0, actionInvoker);

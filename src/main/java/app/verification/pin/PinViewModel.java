@@ -1,6 +1,6 @@
 package app.verification.pin;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import Z.h_2;
 

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import json.JsonConverter;
+import x6.l_2;
 
 import listener.ListenerHandle;
 
@@ -104,7 +104,7 @@ public class ArenaApp extends Application {
             );
         sendPayload(metadataAndSegmentPayload);
 
-        JsonConverter gSonLux = new JsonConverter();
+        l_2 gSonLux = new l_2();
 
         int channelIndex = 0;
 
@@ -119,7 +119,7 @@ public class ArenaApp extends Application {
                 tempList.add((ChannelRemote) channels.get(channelIndex));
             }
 
-            String dataStr = gSonLux.toJson(tempList);
+            String dataStr = gSonLux.f(tempList);
 
             // getBytes() with no argument encodes with the platform default charset.
             byte[] dataBytes = dataStr.getBytes();
@@ -179,7 +179,7 @@ public class ArenaApp extends Application {
 
         AppLifecycleObserver observer = new AppLifecycleObserver();
         observer.app = this;
-        ProcessLifecycleOwner.B.y.a(observer);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
 
         registerActivityLifecycleCallbacks(new ActivityCallbacks(ZERO, this));
 

@@ -3,7 +3,7 @@ package com.obrizo.tv;
 import util.BindingErrors;
 
 import DataBinding.DataBinderMapper;
-import DataBinding.ViewDataBinding;
+import Z.m_2;
 
 import android.media.tv.TvView;
 import android.util.SparseIntArray;
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException when the tag is not the exact expected string.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final m_2 getDataBinder(View view, int layoutId) {
     // A layout id that is not a key yields 0 here and skips straight to the final null.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings fills an array of the given size, here 5, so the indexes read below run
             // from 0 to 4. Each cast assumes the layout puts that exact widget type at that index;
             // a different type throws ClassCastException. For example, index 1 must be a TvView.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PlayerScreenBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 5, null, PlayerScreenBinding.sViewsWithIds);
             FrameLayout boundFrame3 = (FrameLayout) bindings[3];
             TextView boundText2 = (TextView) bindings[2];
             TvView boundTvView1 = (TvView) bindings[1];
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = SearchScreenBindingImpl.sViewsWithIds;
             // 12 slots, indexes 0 to 11. Several views read here are not passed to the
             // constructor, and only the six that are passed end up in the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, SearchScreenBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 12, null, SearchScreenBindingImpl.sViewsWithIds);
             ConstraintLayout boundConstraint0 = (ConstraintLayout) bindings[0];
             View boundView9 = (View) bindings[9];
             View boundView8 = (View) bindings[8];
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = FilterBarBindingImpl.sViewsWithIds;
             // 9 slots, indexes 0 to 8. The constructor takes the root, the row, both spinners and
             // both text views, in that order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FilterBarBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 9, null, FilterBarBindingImpl.sViewsWithIds);
             ConstraintLayout boundConstraint0 = (ConstraintLayout) bindings[0];
             HorizontalGridView boundRow8 = (HorizontalGridView) bindings[8];
             View boundView3 = (View) bindings[3];
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = SpinnerGridBindingImpl.sViewsWithIds;
             // 6 slots, indexes 0 to 5. The views at 1 and 2 are cast but not stored in the
             // binding.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, SpinnerGridBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 6, null, SpinnerGridBindingImpl.sViewsWithIds);
             ConstraintLayout boundConstraint0 = (ConstraintLayout) bindings[0];
             VerticalGridView boundGrid5 = (VerticalGridView) bindings[5];
             View boundView1 = (View) bindings[1];
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 51 slots, indexes 0 to 50. The constructor takes 37 views after the null and the
             // root. The rest, such as guidelines 44 and 47 and the grid at 31's neighbours 45 and
             // 46, are cast but only some are stored, so each cast still has to match the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 51, null, SettingsBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 51, null, SettingsBinding.sViewsWithIds);
             MaterialButton boundButton14 = (MaterialButton) bindings[14];
             MaterialButton boundButton43 = (MaterialButton) bindings[43];
             Guideline boundGuideline47 = (Guideline) bindings[47];
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = WeatherFragmentBinding.sViewsWithIds;
             // 9 slots, indexes 0 to 8. The LinearLayoutCompat at 8 and the view at 7 are cast but
             // not stored.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, WeatherFragmentBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 9, null, WeatherFragmentBinding.sViewsWithIds);
             TextClock boundClock2 = (TextClock) bindings[2];
             ImageView boundImage4 = (ImageView) bindings[4];
             LinearLayoutCompat boundLinearCompat8 = (LinearLayoutCompat) bindings[8];
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = InfoBoxBindingImpl.sViewsWithIds;
             // 4 slots, indexes 0 to 3. The root at index 0 is a FrameLayout. The image at 3 is
             // cast but not stored.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, InfoBoxBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 4, null, InfoBoxBindingImpl.sViewsWithIds);
             LinearLayout boundLinear1 = (LinearLayout) bindings[1];
             TextView boundText2 = (TextView) bindings[2];
             ImageView boundImage3 = (ImageView) bindings[3];
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/layout_progress_0".equals(tag)) {
             // Only one slot, the root at index 0, and no id-only view array. The constructor
             // receives no child views, only the root and 0.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
+            Object[] bindings = m_2.mapBindings(view, 1, null, null);
             // The third argument is 0 here and in the layout_time case. What it controls is
             // decided by the constructor.
             SimpleBindingImpl binding = new SimpleBindingImpl(null, view, 0);
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = IconPairBindingImpl.sViewsWithIds;
             // 3 slots, indexes 0 to 2. The container at 2 and the image at 1 are cast but not
             // handed to the constructor, which gets only the root and 0.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, IconPairBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 3, null, IconPairBindingImpl.sViewsWithIds);
             FragmentContainerView boundContainer2 = (FragmentContainerView) bindings[2];
             ImageView boundImage1 = (ImageView) bindings[1];
             IconPairBindingImpl binding = new IconPairBindingImpl(null, view, 0);
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = PlayerControlsBinding2.sViewsWithIds;
             // 35 slots, indexes 0 to 34. The card at 10, the space at 34 and the image at 32 are
             // cast but not stored. The constructor still takes 32 views.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 35, null, PlayerControlsBinding2.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 35, null, PlayerControlsBinding2.sViewsWithIds);
             ImageView boundImage8 = (ImageView) bindings[8];
             ImageView boundImage33 = (ImageView) bindings[33];
             ImageView boundImage25 = (ImageView) bindings[25];
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = PlayerControlsBinding3.sViewsWithIds;
             // 12 slots, indexes 0 to 11. Index 4 must be a media3 DefaultTimeBar. The
             // player_controller case instead expects a PreviewTimeBar at its index 12.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, PlayerControlsBinding3.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 12, null, PlayerControlsBinding3.sViewsWithIds);
             FrameLayout boundFrame1 = (FrameLayout) bindings[1];
             ImageButton boundButton10 = (ImageButton) bindings[10];
             ImageButton boundButton11 = (ImageButton) bindings[11];
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_add_internet_channel_category_item_0".equals(tag)) {
             Object viewsWithIds = CategoryCheckItemBinding.sViewsWithIds;
             // 7 slots, indexes 0 to 6. The image at 6 is cast but not stored.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, CategoryCheckItemBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 7, null, CategoryCheckItemBinding.sViewsWithIds);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             LinearLayout boundLinear4 = (LinearLayout) bindings[4];
             ImageView boundImage1 = (ImageView) bindings[1];
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_add_internet_channels_item_0".equals(tag)) {
             // Passing null as the id-only array means only tagged views are mapped. In this case
             // that is indexes 0 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] bindings = m_2.mapBindings(view, 4, null, null);
             ImageView boundImage2 = (ImageView) bindings[2];
             CheckBox boundCheckBox3 = (CheckBox) bindings[3];
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 33: {
           if("layout/rv_background_image_item_0".equals(tag)) {
             // 2 slots: the root at 0 and the image at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
+            Object[] bindings = m_2.mapBindings(view, 2, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             GuideItemBinding binding = new GuideItemBinding(null, view, boundLinear0, boundImage1);
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_call_center_country_item_0".equals(tag)) {
             // 4 slots, indexes 0 to 3. Texts 3 and 2 are passed in that order, matching the
             // constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] bindings = m_2.mapBindings(view, 4, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             TextView boundText3 = (TextView) bindings[3];
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 35: {
           if("layout/rv_categories_item_0".equals(tag)) {
             // 4 slots, indexes 0 to 3. Both images come before the text in the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] bindings = m_2.mapBindings(view, 4, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             ImageView boundImage3 = (ImageView) bindings[3];
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 36: {
           if("layout/rv_channel_radio_item_0".equals(tag)) {
             // 5 slots, indexes 0 to 4. Images 4 and 3 lead the argument list, ahead of the root.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
+            Object[] bindings = m_2.mapBindings(view, 5, null, null);
             ImageView boundImage4 = (ImageView) bindings[4];
             ImageView boundImage3 = (ImageView) bindings[3];
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 37: {
           if("layout/rv_countries_item_0".equals(tag)) {
             // 3 slots, indexes 0 to 2.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = m_2.mapBindings(view, 3, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             TextView boundText2 = (TextView) bindings[2];
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = EpgPlaceholderBinding.sViewsWithIds;
             // 4 slots, indexes 0 to 3. Only the root's tag is cleared, although all four views are
             // stored.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, EpgPlaceholderBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 4, null, EpgPlaceholderBinding.sViewsWithIds);
             FrameLayout boundFrame0 = (FrameLayout) bindings[0];
             TextView boundText3 = (TextView) bindings[3];
             ImageView boundImage2 = (ImageView) bindings[2];
@@ -860,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_epg_item_main_0".equals(tag)) {
             Object viewsWithIds = EpgItemBinding3.sViewsWithIds;
             // 3 slots, indexes 0 to 2. The text at 1 is stored but its tag is not cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, EpgItemBinding3.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 3, null, EpgItemBinding3.sViewsWithIds);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText1 = (TextView) bindings[1];
             ImageView boundImage2 = (ImageView) bindings[2];
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "cateogry" spelling used in it.
           if("layout/rv_internet_cateogry_item_0".equals(tag)) {
             // 3 slots, indexes 0 to 2. The root is passed second, after the image.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = m_2.mapBindings(view, 3, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             TextView boundText2 = (TextView) bindings[2];
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 42: {
           if("layout/rv_internet_channels_item_0".equals(tag)) {
             // 3 slots, indexes 0 to 2. The image at index 2 is the first view argument.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = m_2.mapBindings(view, 3, null, null);
             ImageView boundImage2 = (ImageView) bindings[2];
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText1 = (TextView) bindings[1];
@@ -921,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 43: {
           if("layout/rv_local_tv_channel_0".equals(tag)) {
             // 3 slots, indexes 0 to 2. Text 2 is passed before text 1.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = m_2.mapBindings(view, 3, null, null);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -964,7 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_parental_categories_item_0".equals(tag)) {
             Object viewsWithIds = PlaceholderBindingImpl.sViewsWithIds;
             // 3 slots, indexes 0 to 2. Only the FrameLayout root's tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PlaceholderBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 3, null, PlaceholderBindingImpl.sViewsWithIds);
             FrameLayout boundFrame0 = (FrameLayout) bindings[0];
             View boundView2 = (View) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = EpgItemBinding.sViewsWithIds;
             // 10 slots, indexes 0 to 9. The space at 8 is cast but not stored. The root at index 0
             // is a MaterialCardView.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, EpgItemBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 10, null, EpgItemBinding.sViewsWithIds);
             MaterialCardView boundCard0 = (MaterialCardView) bindings[0];
             TextView boundText4 = (TextView) bindings[4];
             TextView boundText6 = (TextView) bindings[6];
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_settings_item_0".equals(tag)) {
             Object viewsWithIds = HeaderBinding.sViewsWithIds;
             // 2 slots: the root at 0 and the text at 1. Only the root's tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, HeaderBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 2, null, HeaderBinding.sViewsWithIds);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText1 = (TextView) bindings[1];
             HeaderBinding binding = new HeaderBinding(null, view, boundLinear0, boundText1);
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/rv_welcome_item_0".equals(tag)) {
             // A single slot, so index 0 is both the root and the only bound view, and it must be a
             // TextView.
-            TextView boundText0 = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+            TextView boundText0 = (TextView) m_2.mapBindings(view, 1, null, null)[0];
             TextViewBinding binding = new TextViewBinding(null, view, boundText0);
             binding.mDirtyFlags = -1L;
             binding.boundText0.setTag(null);
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * array throws NullPointerException on the length read. Only views[0] is checked for a tag.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final m_2 getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -1,6 +1,6 @@
 package com.obrizo.tv.notifications;
 
-import N2.Analytics;
+import analytics.Analytics;
 
 import Q5.NotificationData;
 
@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import p6.RemoteMessage;
 
-import t.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Receives push messages, logs them, and sends the data payload to either the modal or the message

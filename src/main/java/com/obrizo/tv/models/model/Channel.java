@@ -1,6 +1,6 @@
 package com.obrizo.tv.models.model;
 
-import observable.BooleanLiveData;
+import Z.g_2;
 
 import android.content.Context;
 
@@ -49,8 +49,8 @@ public abstract class Channel implements Serializable {
 
     public M3uListObject m3u_list;
 
-    public BooleanLiveData isFavorite = new BooleanLiveData();
-    public BooleanLiveData checkBoxChecked = new BooleanLiveData();
+    public g_2 isFavorite = new g_2();
+    public g_2 checkBoxChecked = new g_2();
 
     public String src;
 

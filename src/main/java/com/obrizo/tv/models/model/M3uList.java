@@ -1,6 +1,6 @@
 package com.obrizo.tv.models.model;
 
-import DataBinding.BooleanLiveData;
+import Z.g_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ public class M3uList {
     public String updated_at;
 
     public int rv_position;
-    public BooleanLiveData isFavorite = new BooleanLiveData(true);
+    public g_2 isFavorite = new g_2(true);
 
     /**
      * Returns "" for a null or empty name. Otherwise, name_label "Name" and name "Sports" give " -

@@ -1,6 +1,6 @@
 package com.obrizo.tv.models.model;
 
-import DataBinding.BooleanLiveData;
+import Z.g_2;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public class TvChannelCategory {
      */
     @Expose(serialize = false)
     public Integer filter = null;
-    public BooleanLiveData checkBoxChecked = new BooleanLiveData();
+    public g_2 checkBoxChecked = new g_2();
 
     public TvChannelCategory() {
 

@@ -2,9 +2,9 @@ package com.obrizo.tv.screens.add_internet_category;
 
 import android.os.Bundle;
 
-import Z.DataBindingUtil;
+import Z.d_2;
 
-import X0.ViewModelProvider;
+import X0.c_2;
 
 import com.obrizo.tv.R;
 
@@ -14,15 +14,15 @@ import app.databinding.VerticalGridBinding;
 
 import B2.ItemPresenter;
 
-import C7.ChannelConsumer;
+import observers.ChannelConsumer;
 
-import p2.AddInternetCategoryViewModel;
+import addcategory.AddInternetCategoryViewModel;
 import p2.ChannelCallback;
 import p2.ChannelObserver;
 
 import v7.m_2;
 
-import w7.CompositeDisposable;
+import reactive.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public class AddInternetCategoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.d(this, R.layout.vertical_grid);
-        viewModel = new ViewModelProvider(this).p(AddInternetCategoryViewModel.class);
+        binding = d_2.d(this, R.layout.vertical_grid);
+        viewModel = new c_2(this).p(AddInternetCategoryViewModel.class);
         observeViewModel(viewModel);
 
         // A missing extra gives -1, and the channel request below still runs with that id.

@@ -1,8 +1,8 @@
 package com.obrizo.tv.screens.change_pin;
 
-import A2.DispatchClickListener;
+import app.tv.ui.DispatchClickListener;
 
-import Z.DataBindingUtil;
+import Z.d_2;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ public class ChangePinPop extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.d(this, R.layout.triple_text);
+        binding = d_2.d(this, R.layout.triple_text);
         final Language language = AppHelper.getLanguage();
 
         // The layout's fields are reused: subtitleText holds the old-PIN prompt and durationText

@@ -1,6 +1,6 @@
 package com.obrizo.tv.screens.dialog;
 
-import Z.DataBindingUtil;
+import Z.d_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +35,7 @@ public class DialogActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.d(this, R.layout.detail);
+        binding = d_2.d(this, R.layout.detail);
         // A missing extra falls back to DEFAULT_TYPE, the exit prompt.
         dialogType = this.getIntent().getIntExtra("dialog_type", DEFAULT_TYPE);
         // May be null. Only type 2 displays it.

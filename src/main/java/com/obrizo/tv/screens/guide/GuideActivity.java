@@ -1,6 +1,6 @@
 package com.obrizo.tv.screens.guide;
 
-import keys.Analytics;
+import analytics.Analytics;
 
 import V8.P_2;
 
@@ -117,7 +117,7 @@ public class GuideActivity extends BaseActivity {
         String type = model.type;
         // The language id is sent as a string built from the Language object's numeric id.
         String languageId = String.valueOf(((Language) model.languageObservable.u).id);
-        m_2<P_2<ResponseGuides>> request = repository.api.getGuides(repository.getToken(), type, languageId);
+        m_2<P_2<ResponseGuides>> request = repository.api.fetchGuides(repository.getAuthHeader(), type, languageId);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         m_2 mapped = new I7.c_2(request, mapper, 2).h(S7.e_2.c).d(u7.b_2.a());
         GuideCallbackListener successCallback = new GuideCallbackListener(model, 0);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.obrizo.tv.models.model.InfoModel;
 
-import images.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import app.databinding.ItemHeaderBinding;
 

@@ -13,7 +13,7 @@ import voice.VoiceInput;
 
 import notifications.NotificationData;
 
-import network.ApiResponse;
+import V8.P_2;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -84,7 +84,7 @@ import callbacks.ViewModelErrorConsumer;
 
 import y4.n_2;
 
-import playerlogic.PlayerViewModel;
+import app.playback.PlayerState;
 import playerlogic.VoiceSearchTask;
 import playerlogic.PlayerFragmentObserver;
 import playerlogic.PlayerFragmentAction;
@@ -93,7 +93,7 @@ import app.binding.AppHelper;
 
 import utils.TvUtils;
 
-import prefs.PreferenceStore;
+import app.telemetry2.TelemetryWrapper;
 
 import actions.EmptyAction;
 
@@ -101,7 +101,7 @@ import tasks.LoadAction;
 
 import mappers.ResultMapper;
 
-import data.ChannelRepository;
+import app.data.RemoteDataSource;
 import data.RepositoryResponseHandler;
 
 import permissions.PermissionsFragmentProvider;
@@ -109,6 +109,7 @@ import permissions.PermissionsFragmentProvider;
 import listeners.TaskResultListener;
 
 public class MainActivity extends BaseActivity {
+    public static final int screenState = 0;
 
     public static final int DEFAULT_INDEX = 0;
     /**
@@ -165,7 +166,7 @@ public class MainActivity extends BaseActivity {
         }
         PlayerFragment playerFragment = context.playerFragment;
         if (playerFragment != null) {
-            PlayerControls controls = playerFragment.playerController.controls;
+            PlayerControls controls = playerFragment.playerController.player;
         }
     }
 
@@ -308,7 +309,7 @@ public class MainActivity extends BaseActivity {
         String permission = permissions[0];
         // The second source depends on whether the permissions fragment already holds a request
         // for RECORD_AUDIO.
-        h_2[] sources = {triggerSource, !input.permissionsFragment.get().requests.containsKey(permission) ? H7.j_2.t : h_2.g(trigger)};
+        h_2[] sources = {triggerSource, !input.permissionsFragment.get().subjects.containsKey(permission) ? H7.j_2.t : h_2.g(trigger)};
         h_2 requests = new u_2(0, sources).c(A7.e_2.a, 2).c(new AppHelper(input, permissions), Integer.MAX_VALUE);
         A7.e_2.a(1, "count");
         A7.e_2.a(1, "skip");
@@ -369,7 +370,7 @@ public class MainActivity extends BaseActivity {
             playerFragment.contentBinding.channelList.requestFocus();
         }
         playerFragment.viewModel.channels = (List) AppHelper.getInstance().data;
-        playerFragment.channelAdapter.setChannels(playerFragment.viewModel.channels);
+        playerFragment.channelAdapter.setItems(playerFragment.viewModel.channels);
         ArenaApp application = (ArenaApp) playerFragment.getActivity().getApplication();
         List channels = playerFragment.viewModel.channels;
         ArrayList remoteChannels = new ArrayList<>();
@@ -377,11 +378,11 @@ public class MainActivity extends BaseActivity {
             remoteChannels.add(new ChannelRemote(Long.valueOf(item.id), item.stream_icon, item.num, item.name));
         }
         // The list is mirrored as ChannelRemote entries on the application before being published.
-        application.remoteChannels = remoteChannels;
-        application.publishRemoteChannels();
-        PlayerViewModel state = playerFragment.viewModel;
+        application.channels = remoteChannels;
+        application.sendChannelList();
+        PlayerState state = playerFragment.viewModel;
         state.favoriteState.h(state.currentChannel.favorite);
-        PlayerViewModel listState = playerFragment.viewModel;
+        PlayerState listState = playerFragment.viewModel;
         // There is no break, so the last matching id wins. If no id matches, currentIndex keeps
         // its previous value.
         for (int i = 0; i < listState.channels.size(); i++) {
@@ -394,7 +395,7 @@ public class MainActivity extends BaseActivity {
         // loads it.
         if (epg != null) {
             playerFragment.showEpg(epg);
-            PlayerViewModel epgState = playerFragment.viewModel;
+            PlayerState epgState = playerFragment.viewModel;
             epgState.currentEpg = epg;
             epgState.needsEpg = false;
         } else {
@@ -404,8 +405,8 @@ public class MainActivity extends BaseActivity {
         playerFragment.viewModel.channelEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 6));
         playerFragment.viewModel.streamEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 7));
         playerFragment.viewModel.epgEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 8));
-        ((ArenaApp) playerFragment.getActivity().getApplication()).remoteCommandEvent.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 10));
-        ((ArenaApp) playerFragment.getActivity().getApplication()).remoteChannelEvent.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 11));
+        ((ArenaApp) playerFragment.getActivity().getApplication()).receiveQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 10));
+        ((ArenaApp) playerFragment.getActivity().getApplication()).sendQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 11));
     }
 
     /**
@@ -426,12 +427,12 @@ public class MainActivity extends BaseActivity {
      */
     public final void showGuideIfNeeded(boolean forceTutorial) {
         Intent intent = new Intent(this, GuideActivity.class);
-        if (!forceTutorial && ((SharedPreferences) PreferenceStore.get(this).preferences).getBoolean("show_home_guide", false)) {
+        if (!forceTutorial && ((SharedPreferences) TelemetryWrapper.getInstance(this).holder).getBoolean("show_home_guide", false)) {
             intent.putExtra("type", "General");
             startActivity(intent);
-        } else if (forceTutorial && ((SharedPreferences) PreferenceStore.get(this).preferences).getBoolean("show_internet_guide", true)) {
+        } else if (forceTutorial && ((SharedPreferences) TelemetryWrapper.getInstance(this).holder).getBoolean("show_internet_guide", true)) {
             intent.putExtra("type", "InternetTV");
-            ((SharedPreferences) PreferenceStore.get(this).preferences).edit().putBoolean("show_internet_guide", false).apply();
+            ((SharedPreferences) TelemetryWrapper.getInstance(this).holder).edit().putBoolean("show_internet_guide", false).apply();
             startActivity(intent);
         }
     }
@@ -481,8 +482,8 @@ public class MainActivity extends BaseActivity {
                         } else {
                             ChannelsViewModel model = viewModel;
                             w7.b_2 disposables = model.disposables;
-                            ChannelRepository repository = model.repository;
-                            m_2<ApiResponse<ResponseBase>> request = repository.api.submitRequest(repository.requestBody());
+                            RemoteDataSource repository = model.repository;
+                            m_2<P_2<ResponseBase>> request = repository.api.logout(repository.getAuthHeader());
                             RepositoryResponseHandler responseHandler = new RepositoryResponseHandler(repository, 1);
                             v7.a_2 completable = new D7.f_2(request, 1, responseHandler).e(S7.e_2.c);
                             l_2 scheduler = u7.b_2.a();
@@ -574,11 +575,11 @@ public class MainActivity extends BaseActivity {
             if (viewModel.hasVisibleFlag.u) {
                 RadioScreenHolder holder = guideFragment;
                 if (holder != null) {
-                    PlayerControls controls = holder.playerController.controls;
+                    PlayerControls controls = holder.playerController.player;
                     controls.setControlsVisible(false);
                     PlayerFragment playerFragment = this.playerFragment;
                     if (playerFragment != null) {
-                        PlayerControls controls2 = playerFragment.playerController.controls;
+                        PlayerControls controls2 = playerFragment.playerController.player;
                         controls2.setControlsVisible(true);
                     }
                 }
@@ -702,12 +703,12 @@ public class MainActivity extends BaseActivity {
                     // Down or channel down steps to the next list index and wraps from the last
                     // index to 0.
                     if (TvUtils.isDownKey(keyCode) || keyCode == 167) {
-                        PlayerViewModel state = fragment.viewModel;
+                        PlayerState state = fragment.viewModel;
                         if (state.currentIndex < state.channels.size() - 1) {
                             fragment.playChannelAt(fragment.viewModel.currentIndex + 1, false);
                             return handled;
                         }
-                        PlayerViewModel lastState = fragment.viewModel;
+                        PlayerState lastState = fragment.viewModel;
                         if (lastState.currentIndex == lastState.channels.size() - 1) {
                             fragment.playChannelAt(0, false);
                         }
@@ -716,7 +717,7 @@ public class MainActivity extends BaseActivity {
                     // Up or channel up steps to the previous index and wraps from 0 to the last
                     // index.
                     if (TvUtils.isUpKey(keyCode) || keyCode == 166) {
-                        PlayerViewModel state = fragment.viewModel;
+                        PlayerState state = fragment.viewModel;
                         int current = state.currentIndex;
                         if (current > 0) {
                             fragment.playChannelAt(current - 1, false);
@@ -758,7 +759,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        ((SharedPreferences) PreferenceStore.get(this).preferences).edit().putInt("channel_position", viewModel.totalPages).apply();
+        ((SharedPreferences) TelemetryWrapper.getInstance(this).holder).edit().putInt("channel_position", viewModel.totalPages).apply();
     }
 
     public final void animateLayout() {

@@ -6,7 +6,7 @@ import app.tv.ui.DispatchClickListener;
 import app.tv.ui.DispatchRunnable;
 import app.tv.ui.ListViewModel;
 
-import keys.Analytics;
+import analytics.Analytics;
 
 import Z.d_2;
 

@@ -81,9 +81,9 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
         // 3). Keep them in step when editing either one.
         if (isAdd) {
             CategoriesViewModel model = viewModel;
-            CategoryIds ids = model.repository.preferences.getCategoryIds();
+            CategoryIds ids = model.repository.storage.getCategoryIds();
             w7.b_2 disposables = model.disposables;
-            h_2 categories = model.repository.getCategories("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
+            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 0);
             m_2 request = new l_2(categories, filter, 0).j();
             CategoryListConsumer successCallback = new CategoryListConsumer(model, 0);
@@ -93,9 +93,9 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
             disposables.b(observer);
         } else {
             CategoriesViewModel model = viewModel;
-            CategoryIds ids = model.repository.preferences.getCategoryIds();
+            CategoryIds ids = model.repository.storage.getCategoryIds();
             w7.b_2 disposables = model.disposables;
-            h_2 categories = model.repository.getCategories("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
+            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 1);
             m_2 request = new l_2(categories, filter, 0).j();
             CategoryListConsumer successCallback = new CategoryListConsumer(model, 2);

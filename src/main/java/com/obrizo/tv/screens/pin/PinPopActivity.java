@@ -7,37 +7,38 @@ import android.widget.EditText;
 
 import app.base.BaseActivity;
 
-import bindingutil.BindingUtil;
+import Z.d_2;
 
 import callbacks.ActivityObserver;
 
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.SettingsLabels;
 
-import databinding.PinDialogBinding;
+import app.databinding.EditFormBinding;
 
 import functional.ErrorConsumer;
 
-import lifecycle.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 
 import observers.ConsumerObserver;
 
-import pinmodel.PinInputConsumer;
-import pinmodel.PinViewModel;
+import app.dispatch.TaskDispatcher;
+import app.dispatch.ParentalViewModel;
 
-import rx.Stream;
+import reactive.Observable;
 
 import rxfunctions.Callbacks;
 
 import rxviews.TextChangesSource;
 
-import subscriptions.SubscriptionGroup;
+import reactive.CompositeDisposable;
 
 /**
  * Parental PIN prompt; the "type" extra selects set-PIN, change-PIN or plain PIN entry, and any
  * other value gets the plain entry title.
  */
 public class PinPopActivity extends BaseActivity {
+    public static final int TYPE_UNSET = 0;
 
     private static final int TYPE_SET_PASSWORD = 1;
     private static final int TYPE_CHANGE_PASSWORD = 2;
@@ -46,10 +47,10 @@ public class PinPopActivity extends BaseActivity {
     private static final int STATE_ENTER_NEW_PIN = 1;
     private static final int STATE_ENTER_RETYPE_PIN = 2;
 
-    public PinDialogBinding binding;
-    public PinViewModel viewModel;
+    public EditFormBinding binding;
+    public ParentalViewModel viewModel;
 
-    public final SubscriptionGroup disposables = new SubscriptionGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Only change mode moves through these stages; every entry starts at the old-PIN stage.
      */
@@ -61,36 +62,36 @@ public class PinPopActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PinDialogBinding) BindingUtil.setContentView(this, 2131623975);
-        PinViewModel model = viewModel = (PinViewModel) new ViewModels(this).get(PinViewModel.class);
-        binding.setViewModel(model);
+        binding = (EditFormBinding) d_2.setContentView(this, 2131623975);
+        ParentalViewModel model = viewModel = (ParentalViewModel) new ViewModelProvider(this).get(ParentalViewModel.class);
+        binding.setFormViewModel(model);
         // A missing "type" extra yields -1, which takes the plain password branch below.
         type = getIntent().getIntExtra("type", -1);
         categoryId = getIntent().getLongExtra("category_id", 0L);
         observeViewModel(viewModel);
 
         // each digit field moves focus on to the next one
-        bindTextChanges(binding.pin1, binding.pin2);
-        bindTextChanges(binding.pin2, binding.pin3);
-        bindTextChanges(binding.pin3, binding.pin4);
+        bindTextChanges(binding.nameInput, binding.urlInput);
+        bindTextChanges(binding.urlInput, binding.userInput);
+        bindTextChanges(binding.userInput, binding.passInput);
         // The last field gets no next field, so its consumer has nowhere to move focus.
-        bindTextChanges(binding.pin4, null);
+        bindTextChanges(binding.passInput, null);
 
         if (type == TYPE_CHANGE_PASSWORD) {
-            binding.title.setText(((Language) viewModel.languageObservable.value).settings.change_pin.old_pin_placeholder);
+            binding.cancelButton.setText(((Language) viewModel.languageObservable.value).settings.change_pin.old_pin_placeholder);
         } else if (type == TYPE_SET_PASSWORD) {
-            binding.defaultPinLabel.setVisibility(View.VISIBLE);
-            binding.defaultPinLabel.setText(((Language) viewModel.languageObservable.value).settings.parental.default_pin_label);
+            binding.saveButton.setVisibility(View.VISIBLE);
+            binding.saveButton.setText(((Language) viewModel.languageObservable.value).settings.parental.default_pin_label);
         } else {
-            binding.title.setText(((SettingsLabels.ParentalLabel) viewModel.parentalLabels.value).password);
+            binding.cancelButton.setText(((SettingsLabels.ParentalLabel) viewModel.parentalEnabled.value).password);
         }
 
-        viewModel.pinResult.observe(this, new ActivityObserver(1, this));
+        viewModel.closeEvent.observe(this, new ActivityObserver(1, this));
     }
 
     public final void bindTextChanges(EditText current, EditText next) {
-        Stream textChanges = new TextChangesSource(current, 1);
-        PinInputConsumer consumer = new PinInputConsumer(this, 0, next);
+        Observable textChanges = new TextChangesSource(current, 1);
+        TaskDispatcher consumer = new TaskDispatcher(this, 0, next);
         ErrorConsumer onError = Callbacks.onErrorMissing;
         ConsumerObserver observer = new ConsumerObserver(consumer, onError);
         textChanges.subscribe(observer);
@@ -109,11 +110,11 @@ public class PinPopActivity extends BaseActivity {
                     break;
                 case STATE_ENTER_NEW_PIN:
                     state = STATE_ENTER_OLD_PIN;
-                    binding.title.setText(((Language) viewModel.languageObservable.value).settings.change_pin.old_pin_placeholder);
+                    binding.cancelButton.setText(((Language) viewModel.languageObservable.value).settings.change_pin.old_pin_placeholder);
                     break;
                 case STATE_ENTER_RETYPE_PIN:
                     state = STATE_ENTER_NEW_PIN;
-                    binding.title.setText(((Language) viewModel.languageObservable.value).settings.change_pin.new_pin_placeholder);
+                    binding.cancelButton.setText(((Language) viewModel.languageObservable.value).settings.change_pin.new_pin_placeholder);
                     break;
             }
         } else {

@@ -16,7 +16,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.base.BaseActivity;
 
-import bindingutil.BindingUtil;
+import Z.d_2;
 
 import callbacks.ActivityObserver;
 
@@ -30,18 +30,18 @@ import app.databinding.PlayerLayoutBinding;
 import exo.ExoPlayerCore;
 import exo.VolumeChangedEvent;
 
-import focus.FocusHandler;
+import app.tv.ui.DispatchFocusListener;
 
-import http.HttpClient;
+import E8.A_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lifecycle.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 
 import listeners.HostCallback;
 
-import mathutil.Numbers;
+import androidx.core.math.MathUtils;
 
 import misc.Casts;
 
@@ -50,7 +50,7 @@ import net.HttpClients;
 import app.player2.PlayerController;
 
 import app.playback.PlaybackListener;
-import playerui.PlayerViewModel;
+import app.playback.PlayerState;
 
 import util.AppUtils;
 
@@ -59,6 +59,7 @@ import util.AppUtils;
  * present, otherwise "playerGuide".
  */
 public class GuidePlayerActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     public PlayerController playerController;
     public PlayerLayoutBinding binding;
@@ -66,17 +67,17 @@ public class GuidePlayerActivity extends BaseActivity {
     public PlayerGuide playerGuide;
     public Movie movie;
 
-    public PlayerViewModel viewModel;
+    public PlayerState viewModel;
     public Uri uri;
     public String imageUri, channelName;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PlayerLayoutBinding) BindingUtil.setContentView(this, 2131623969);
-        miniControls = (MiniControlsBinding) BindingUtil.bind(findViewById(2131427559));
+        binding = (PlayerLayoutBinding) d_2.setContentView(this, 2131623969);
+        miniControls = (MiniControlsBinding) d_2.bind(findViewById(2131427559));
 
-        PlayerViewModel model = viewModel = (PlayerViewModel) new ViewModels(this).get(PlayerViewModel.class);
+        PlayerState model = viewModel = (PlayerState) new ViewModelProvider(this).get(PlayerState.class);
         binding.setViewModel(model);
         observeViewModel(viewModel);
 
@@ -96,7 +97,7 @@ public class GuidePlayerActivity extends BaseActivity {
         String humanReadableLanguageCode = ((Language) viewModel.languageObservable.value).getVoiceCode();
         MiniControlsBinding controls = miniControls;
         ImageButton settingsButton = controls.settingsButton;
-        HttpClient httpClient = HttpClients.shared();
+        A_2 httpClient = HttpClients.shared();
         playerController = new PlayerController(
                 this,
                 this,
@@ -110,7 +111,7 @@ public class GuidePlayerActivity extends BaseActivity {
         );
         // Same key increment as the time bar in PlayerFragment.
         miniControls.timeBar.setKeyCountIncrement(150);
-        miniControls.timeBar.setOnFocusChangeListener(new FocusHandler(2, this));
+        miniControls.timeBar.setOnFocusChangeListener(new DispatchFocusListener(2, this));
 
         Movie currentMovie = movie;
         if (currentMovie != null) {
@@ -139,7 +140,7 @@ public class GuidePlayerActivity extends BaseActivity {
                 // check comes before the volume is written.
                 exoPlayer.verifyApplicationThread();
                 // Clamping 0 into [0, 1] always gives 0, so this playback is muted.
-                float volume = Numbers.constrainValue(0.0F, 0.0F, 1.0F);
+                float volume = MathUtils.clamp(0.0F, 0.0F, 1.0F);
                 // Renderers and listeners are updated only on a real change. Renderers get the
                 // volume scaled by the audio-focus multiplier, and listeners get a single volume
                 // event.
@@ -194,10 +195,10 @@ public class GuidePlayerActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // While binding.playerView.g() holds, back calls f() and stays on screen; otherwise it
+        // While binding.playerView.isControllerFullyVisible() holds, back calls hideController() and stays on screen; otherwise it
         // leaves.
-        if (binding.playerView.g()) {
-            binding.playerView.f();
+        if (binding.playerView.isControllerFullyVisible()) {
+            binding.playerView.hideController();
         } else {
             super.onBackPressed();
         }
@@ -210,13 +211,13 @@ public class GuidePlayerActivity extends BaseActivity {
             onBackPressed();
             return true;
         } else if (AppUtils.isUpKey(keyCode) && miniControls.timeBar.hasFocus()) {
-            binding.playerView.f();
+            binding.playerView.hideController();
             return true;
         } else if ((AppUtils.isDownKey(keyCode) && miniControls.closeButton.hasFocus())) {
             // Finishes but still returns false, so the key event is not marked as handled.
             finish();
-        } else if (!binding.playerView.g()) {
-            binding.playerView.l();
+        } else if (!binding.playerView.isControllerFullyVisible()) {
+            binding.playerView.showController();
             return true;
         }
         return false;

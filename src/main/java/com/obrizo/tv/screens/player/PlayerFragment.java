@@ -20,9 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.PlayerView;
 
-import bindingutil.BindingUtil;
-import bindingutil.CallbackList;
-import bindingutil.ObservableState;
+import Z.d_2;
+import Z.j_2;
+import Z.a_2;
 
 import callbacks.AdapterObserver;
 
@@ -30,7 +30,7 @@ import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.Epg;
 import com.obrizo.tv.models.model.Language;
 
-import constraints.ConstraintEditor;
+import A.o_2;
 
 import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
@@ -41,18 +41,18 @@ import errors.ErrorUtils;
 
 import handlers.ErrorHandler;
 
-import http.HttpClient;
+import E8.A_2;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lifecycle.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 
 import listeners.HostCallback;
 
-import mainui.MainViewModel;
+import app.tv.callbacks.ChannelsViewModel;
 import app.playback.PlayerState;
 
 import net.HttpClients;
@@ -71,23 +71,22 @@ import playerui.FragmentAction;
 import playerui.FragmentListener;
 import playerui.KeyListener;
 import app.playback.PlaybackListener;
-import playerui.PlayerListAdapter;
+import app.playback.ChannelEpgAdapter;
 import playerui.PlayerPresenter;
-import playerui.PlayerViewModel;
 
 import preconditions.Checks;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import rx.Task;
-import rx.WorkScheduler;
+import reactive.Completion;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import rxandroid.MainThread;
 
 import schedulers.Pools;
 
-import transition.AutoAnimation;
-import transition.Transitions;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import util.AppUtils;
 
@@ -110,10 +109,10 @@ public class PlayerFragment extends Fragment {
     public ActionObserver loadingDisposable;
     public ActionObserver idleDisposable;
     public PlayerBinding binding;
-    public MainViewModel activityViewModel;
-    public PlayerListAdapter epgAdapter;
-    public PlayerListAdapter channelAdapter;
-    public PlayerViewModel viewModel;
+    public ChannelsViewModel activityViewModel;
+    public ChannelEpgAdapter epgAdapter;
+    public ChannelEpgAdapter channelAdapter;
+    public PlayerState viewModel;
     public PlayerPresenter detailsPresenter;
     public PlayerController playerController;
 
@@ -121,7 +120,7 @@ public class PlayerFragment extends Fragment {
     public Handler handler;
     public final Handler mainHandler = new Handler();
     public int idleDelayMs = 7000;
-    public AutoAnimation transitionSet;
+    public AutoTransition transitionSet;
 
     public final int animationDurationMs;
 
@@ -134,7 +133,7 @@ public class PlayerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PlayerBinding) BindingUtil.inflate(inflater, 2131624018, container, false);
+        binding = (PlayerBinding) d_2.inflate(inflater, 2131624018, container, false);
         return binding.root;
     }
 
@@ -142,11 +141,11 @@ public class PlayerFragment extends Fragment {
     public final void onDestroyView() {
         // settingsState belongs to the activity view model and outlives this view. The listener
         // added in onViewCreated must be removed here, or it keeps a reference to this fragment.
-        ObservableState settingsState = activityViewModel.settingsState;
+        a_2 settingsState = activityViewModel.settingsState;
         ControllerListener listener = controllerListener;
         removal:
         {
-            CallbackList callbacks;
+            j_2 callbacks;
             // The callback list is read under the state's lock. A null list means nothing was
             // registered, so removal is skipped.
             synchronized (settingsState) {
@@ -165,12 +164,12 @@ public class PlayerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // viewModel is scoped to this fragment; activityViewModel is shared with the host
         // activity.
-        viewModel = (PlayerViewModel) new ViewModels(this).get(PlayerViewModel.class);
-        activityViewModel = (MainViewModel) new ViewModels(getActivity()).get(MainViewModel.class);
+        viewModel = (PlayerState) new ViewModelProvider(this).get(PlayerState.class);
+        activityViewModel = (ChannelsViewModel) new ViewModelProvider(getActivity()).get(ChannelsViewModel.class);
         binding.setViewModel(viewModel);
 
         // The controls are found in the activity's layout, not in this fragment's binding.
-        controlsBinding = (PlayerControlsBinding) BindingUtil.bind(getActivity().findViewById(2131427560));
+        controlsBinding = (PlayerControlsBinding) d_2.bind(getActivity().findViewById(2131427560));
 
         AppUtils.connectionState.observe(getViewLifecycleOwner(), new FragmentListener(this, 9));
 
@@ -187,7 +186,7 @@ public class PlayerFragment extends Fragment {
         String voiceCode = ((Language) viewModel.languageObservable.value).getVoiceCode();
         PlayerControlsBinding controls = controlsBinding;
         ImageButton settingsButton = controls.settingsButton;
-        HttpClient httpClient = HttpClients.shared();
+        A_2 httpClient = HttpClients.shared();
         playerController = new PlayerController(activity,
                 this,
                 playerView,
@@ -203,7 +202,7 @@ public class PlayerFragment extends Fragment {
         controlsBinding.timeBar.setPreviewLoader(new FragmentListener(this, 5));
 
         controlsBinding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
-        transitionSet = new AutoAnimation();
+        transitionSet = new AutoTransition();
         transitionSet.setDuration(400L);
         // The contrast button is offered only on television devices. INVISIBLE keeps its space in
         // the layout.
@@ -239,14 +238,14 @@ public class PlayerFragment extends Fragment {
         // Saturation 0 drops all colour, so this filter renders views in grayscale.
         matrix.setSaturation(0.0F);
         grayscaleFilter = new ColorMatrixColorFilter(matrix);
-        epgAdapter = new PlayerListAdapter(this, new ArrayList<>(), 1);
+        epgAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 1);
         controlsBinding.epgList.setAdapter(epgAdapter);
         controlsBinding.epgList.setWindowAlignment(0);
 
         controlsBinding.epgList.setOnFocusChangeListener(new FocusListener(this, 0));
         viewModel.epgItems.observe(this, new AdapterObserver(epgAdapter, 1));
         viewModel.channelsLoaded.observe(getViewLifecycleOwner(), new FragmentListener(this, 2));
-        channelAdapter = new PlayerListAdapter(this, new ArrayList<>(), 0);
+        channelAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 0);
 
         controlsBinding.channelList.setWindowAlignment(0);
         // Keeps the focused channel row 70% down the list window.
@@ -279,7 +278,7 @@ public class PlayerFragment extends Fragment {
         // A forced switch calls l() and focuses the main control instead of showing the info
         // panel.
         if (isForced) {
-            binding.playerView.l();
+            binding.playerView.showController();
             controlsBinding.mainControl.requestFocus();
         } else {
             Channel channel = viewModel.channel;
@@ -339,10 +338,10 @@ public class PlayerFragment extends Fragment {
             }
 
             // hide the channel info after a delay, on the main thread
-            Task hideTask = new SourceTask(1, new SimpleAction(2))
+            Completion hideTask = new SourceTask(1, new SimpleAction(2))
                     .delay(3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Pools.background);
-            WorkScheduler mainScheduler = MainThread.scheduler();
+            Scheduler mainScheduler = MainThread.scheduler();
             FragmentAction onComplete = new FragmentAction(this, 4);
             ErrorHandler onError = new ErrorHandler(11);
             ActionObserver observer = new ActionObserver(onError,
@@ -408,7 +407,7 @@ public class PlayerFragment extends Fragment {
     public final void hideChannelList() {
 
         // Does nothing unless g() holds.
-        if (!binding.playerView.g()) {
+        if (!binding.playerView.isControllerFullyVisible()) {
             return;
         }
         // Overlay alpha is restored only if the list was showing, but the M3U source view is
@@ -510,7 +509,7 @@ public class PlayerFragment extends Fragment {
         ImageView categoryIcon = controlsBinding.categoryIcon;
         Resources resources = getResources();
         categoryIcon
-                .setImageDrawable(DrawableLoader.getDrawable(resources, res, null));
+                .setImageDrawable(ResourcesCompat.getDrawable(resources, res, null));
         controlsBinding.categoryIcon
                 .setVisibility(textIsNumber ? View.GONE : View.VISIBLE);
         controlsBinding.categoryText
@@ -600,8 +599,8 @@ public class PlayerFragment extends Fragment {
         AppUtils.log("player animate down=" + animate);
         // The delayed transition must begin before applyTo, or the constraint change jumps instead
         // of animating. It uses the 400 ms transition from onViewCreated.
-        Transitions.beginDelayedTransition(controlsBinding.controlsLayout, transitionSet);
-        ConstraintEditor constraintSet = new ConstraintEditor();
+        TransitionManager.beginDelayedTransition(controlsBinding.controlsLayout, transitionSet);
+        o_2 constraintSet = new o_2();
 
         constraintSet.cloneFrom(controlsBinding.controlsLayout);
 

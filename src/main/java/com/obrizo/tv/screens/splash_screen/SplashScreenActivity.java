@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class SplashScreenActivity extends BaseActivity {
+    public static final int initialState = 0;
     public SplashViewModel viewModel;
 
     @Override
@@ -20,7 +21,7 @@ public class SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
 
-        viewModel.state.observe(this, new MultiTask(14, this));
+        viewModel.destinationData.observe(this, new MultiTask(14, this));
         // The Handler is bound to the creating thread's looper, so this runs there about 500 ms
         // after creation.
         new Handler().postDelayed(new DispatchRunnable(4, this), 500);

@@ -1,9 +1,9 @@
 package com.obrizo.tv.screens.tv;
 
-import androidx.databinding.DataBindingUtil;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseActivity;
 import app.channels.ChannelSaver;
 import app.data.LocalDataStore;
@@ -41,6 +41,7 @@ import v7.l_2;
  * keys.
  */
 public class TvActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
     public TvViewModel viewModel;
 
     public PlayerBindingBase binding;
@@ -55,7 +56,7 @@ public class TvActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2131623977);
+        binding = Z.d_2.setContentView(this, 2131623977);
 
         viewModel = new ViewModelProvider(this).get(TvViewModel.class);
         observeViewModel(viewModel);

@@ -1,6 +1,6 @@
 package com.obrizo.tv.screens.verification_pin;
 
-import androidx.databinding.DataBindingUtil;
+import Z.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -14,7 +14,7 @@ import A7.e_2;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import l8.g_2;
+import l8.Intrinsics;
 
 import v7.h_2;
 
@@ -25,6 +25,7 @@ import w7.b_2;
  * it.
  */
 public class VerificationPinActivity extends BaseActivity {
+    public static final int defaultValue = 0;
     public VerificationCodeBaseBinding binding;
 
     public PinViewModel viewModel;
@@ -34,7 +35,7 @@ public class VerificationPinActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, 2131623978);
+        binding = d_2.setContentView(this, 2131623978);
 
         viewModel = new ViewModelProvider(this).get(PinViewModel.class);
         binding.setViewModel(viewModel);
@@ -59,7 +60,7 @@ public class VerificationPinActivity extends BaseActivity {
      * other subscriptions.
      */
     public final void bindPinWatcher(EditText input, EditText nextInput) {
-        g_2.g(input, "$this$textChanges");
+        Intrinsics.g(input, "$this$textChanges");
         h_2 textChanges = new M6.c_2(input, 1);
         TaskDispatcher onNext = new TaskDispatcher(this, 10, nextInput);
         W8.d_2 onError = e_2.e;

@@ -1,6 +1,6 @@
 package com.obrizo.tv.screens.weather;
 
-import androidx.databinding.DataBindingUtil;
+import Z.d_2;
 import androidx.fragment.app.A_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +22,7 @@ public class WeatherFragment extends A_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment machinery attaches the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, 2131624021, container, false);
+        binding = d_2.inflate(inflater, 2131624021, container, false);
         return binding.getRoot();
     }
 

@@ -55,7 +55,7 @@ public class WeatherViewModel extends BaseViewModel {
     private void getWeatherInfo() {
         b_2 disposables = this.disposables;
         RemoteDataSource repository = this.repository;
-        m_2<P_2<Weather>> request = repository.api.getWeather();
+        m_2<P_2<Weather>> request = repository.api.fetchWeather();
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         final c_2 flowable = new I7.c_2(request, mapper, 2).h(e_2.c)
                 .d(u7.b_2.a())

@@ -1,12 +1,12 @@
 package com.obrizo.tv.screens.welcome;
 
-import androidx.databinding.DataBindingUtil;
+import Z.d_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.databinding.AccountFormBinding;
 import app.settings.CountryAdapter;
-import app.storage.LocalStorage;
+import app.telemetry2.TelemetryWrapper;
 import app.tv.ui.DispatchRunnable;
 import app.welcome.LanguageAdapter;
 import app.welcome.LanguageItemSelectedListener;
@@ -33,7 +33,7 @@ import com.obrizo.tv.models.model.Language;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l8.g_2;
+import l8.Intrinsics;
 
 import v7.k_2;
 
@@ -43,6 +43,7 @@ import x6.l_2;
  * Welcome and login screen; with the "is_language" extra only the language grid is set up.
  */
 public class WelcomeActivity extends BaseActivity {
+    public static final int defaultValue = 0;
     public AccountFormBinding binding;
 
     public WelcomeViewModel viewModel;
@@ -74,19 +75,19 @@ public class WelcomeActivity extends BaseActivity {
 
             new Handler().postDelayed(new DispatchRunnable(11, this), 50);
         } else if (requestCode == 9877 && resultCode == RESULT_OK) {
-            ((SharedPreferences) viewModel.repository.storage.preferences).edit()
+            ((SharedPreferences) viewModel.repository.storage.holder).edit()
                     .putString("device_token", viewModel.loginResponse.access_token).apply();
-            ((SharedPreferences) viewModel.repository.storage.preferences).edit()
+            ((SharedPreferences) viewModel.repository.storage.holder).edit()
                     .putString("access_token", viewModel.loginResponse.access_token).apply();
-            ((SharedPreferences) viewModel.repository.storage.preferences).edit()
+            ((SharedPreferences) viewModel.repository.storage.holder).edit()
                     .putString("stream_token", viewModel.loginResponse.stream_token).apply();
             // After request 9877 succeeds, the tokens from the login response and the customer,
-            // written through storage.gson, are stored and welcome_viewed is set.
-            LocalStorage storage = viewModel.repository.storage;
+            // written through storage.owner (the Gson), are stored and welcome_viewed is set.
+            TelemetryWrapper storage = viewModel.repository.storage;
             Customer customer = viewModel.loginResponse.customer;
-            ((SharedPreferences) storage.preferences).edit()
-                    .putString("customer", ((l_2) storage.gson).f(customer)).apply();
-            ((SharedPreferences) LocalStorage.from(viewModel.getApplication()).preferences).edit()
+            ((SharedPreferences) storage.holder).edit()
+                    .putString("customer", ((l_2) storage.owner).f(customer)).apply();
+            ((SharedPreferences) TelemetryWrapper.getInstance(viewModel.getApplication()).holder).edit()
                     .putBoolean("welcome_viewed", true).apply();
             // This fires only after the writes; apply() updates the in-memory preferences at once,
             // so observers already read the new values.
@@ -100,7 +101,7 @@ public class WelcomeActivity extends BaseActivity {
         // recreated.
         super.onCreate(null);
 
-        binding = DataBindingUtil.setContentView(this, 2131623979);
+        binding = d_2.setContentView(this, 2131623979);
 
         viewModel = new ViewModelProvider(this).get(WelcomeViewModel.class);
         binding.setViewModel(viewModel);
@@ -153,7 +154,7 @@ public class WelcomeActivity extends BaseActivity {
 
         // Text change events of the input, observed on the main thread
         EditText input = binding.inputCity;
-        g_2.g(input, "$this$textChangeEvents");
+        Intrinsics.g(input, "$this$textChangeEvents");
         v7.h_2 changeEvents = new M6.c_2(input, 0);
         v7.l_2 mainScheduler = u7.b_2.a();
         int bufferSize = v7.c_2.t;

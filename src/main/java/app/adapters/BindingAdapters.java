@@ -1,0 +1,87 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+import com.obrizo.tv.models.model.TvChannelCategory;
+
+/**
+ * The data-binding adapters of the app's layouts: image loading, category icons and the focus
+ * highlight of cards and rows. app.adapters.AppBindingAdapters and app.images.ImageBindingAdapter
+ * extend this class.
+ */
+public class BindingAdapters {
+    private static final float FOCUS_SCALE = 1.05F;
+
+    protected BindingAdapters() {
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        if (url == null || url.isEmpty()) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Glide.with(view).load(url).into(view);
+    }
+
+    public static void setImageUrl(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void loadBackground(ImageView view, String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Glide.with(view).load(url).centerCrop().into(view);
+    }
+
+    /** The category's own drawable when it has one, else its icon URL. */
+    public static void setCategory(ImageView view, TvChannelCategory category) {
+        if (category == null) {
+            return;
+        }
+        if (category.drawableId != null) {
+            view.setImageResource(category.drawableId);
+        } else {
+            loadImage(view, category.icon_src);
+        }
+    }
+
+    public static void setCategoryImage(ImageView view, TvChannelCategory category) {
+        setCategory(view, category);
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    /** Views bound this way keep their layout attributes; nothing is data-driven. */
+    public static void initView(View view) {
+    }
+
+    /** Focused views are drawn slightly larger. */
+    public static void applyFocusHighlight(View view) {
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            float scale = hasFocus ? FOCUS_SCALE : 1.0F;
+            v.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
+        });
+    }
+
+    public static void applyCardStyle(MaterialCardView card) {
+        applyFocusHighlight(card);
+    }
+
+    public static void bindCardStyle(MaterialCardView card) {
+        applyFocusHighlight(card);
+    }
+
+    public static void styleCard(MaterialCardView card) {
+        applyFocusHighlight(card);
+    }
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Receiver of a binding's click callbacks; sourceId tells which view was clicked. */
+public interface BindingCallbacks {
+    void onClick(int sourceId);
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.leanback.widget.VerticalGridView;
+
+import app.tv.callbacks.ChannelsViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * activity_main (tag layout/activity_main_0). Slots, each view tagged binding_N unless said:
+ *  0 ConstraintLayout root (rootLayout)      1 ImageView imageView
+ *  2-4 MaterialButton firstButton, secondButton, thirdButton
+ *  5 FrameLayout firstFrame                 6-11 View topBar, bottomBar, leftPanel, rightPanel, centerPanel, overlay
+ * 12 EditText searchField                  13 FrameLayout searchFrame
+ * 14 include layout_info_guide (1st include, direct child of the root)
+ * 15 ImageView logoView                    16 LinearLayout contentLayout
+ * 17 FrameLayout bottomFrame               18 TextView titleView
+ * 19 FragmentContainerView fragmentContainer
+ * 20 include layout_progress (2nd include)  21 ProgressBar progressBar
+ * 22-26 VerticalGridView gridView, gridView2, gridView3, gridView4, gridView5
+ * 27 View searchBackground                 28 View menuBackground
+ * 29 include layout_time (3rd include)      30 TextView subtitleText
+ * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
+ *       gradientView, scrimView, extraBottom, statusView
+ * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
+ * processing, else GONE. Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind.
+ */
+public final class ActivityMainBinding extends MainScreenBinding {
+    public static final U3.e_2 sIncludes = new U3.e_2(41);
+
+    static {
+        sIncludes.C(0, new String[]{"layout_info_guide", "layout_progress", "layout_time"},
+                new int[]{14, 20, 29}, new int[]{2131624026, 2131624027, 2131624029});
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityMainBinding(View root) {
+        this(root, Z.m_2.o(root, 41, sIncludes, null));
+    }
+
+    private ActivityMainBinding(View root, Object[] b) {
+        super(null, root, (ImageView) b[1], (MaterialButton) b[2], (MaterialButton) b[3],
+                (MaterialButton) b[4], (ConstraintLayout) b[0], (FrameLayout) b[5], (View) b[6],
+                (View) b[7], (View) b[8], (View) b[9], (View) b[10], (View) b[11], (EditText) b[12],
+                (FrameLayout) b[13], (InfoBoxBinding) b[14], (ImageView) b[15], (LinearLayout) b[16],
+                (FrameLayout) b[17], (TextView) b[18], (FragmentContainerView) b[19],
+                (SimpleBindingImpl) b[20], (ProgressBar) b[21], (VerticalGridView) b[22],
+                (VerticalGridView) b[23], (VerticalGridView) b[24], (VerticalGridView) b[25],
+                (VerticalGridView) b[26], (View) b[27], (View) b[28], (IconPairBindingImpl) b[29],
+                (TextView) b[30], (View) b[31], (View) b[32], (View) b[33], (View) b[34], (View) b[35],
+                (View) b[36], (View) b[37], (View) b[38], (View) b[39], (View) b[40]);
+        rootLayout.setTag(null);
+        if (infoGuideBinding != null) {
+            infoGuideBinding.C = this;
+        }
+        if (headerBinding != null) {
+            headerBinding.C = this;
+        }
+        if (itemBinding != null) {
+            itemBinding.C = this;
+        }
+        r(root);
+        m();
+    }
+
+    @Override
+    public final void setViewModel(ChannelsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        if (infoGuideBinding != null) {
+            infoGuideBinding.m();
+        }
+        if (headerBinding != null) {
+            headerBinding.m();
+        }
+        if (itemBinding != null) {
+            itemBinding.m();
+        }
+        q();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return (infoGuideBinding != null && infoGuideBinding.l())
+                || (headerBinding != null && headerBinding.l())
+                || (itemBinding != null && itemBinding.l());
+    }
+
+    @Override
+    public final boolean s(Object variable) {
+        if (variable instanceof ChannelsViewModel) {
+            setViewModel((ChannelsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ChannelsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0L) {
+            Z.g_2 processing = viewModel != null ? viewModel.processing : null;
+            t(0, processing);
+            boolean busy = processing != null && processing.u;
+            if (headerBinding != null) {
+                headerBinding.x.setVisibility(busy ? View.VISIBLE : View.GONE);
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
+            infoGuideBinding.setInfoBox(viewModel);
+        }
+        if (infoGuideBinding != null) {
+            infoGuideBinding.i();
+        }
+        if (headerBinding != null) {
+            headerBinding.i();
+        }
+        if (itemBinding != null) {
+            itemBinding.i();
+        }
+    }
+}

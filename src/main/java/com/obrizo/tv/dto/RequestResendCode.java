@@ -1,0 +1,5 @@
+package com.obrizo.tv.dto;
+
+public class RequestResendCode {
+    public String username;
+}

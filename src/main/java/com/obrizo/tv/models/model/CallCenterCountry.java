@@ -1,0 +1,6 @@
+package com.obrizo.tv.models.model;
+
+public class CallCenterCountry {
+    public Countries country;
+    public String phone_number;
+}

@@ -1,0 +1,4 @@
+package com.obrizo.tv.models.model;
+
+public class Radio extends Channel {
+}

@@ -1,0 +1,5 @@
+package com.obrizo.tv.models.response;
+
+public class ResponseBackgroundImage {
+    public String background_url;
+}

@@ -1,0 +1,38 @@
+// Stand-in for RxJava 3's CompletableError / CompletableFromAction / CompletableFromCallable, which R8
+// merged into one class (minified name; the int is the merged class id): kind 0 fails with the
+// Throwable, kind 1 runs the action, kind 2 calls the Callable. Hands on to io.reactivex.rxjava3.
+package D7;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+
+public final class d_2 extends v7.a_2 {
+    public final int kind;
+    public final Object source;
+
+    public d_2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        switch (kind) {
+            case 0:
+                Completable.error((Throwable) source).subscribe(observer);
+                return;
+            case 1:
+                Completable.fromAction(() -> C7.c_2.Calls.run(source)).subscribe(observer);
+                return;
+            default:
+                Completable.fromCallable((Callable<?>) source).subscribe(observer);
+        }
+    }
+
+    /** doOnComplete: runs the action once this completes. */
+    public v7.a_2 andThen(Object action) {
+        return v7.a_2.wrap(Completable.wrap(this).doOnComplete(() -> C7.c_2.Calls.run(action)));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for RxJava 3's Single operators merged into one class (minified name): built with a
+// mapper it is SingleFlatMap (the mapper turns the success value into the Single subscribed
+// next); subscribeOn / observeOn also return this type. Hands on to io.reactivex.rxjava3.core.Single.
+package I7;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public class c_2<R> extends v7.m_2<R> {
+    private final SingleSource<R> source;
+
+    /** Views a real SingleSource as this type. */
+    public c_2(SingleSource<R> source) {
+        this.source = source;
+    }
+
+    @SuppressWarnings("unchecked")
+    public c_2(SingleSource<?> source, Object mapper, int kind) {
+        this.source = Single.wrap((SingleSource<Object>) source)
+                .flatMap(v -> (SingleSource<R>) C7.c_2.Calls.apply(mapper, v));
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver<? super R> observer) {
+        source.subscribe(observer);
+    }
+}

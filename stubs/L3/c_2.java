@@ -1,0 +1,5 @@
+// Stand-in for Datatransport's TransportInternal (minified name).
+package L3;
+
+public interface c_2 {
+}

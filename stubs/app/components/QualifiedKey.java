@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' Qualified key (invented name).
+package app.components;
+
+public final class QualifiedKey {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Datatransport event metadata entry (invented name).
+package app.eventstore;
+
+public final class EventMetadata {
+    public final String name;
+    public final String value;
+
+    public EventMetadata(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Datatransport SQLiteEventStore.Function (invented name).
+package app.eventstore;
+
+public interface StoreFunction {
+    Object apply(Object input);
+}

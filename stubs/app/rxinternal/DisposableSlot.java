@@ -1,0 +1,19 @@
+// Stand-in for RxJava 3's SequentialDisposable (invented name): holds one disposable; disposing
+// the slot disposes what it holds and marks it DISPOSED.
+package app.rxinternal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class DisposableSlot extends AtomicReference<Disposable> implements reactive.Disposable {
+    @Override
+    public void dispose() {
+        z7.a_2.a(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == z7.a_2.DISPOSED;
+    }
+}

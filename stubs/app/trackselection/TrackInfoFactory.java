@@ -1,0 +1,9 @@
+// Stand-in for Media3 DefaultTrackSelector's TrackInfo.Factory (invented name).
+package app.trackselection;
+
+import app.collect.FrozenList;
+import app.media.MediaTrackGroup;
+
+public interface TrackInfoFactory {
+    FrozenList selectTracks(int rendererIndex, MediaTrackGroup trackGroup, int[] formatSupport);
+}

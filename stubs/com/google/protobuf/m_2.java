@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionRegistryLite (minified name).
+package com.google.protobuf;
+
+public final class m_2 {
+}

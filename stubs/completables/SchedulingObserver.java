@@ -1,0 +1,11 @@
+// Stand-in for RxJava 3's ObserveOnCompletableObserver (another readable name of D7.e_2).
+package completables;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class SchedulingObserver extends D7.e_2 {
+    public SchedulingObserver(CompletableObserver downstream, Scheduler scheduler) {
+        super(downstream, scheduler);
+    }
+}

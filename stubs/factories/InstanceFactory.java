@@ -1,0 +1,8 @@
+// Stand-in for Firebase components' ComponentFactory as seen by ErrorHandler (invented name).
+package factories;
+
+import components.HeadersBuilder;
+
+public interface InstanceFactory {
+    Object create(HeadersBuilder container);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an In-App Messaging display layout config (minified name).
+package i6;
+
+public class b_2 {
+}

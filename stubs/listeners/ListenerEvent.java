@@ -1,0 +1,6 @@
+// Stand-in for Media3 ListenerSet.Event (invented name).
+package listeners;
+
+public interface ListenerEvent {
+    void bindTo(Object listener);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options under an invented name; only a parameter type here.
+package load;
+
+public final class DecodeOptions {
+}

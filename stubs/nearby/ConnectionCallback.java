@@ -1,0 +1,5 @@
+// Stand-in for Nearby Connections' ConnectionLifecycleCallback listener type key (invented name).
+package nearby;
+
+public final class ConnectionCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's MediaItem under an invented name; only a listener parameter type.
+package player;
+
+public final class MediaItemInfo {
+}

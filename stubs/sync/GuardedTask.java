@@ -1,0 +1,6 @@
+// Stand-in for Datatransport SynchronizationGuard.CriticalSection (invented name).
+package sync;
+
+public interface GuardedTask {
+    Object runTask();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' Continuation (invented name).
+package tasks;
+
+public interface TaskContinuation {
+    Object unwrapMessengerBundle(PendingTask task);
+}
