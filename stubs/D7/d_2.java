@@ -31,8 +31,11 @@ public final class d_2 extends v7.a_2 {
         }
     }
 
-    /** doOnComplete: runs the action once this completes. */
-    public v7.a_2 andThen(Object action) {
-        return v7.a_2.wrap(Completable.wrap(this).doOnComplete(() -> C7.c_2.Calls.run(action)));
+    /** This Completable, then next (a Completable, or an action run as one). */
+    public v7.a_2 andThen(Object next) {
+        io.reactivex.rxjava3.core.CompletableSource after = next instanceof io.reactivex.rxjava3.core.CompletableSource
+                ? (io.reactivex.rxjava3.core.CompletableSource) next
+                : Completable.fromAction(() -> C7.c_2.Calls.run(next));
+        return v7.a_2.wrap(Completable.wrap(this).andThen(after));
     }
 }

@@ -15,8 +15,9 @@ public class ErrorHandler {
         callback.b(endpointId, null);
     }
 
-    public void onConnectionResult(String endpointId, io.sentry.g0_2 resolution) {
-        callback.c(endpointId, resolution);
+    /** The resolution handed to the app holds the Status in u. */
+    public void onConnectionResult(String endpointId, int statusCode) {
+        callback.c(endpointId, new io.sentry.g0_2(13, new com.google.android.gms.common.api.Status(statusCode)));
     }
 
     public void onDisconnected(String endpointId) {

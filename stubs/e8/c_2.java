@@ -13,7 +13,7 @@ public abstract class c_2 implements d_2 {
         this(completion, (CoroutineContext) context);
     }
 
-    c_2(d_2 completion, CoroutineContext context) {
+    protected c_2(d_2 completion, CoroutineContext context) {
         this.completion = completion;
         this.context = context;
     }

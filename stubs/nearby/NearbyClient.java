@@ -1,7 +1,11 @@
 // Stand-in for the Nearby Connections client bound to its service (invented name). No radio or
 // peer exists here: the in-process service below records what the app advertises, accepts and
-// sends, and a simulated peer (a test) drives the connection through the peer* methods.
+// sends, and a simulated peer (a test) drives the connection through the peer* methods. Callbacks
+// to the app are posted to the main looper, as the real client delivers them.
 package nearby;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
 
@@ -46,9 +50,15 @@ public class NearbyClient {
         result.trySetResult(null);
     }
 
-    public synchronized void acceptConnection(String endpointId, X3.i payloadListener, TaskSource result) {
-        accepted.put(endpointId, payloadListener);
+    /** The peer asked for the connection, so accepting it here completes it (status 0). */
+    public void acceptConnection(String endpointId, X3.i payloadListener, TaskSource result) {
+        ErrorHandler handler;
+        synchronized (this) {
+            accepted.put(endpointId, payloadListener);
+            handler = connectionListener == null ? null : (ErrorHandler) connectionListener.listener;
+        }
         result.trySetResult(null);
+        if (handler != null) post(() -> handler.onConnectionResult(endpointId, 0));
     }
 
     synchronized void payloadSent(String[] endpoints, PayloadParcel payload, Object callback) {
@@ -65,17 +75,18 @@ public class NearbyClient {
             if (connectionListener == null) return;
             handler = (ErrorHandler) connectionListener.listener;
         }
-        handler.onConnectionInitiated(endpointId);
+        post(() -> handler.onConnectionInitiated(endpointId));
     }
 
-    /** The connection result for an accepted peer (the resolution's u holds its Status). */
-    public void peerConnected(String endpointId, io.sentry.g0_2 resolution) {
-        ErrorHandler handler;
+    /** A connected simulated peer sends a bytes payload to the app. */
+    public void peerSends(String endpointId, byte[] bytes) {
+        ListenerHandle handle;
         synchronized (this) {
-            if (connectionListener == null || !accepted.containsKey(endpointId)) return;
-            handler = (ErrorHandler) connectionListener.listener;
+            handle = (ListenerHandle) accepted.get(endpointId);
         }
-        handler.onConnectionResult(endpointId, resolution);
+        if (handle == null) return;
+        Payload payload = new Payload(java.util.UUID.randomUUID().getLeastSignificantBits(), 1, bytes, null, null);
+        post(() -> ((PayloadListener) handle.listener).onPayloadReceived(endpointId, payload));
     }
 
     public void peerDisconnects(String endpointId) {
@@ -84,6 +95,15 @@ public class NearbyClient {
             if (connectionListener == null || accepted.remove(endpointId) == null) return;
             handler = (ErrorHandler) connectionListener.listener;
         }
-        handler.onDisconnected(endpointId);
+        post(() -> handler.onDisconnected(endpointId));
+    }
+
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** What the app's payload callback implements. */
+    public interface PayloadListener {
+        void onPayloadReceived(String endpointId, Payload payload);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.eventstore.StoreConfig;
-import app.eventstore.StoreFunction;
+import operations.Operation;
 import app.eventstore.StoredEvent;
 import metrics.DropReason;
 import transport.TransportContext;
@@ -36,7 +36,7 @@ public class QueueExecutor implements N3.d_2, O3.c_2, EventScheduler, MetricsSto
         }
     }
 
-    public Object runQuery(StoreFunction function) {
+    public Object runQuery(Operation function) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {

@@ -12,10 +12,6 @@ public class TaskSource {
         return task.finish(result, null);
     }
 
-    public void setException(Exception e) {
-        if (!task.finish(null, e)) throw new IllegalStateException("Task is already complete");
-    }
-
     public boolean trySetException(Exception e) {
         return task.finish(null, e);
     }

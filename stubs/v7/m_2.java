@@ -2,8 +2,6 @@
 // (f = subscribe, h = subscribeOn, d = observeOn, ...) are on reactive.Call.
 package v7;
 
-import java.util.concurrent.Callable;
-
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -16,11 +14,6 @@ public abstract class m_2<T> extends reactive.Call<T> {
 
     public static <T> m_2<T> b(Throwable error) {
         return wrap(Single.<T>error(error));
-    }
-
-    /** Runs callable when subscribed (used by the Retrofit stand-in); a null result is an error. */
-    public static <T> m_2<T> fromCallable(Callable<? extends T> callable) {
-        return wrap(Single.fromCallable(callable));
     }
 
     /** Views a real SingleSource as an m_2. */

@@ -1,7 +1,7 @@
 // Stand-in for Media3 DefaultTrackSelector's TrackInfo.Factory (invented name).
 package app.trackselection;
 
-import app.collect.FrozenList;
+import collect.FrozenList;
 import app.media.MediaTrackGroup;
 
 public interface TrackInfoFactory {

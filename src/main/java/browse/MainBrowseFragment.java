@@ -16,7 +16,7 @@ import app.databinding.ChannelsScreenBinding;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 
-import app.tasks.DelayTask;
+import actions.EmptyAction;
 
 import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
@@ -62,7 +62,7 @@ public class MainBrowseFragment extends A_2
         }
         // The flag stays TRUE until FlagResetRunnable clears it after the delayed action has run.
         mainBrowseFragment.selectionFlags.set(n, Boolean.TRUE);
-        final DelayTask delayTask = new DelayTask(2);
+        final EmptyAction delayTask = new EmptyAction(2);
         // Because each call first cancels the earlier pending loads, selections made less than 750
         // ms apart run only the last action.
         final v7.a_2 delayed = new D7.d_2(1, delayTask).b(750L, TimeUnit.MILLISECONDS).e(S7.e_2.c);

@@ -18,12 +18,11 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
 
-import actions.DeferredAction;
+import actions.EmptyAction;
 
 import com.obrizo.tv.screens.player.PlayerFragment;
 import com.bumptech.glide.n_2;
 
-import completions.ActionCompletion;
 import completions.MainThreadRelay;
 
 import disposal.Disposals;
@@ -194,7 +193,7 @@ public final class ScrubberController {
                 PlayerFragment playerFragment = playerDataObserver.fragment;
                 // Only catch-up playback with a current EPG entry gets a preview. playingNotFound
                 // acts as a guard: later updates return early while it is true.
-                if (playerFragment.playingNotFound || !playerFragment.playingCatchUp || playerFragment.viewModel.currentEpg == null) {
+                if (playerFragment.playingNotFound || !playerFragment.playingCatchUp || playerFragment.viewModel.selectedEpg == null) {
                     return;
                 }
                 playerFragment.playingNotFound = true;
@@ -204,8 +203,8 @@ public final class ScrubberController {
                 if (channelConsumer != null) {
                     Disposals.dispose(channelConsumer);
                 }
-                DeferredAction deferredAction = new DeferredAction(2);
-                Completion completionTask = new ActionCompletion(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);
+                EmptyAction deferredAction = new EmptyAction(2);
+                Completion completionTask = new D7.d_2(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);
                 Scheduler mainScheduler = MainScheduler.get();
                 ChannelConsumer channelConsumer2 = new ChannelConsumer(DefaultFunctions.errorHandler, 0, new PlayerDelayedTask(playerFragment, 2));
                 Objects.requireNonNull(channelConsumer2, "observer is null");
@@ -229,7 +228,7 @@ public final class ScrubberController {
                 // as a second request.
                 n_2 requestManager = com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView);
                 PlayerState playerState = playerFragment.viewModel;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.currentEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getStreamFormat())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.contentBinding.thumbnailView.getDrawable() == null ? ResourcesCompat.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.contentBinding.thumbnailView.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView).r(playerFragment.viewModel.currentEpg.epg_img)).M(playerFragment.contentBinding.thumbnailView);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.selectedEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getToken())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.contentBinding.thumbnailView.getDrawable() == null ? ResourcesCompat.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.contentBinding.thumbnailView.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView).r(playerFragment.viewModel.selectedEpg.epg_img)).M(playerFragment.contentBinding.thumbnailView);
             }
         }
     }

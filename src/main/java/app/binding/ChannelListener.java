@@ -7,8 +7,9 @@ import java.nio.charset.StandardCharsets;
 import nearby.Payload;
 
 /**
- * Receives the remote control's byte payloads from the connected endpoint: a number is a channel
- * id to tune to (ArenaApp.sendQueue), anything else is a remote command (ArenaApp.receiveQueue).
+ * Receives the remote control's byte payloads from the connected endpoint: a number is the id of
+ * a channel (of the list sendChannelList sent) to tune to, published on ArenaApp.sendQueue.
+ * Anything else is ignored.
  */
 public final class ChannelListener {
     public final ConnectionListener connection;
@@ -26,7 +27,7 @@ public final class ChannelListener {
         try {
             app.sendQueue.post(Long.parseLong(text));
         } catch (NumberFormatException e) {
-            app.receiveQueue.post(text);
+            // not a channel id
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.epg.EpgViewModel;
+import epg.EpgViewModel;
 
 public abstract class ControlsBinding extends Z.m_2 {
   public final MaterialButton actionButton;

@@ -902,13 +902,13 @@ public final class TaskDispatcher
                     }
                 }
                 boolean allFilled =
-                        activity.binding.codeDigit1.getText().length() == 1
-                                && activity.binding.codeDigit2.getText().length() == 1
-                                && activity.binding.codeDigit3.getText().length() == 1
-                                && activity.binding.codeDigit4.getText().length() == 1;
+                        activity.binding.digit1Input.getText().length() == 1
+                                && activity.binding.digit2Input.getText().length() == 1
+                                && activity.binding.digit3Input.getText().length() == 1
+                                && activity.binding.digit4Input.getText().length() == 1;
                 if (allFilled) {
                     activity.viewModel.resetEvent.set(
-                            activity.binding.codeDigit4.getText().toString());
+                            activity.binding.digit4Input.getText().toString());
                     PinViewModel viewModel = activity.viewModel;
                     viewModel.processing.set(true);
                     CompositeDisposable disposables = viewModel.disposables;

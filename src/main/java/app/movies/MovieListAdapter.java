@@ -8,7 +8,7 @@ import android.view.View;
 import app.databinding.CategoryIconBinding;
 import app.databinding.MovieCardBinding;
 
-import app.input.ItemKeyListener;
+import app.input.ItemKeyHandler;
 
 import app.playback.PlayerFocusListener2;
 
@@ -63,7 +63,7 @@ public final class MovieListAdapter extends BindingListAdapter {
                         14);
                 View view = categoryBinding.x;
                 view.setOnFocusChangeListener(focusListener);
-                view.setOnKeyListener(new ItemKeyListener(3, this));
+                view.setOnKeyListener(new ItemKeyHandler(3, this));
                 return;
             default:
                 return;

@@ -36,7 +36,7 @@ import observers.ChannelConsumer;
 import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
 import reactive.Call;
-import radio.RadioScreenHolder;
+import app.radio.RadioScreenHolder;
 import radio.ChannelDelayedRunnable;
 
 /**
@@ -78,7 +78,7 @@ public final class PlaybackListener implements PlayerEventListener {
             case 1:
                 return;
             default:
-                ((RadioScreenHolder) this.target).binding.titleText.setText(audioAttributesInfo.title);
+                ((RadioScreenHolder) this.target).binding.descriptionText.setText(audioAttributesInfo.title);
                 return;
         }
     }
@@ -111,7 +111,7 @@ public final class PlaybackListener implements PlayerEventListener {
                     new Handler().postDelayed(new ChannelDelayedRunnable(radioScreenHolder, i, isPlaying), ((i + 1) * 500L) / childCount);
                 }
                 // The shared playing flag changes at once, while the bar updates land later.
-                radioScreenHolder.fragment.playbackState.setPlaying(isPlaying);
+                radioScreenHolder.playbackState.setPlaying(isPlaying);
                 return;
         }
     }
@@ -153,7 +153,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 return;
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                Channel channel = playerFragment.viewModel.currentChannel;
+                Channel channel = playerFragment.viewModel.channel;
                 // This expects a current channel to be set whenever an error arrives.
                 Analytics.logPlaybackError(channel.name, channel.id);
                 // Errors with no cause, no cause message, or a message without "403" stop after
@@ -181,20 +181,20 @@ public final class PlaybackListener implements PlayerEventListener {
             default:
                 RadioScreenHolder radioScreenHolder = (RadioScreenHolder) this.target;
                 try {
-                    Analytics.logPlaybackError("radio: " + radioScreenHolder.station.name, radioScreenHolder.station.id);
+                    Analytics.logPlaybackError("radio: " + radioScreenHolder.currentRadio.name, radioScreenHolder.currentRadio.id);
                     // Nothing is paused unless the screen currently believes it is playing.
-                    if (radioScreenHolder.fragment.playbackState.isPlaying) {
+                    if (radioScreenHolder.playbackState.isPlaying) {
                         // The player is paused only when it reports state 3, but the UI flag is
                         // cleared either way.
-                        if (radioScreenHolder.playerManager.player.getPlaybackState() == 3) {
-                            radioScreenHolder.playerManager.player.setPlayWhenReady(false);
+                        if (radioScreenHolder.playerController.player.getPlaybackState() == 3) {
+                            radioScreenHolder.playerController.player.setPlayWhenReady(false);
                         }
-                        radioScreenHolder.fragment.playbackState.setPlaying(false);
+                        radioScreenHolder.playbackState.setPlaying(false);
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    radioScreenHolder.fragment.playbackState.setPlaying(false);
+                    radioScreenHolder.playbackState.setPlaying(false);
                     return;
                 }
         }
@@ -257,7 +257,7 @@ public final class PlaybackListener implements PlayerEventListener {
                         selectedPosition++;
                         playerFragment.binding.channelGrid.setSelectedPosition(selectedPosition);
                         playerFragment.viewModel.selectChannel(selectedPosition);
-                        playerFragment.bindChannel(playerFragment.viewModel.currentChannel);
+                        playerFragment.bindChannel(playerFragment.viewModel.channel);
                         playerFragment.bindGuide(playerFragment.viewModel.currentGuide);
                         // The switch counts as a fresh selection, so any pending retry is dropped.
                         playerFragment.viewModel.retryPending = false;

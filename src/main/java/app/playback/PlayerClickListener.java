@@ -41,22 +41,22 @@ public final class PlayerClickListener implements View.OnClickListener {
                 String sharedChannelId;
                 // Exactly one of the three ids is filled: a non-empty src takes the first slot,
                 // the internet_channel flag the second, anything else the third.
-                if (playerRepository.currentChannel.src != null && !playerRepository.currentChannel.src.isEmpty()) {
-                    internetChannelId = String.valueOf(playerRepository.currentChannel.id);
+                if (playerRepository.channel.src != null && !playerRepository.channel.src.isEmpty()) {
+                    internetChannelId = String.valueOf(playerRepository.channel.id);
                     tvChannelId = "";
                     sharedChannelId = "";
-                } else if (playerRepository.currentChannel.internet_channel) {
-                    tvChannelId = String.valueOf(playerRepository.currentChannel.id);
+                } else if (playerRepository.channel.internet_channel) {
+                    tvChannelId = String.valueOf(playerRepository.channel.id);
                     internetChannelId = "";
                     sharedChannelId = "";
                 } else {
-                    sharedChannelId = String.valueOf(playerRepository.currentChannel.id);
+                    sharedChannelId = String.valueOf(playerRepository.channel.id);
                     internetChannelId = "";
                     tvChannelId = "";
                 }
                 // Adds only when both the observable and the plain favorite flag are false;
                 // otherwise removes.
-                if (!playerRepository.currentChannel.isFavorite.u && !playerRepository.currentChannel.favorite) {
+                if (!playerRepository.channel.isFavorite.u && !playerRepository.channel.favorite) {
                     v7.m_2 addRequest = playerRepository.repository.addFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
                     C7.c_2 addObserver = new C7.c_2(new PlayerViewModelCallback(playerRepository, 7), 1, new PlayerViewModelCallback(playerRepository, 8));
                     addRequest.f(addObserver);

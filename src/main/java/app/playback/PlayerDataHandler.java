@@ -95,7 +95,7 @@ public final class PlayerDataHandler implements y7.b_2, y7.c_2 {
                 PlayerState playerState2 = this.state;
                 // On refresh failure, the stored token is republished so listeners waiting on
                 // streamTokenEvent still get a value, and then the error is handled.
-                playerState2.streamTokenEvent.h(playerState2.getStreamToken());
+                playerState2.streamTokenEvent.h(playerState2.getToken());
                 playerState2.handleError(e2, true);
                 break;
             case 4:

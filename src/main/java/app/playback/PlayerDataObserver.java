@@ -15,7 +15,7 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.TvChannel;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
-import common.EmptySource;
+import actions.EmptyAction;
 import analytics.Analytics;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * One observer class serves several streams; `kind` picks the branch, and each branch casts `obj`
  * to its own type, so a mismatched kind throws ClassCastException.
  */
-public final class PlayerDataObserver implements E_2, C_2, y7.b_2, A3.c_2 {
+public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.ThumbnailLoader {
 
     public final /* synthetic */ int kind;
 
@@ -139,7 +139,7 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, A3.c_2 {
                     this$0.binding.infoTitle.setText(infoModel.title);
                     this$0.binding.infoDescription.setText(infoModel.description);
                     // Hide the info box once its duration has passed
-                    EmptySource source = new EmptySource(2);
+                    EmptyAction source = new EmptyAction(2);
                     // When the timer fires after `duration` seconds, PlayerDelayedTask 0 sets
                     // infoBox to GONE.
                     v7.a_2 timer = new D7.d_2(1, source).b(infoModel.duration, TimeUnit.SECONDS).e(S7.e_2.c);

@@ -40,7 +40,7 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                     // reappears at the saved position.
                     this$02.hideChannelList();
                     this$02.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$02.contentBinding.channelGrid.setSelectedPosition(this$02.viewModel.channelGridPosition);
+                    this$02.contentBinding.channelGrid.setSelectedPosition(this$02.viewModel.currentIndex);
                     this$02.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
                 }
                 // Called on both gain and loss, with the focus flag passed on.
@@ -51,7 +51,7 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     this$03.hideChannelList();
                     this$03.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$03.contentBinding.channelGrid.setSelectedPosition(this$03.viewModel.channelGridPosition);
+                    this$03.contentBinding.channelGrid.setSelectedPosition(this$03.viewModel.currentIndex);
                     this$03.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
                     return;
                 }
@@ -84,7 +84,7 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     this$06.hideChannelList();
                     this$06.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$06.contentBinding.channelGrid.setSelectedPosition(this$06.viewModel.channelGridPosition);
+                    this$06.contentBinding.channelGrid.setSelectedPosition(this$06.viewModel.currentIndex);
                     this$06.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
                 }
                 this$06.hideControlsIfPending(z);
@@ -94,7 +94,7 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     this$07.hideChannelList();
                     this$07.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$07.contentBinding.channelGrid.setSelectedPosition(this$07.viewModel.channelGridPosition);
+                    this$07.contentBinding.channelGrid.setSelectedPosition(this$07.viewModel.currentIndex);
                     this$07.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
                 }
                 this$07.hideControlsIfPending(z);
@@ -104,7 +104,7 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     this$08.hideChannelList();
                     this$08.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$08.contentBinding.channelGrid.setSelectedPosition(this$08.viewModel.channelGridPosition);
+                    this$08.contentBinding.channelGrid.setSelectedPosition(this$08.viewModel.currentIndex);
                     this$08.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
                 }
                 this$08.hideControlsIfPending(z);

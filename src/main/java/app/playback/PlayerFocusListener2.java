@@ -31,7 +31,7 @@ import app.databinding.EpgItemBindingBase;
 import app.databinding.AbstractHeaderBinding;
 import app.settings.HelpOptionsAdapter;
 import app.movies.MovieListAdapter;
-import app.tasks.BackgroundAction;
+import actions.EmptyAction;
 import app.tv.callbacks.MainListAdapter;
 import app.tv.callbacks.ChannelsViewModel;
 import analytics.AnalyticsEvent;
@@ -101,7 +101,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                         playerFragment.contentBinding.overlayView.animate().alpha(0f);
                         playerFragment.contentBinding.channelView.animate().alpha(0f);
                         // Run the delayed task on the main thread 500 ms after focus settles
-                        BackgroundAction action = new BackgroundAction(2);
+                        EmptyAction action = new EmptyAction(2);
                         v7.a_2 delayed = new D7.d_2(1, action).b(500L, TimeUnit.MILLISECONDS).e(S7.e_2.c);
                         v7.l_2 mainThread = u7.b_2.a();
                         PlayerDelayedTask task = new PlayerDelayedTask(playerFragment, 3);

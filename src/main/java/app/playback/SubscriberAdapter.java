@@ -10,7 +10,7 @@ import com.obrizo.tv.screens.guide.GuideActivity;
 import com.obrizo.tv.screens.player.PlayerFragment;
 
 import common.DelayedAction;
-import common.EmptySource;
+import actions.EmptyAction;
 
 import app.movies.MoviesViewModel;
 
@@ -67,7 +67,7 @@ public final class SubscriberAdapter extends Z.f_2 {
                             disposable.e();
                         }
                         // Restart the 10 second timer for the info box message
-                        v7.a_2 timer = new D7.d_2(1, new EmptySource(2)).b(10L, TimeUnit.SECONDS).e(S7.e_2.c);
+                        v7.a_2 timer = new D7.d_2(1, new EmptyAction(2)).b(10L, TimeUnit.SECONDS).e(S7.e_2.c);
                         v7.l_2 mainThread = u7.b_2.a();
                         C7.c_2 disposable2 = new C7.c_2(A7.e_2.e, 0, new DelayedAction(2, this));
                         Objects.requireNonNull(disposable2, "observer is null");
@@ -110,7 +110,7 @@ public final class SubscriberAdapter extends Z.f_2 {
                             z7.a_2.a(subscription);
                         }
                         // Debounce the search by 500 ms
-                        v7.a_2 timer2 = new D7.d_2(1, new EmptySource(2)).b(500L, TimeUnit.MILLISECONDS).e(S7.e_2.c);
+                        v7.a_2 timer2 = new D7.d_2(1, new EmptyAction(2)).b(500L, TimeUnit.MILLISECONDS).e(S7.e_2.c);
                         v7.l_2 mainThread2 = u7.b_2.a();
                         C7.c_2 observer = new C7.c_2(A7.e_2.e, 0, new DelayedAction(4, moviesViewModel));
                         Objects.requireNonNull(observer, "observer is null");

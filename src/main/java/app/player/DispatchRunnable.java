@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                 viewModel.selectedCountry = (Countries) ((List) viewModel.searchResultFlow.d()).get(this.position);
                 viewModel.requestCounter = 0;
                 viewModel.maxRequests = -1;
-                viewModel.radioList = new ArrayList();
+                viewModel.radioChannels = new ArrayList();
                 viewModel.loadM3uChannels();
                 return;
             }
@@ -144,9 +144,9 @@ public final class DispatchRunnable implements Runnable {
                 // runs when it is in range. The consumer is kept in disposables so it is disposed
                 // with them.
                 viewModel.epgIndex = position;
-                if (position < viewModel.radioList.size()) {
+                if (position < viewModel.radioChannels.size()) {
                     CompositeDisposable compositeDisposable = viewModel.disposables;
-                    Call categories = viewModel.repository.getCategories(((Channel) viewModel.radioList.get(viewModel.epgIndex)).id);
+                    Call categories = viewModel.repository.getCategories(((Channel) viewModel.radioChannels.get(viewModel.epgIndex)).id);
                     ChannelsObserver firstObserver = new ChannelsObserver(viewModel, 3);
                     ChannelsObserver secondObserver = new ChannelsObserver(viewModel, 4);
                     ChannelConsumer channelConsumer = new ChannelConsumer(firstObserver, 1, secondObserver);
@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ChannelsViewModel viewModel = mainActivity.viewModel;
                 viewModel.selectedTabIndex = position;
-                viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(position);
+                viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(position);
                 // This category id skips locking and caching: the guide is cleared and channels
                 // reload with false.
                 if (viewModel.selectedCategory.id == 2147483644) {
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                 if (tabIndex != 2) {
                     return;
                 }
-                viewModel.selectedCountryIdx = position;
+                viewModel.selectedCountryIdx2 = position;
                 return;
             }
             case 12: {
@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 ChannelsViewModel viewModel = mainActivity.viewModel;
                 int position = this.position;
                 viewModel.selectedTabIndex = position;
-                viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(viewModel.selectedTabIndex);
+                viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(viewModel.selectedTabIndex);
                 // A locked radio category defers loadRadios through pendingAction; the fragment is
                 // dismissed either way.
                 if (viewModel.selectedCategory.lockedCategory) {
@@ -436,7 +436,7 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 ChannelsViewModel viewModel = ((RowSelectedListener) this.target).activity.viewModel;
                 viewModel.infoBoxMessage.setValue("");
-                viewModel.usernameFlow.setValue(((TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(this.position)).key);
+                viewModel.usernameFlow.setValue(((TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(this.position)).key);
                 // The key written to usernameFlow is read back as an Integer. Only 4 and 5 change
                 // lockedFlow, and 5 also loads guides.
                 int intValue = (Integer) viewModel.usernameFlow.value;
@@ -481,11 +481,11 @@ public final class DispatchRunnable implements Runnable {
                 viewModel.selectedTabIndex = position;
                 // Search tabs go by key or id: 1 shows channels filtered to unlocked ones, 2 shows
                 // radios and 3 movies. Anything else is handled as a regular category.
-                int keyOrId = ((TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(viewModel.selectedTabIndex)).getKeyOrId();
+                int keyOrId = ((TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(viewModel.selectedTabIndex)).getKeyOrId();
                 if (keyOrId != 1) {
                     if (keyOrId != 2) {
                         if (keyOrId != 3) {
-                            viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(position);
+                            viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(position);
                             if (viewModel.selectedCategory.lockedCategory) {
                                 viewModel.radioLoadingState.setValue(1);
                                 viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).channels.locked_category_label);
@@ -513,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
             case 23: {
                 ChannelsViewModel viewModel = ((RowSelectedListener) this.target).activity.viewModel;
                 viewModel.selectedTabIndex = this.position;
-                TvChannelCategory tvChannelCategory = (TvChannelCategory) ((List) viewModel.categoryLiveData.d()).get(viewModel.selectedTabIndex);
+                TvChannelCategory tvChannelCategory = (TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(viewModel.selectedTabIndex);
                 viewModel.selectedCategory = tvChannelCategory;
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 RemoteDataSource remoteDataSource = viewModel.repository;

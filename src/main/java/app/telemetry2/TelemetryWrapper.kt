@@ -43,14 +43,14 @@ import z5.v0_2
 
 // Holds two values whose meaning depends on [type]; each type backs a different role.
 @Suppress("UNCHECKED_CAST")
-class TelemetryWrapper(val type: Int, var owner: Any?) :
+class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
     Z6.b_2, io.sentry.clientreport.f_2, Z6.i, m5.a_2, x8.b_2, y4.g_2 {
 
     /**
      * What holder and owner refer to is fixed by type and the constructor used; members cast them
      * unchecked, so calling one meant for another type throws ClassCastException.
      */
-    var holder: Any? = null
+    @JvmField var holder: Any? = null
 
     constructor(holder: Any?, owner: Any?, type: Int, b: Boolean) : this(
         type,
@@ -208,14 +208,14 @@ class TelemetryWrapper(val type: Int, var owner: Any?) :
         }
     }
 
-    override fun b(collector: x8.c_2, completion: c8.d_2): Any? {
+    override fun b(collector: x8.c_2?, completion: coroutine.context.d_2): Any? {
         when (type) {
             13 -> {
                 val transformed = C_2(collector, owner as F_2, 0)
                 val result = (holder as x8.b_2).b(transformed, completion)
                 // Any completed result is replaced by k_2.a, so callers see only that or the
                 // suspension marker.
-                return if (result != d8.a_2.COROUTINE_SUSPENDED) k_2.a else result
+                return if (result != app.continuation.a_2.COROUTINE_SUSPENDED) k_2.a else result
             }
             else -> {
                 // Resumable frame: label 1 waits for the upstream flow, label 2 for the error handler
@@ -228,7 +228,7 @@ class TelemetryWrapper(val type: Int, var owner: Any?) :
                     }
                 var currentCollector = collector
                 var result = frame.w
-                val suspended = d8.a_2.COROUTINE_SUSPENDED
+                val suspended = app.continuation.a_2.COROUTINE_SUSPENDED
                 val self: TelemetryWrapper
                 when (frame.x) {
                     0 -> {
@@ -276,9 +276,9 @@ class TelemetryWrapper(val type: Int, var owner: Any?) :
         (holder as Z6.i).c(value)
     }
 
-    override fun d(subscription: b7.b_2) {
+    override fun d(subscription: w7.c_2) {
         if (type != 0) {
-            e7.a_2.d(owner as AtomicReference<b7.b_2>, subscription)
+            z7.a_2.setOnce(owner as AtomicReference<io.reactivex.rxjava3.disposables.Disposable>, subscription)
         } else {
             (holder as Z6.b_2).d(subscription)
         }
@@ -432,12 +432,12 @@ class TelemetryWrapper(val type: Int, var owner: Any?) :
         }
         val observer = holder as Z6.b_2
         // For type 0, true completes the observer instead of failing it; if the check throws, the
-        // observer gets a c7.b_2 built from both throwables.
+        // observer gets a CompositeException built from both throwables.
         val handled = try {
-            ((owner as i7.e_2).c as d7.d_2).d(throwable)
+            ((owner as i7.e_2).c as y7.d_2).d(throwable)
         } catch (e: Throwable) {
-            i5.b_2.D(e)
-            observer.onError(c7.b_2(throwable, e))
+            errors.ErrorUtils.throwIfFatal(e)
+            observer.onError(io.reactivex.rxjava3.exceptions.CompositeException(throwable, e))
             return
         }
         if (handled) {
@@ -656,6 +656,6 @@ class TelemetryWrapper(val type: Int, var owner: Any?) :
 
     override fun w(value: Any?): y4.n_2 {
         val enabled = value as Boolean?
-        return (owner as x5.n_2).e.g(m2.b_2(this, 5, enabled))
+        return (owner as crash.CrashController).e.g(m2.b_2(this, 5, enabled))
     }
 }

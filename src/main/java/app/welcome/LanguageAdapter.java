@@ -68,7 +68,7 @@ public final class LanguageAdapter extends BindingListAdapter {
             // step opens.
             if (viewModel.expired) {
                 viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).login.expired_error);
-                activity.binding.infoBox.messageText.setTextColor(activity.getResources().getColor(2131099789));
+                activity.binding.contentView.messageText.setTextColor(activity.getResources().getColor(2131099789));
             }
             activity.viewModel.navigationEvent.setValue(2);
         }

@@ -75,7 +75,7 @@ public final class WelcomeObserver implements Callback, Observer {
             case 3:
                 activity.channelAdapter.setItems((List) eventup);
                 // Focus moves to the language grid once its items have arrived.
-                activity.binding.languageGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 break;
             case 4:
                 int i2 = WelcomeActivity.defaultValue;
@@ -95,9 +95,9 @@ public final class WelcomeObserver implements Callback, Observer {
                 List countries = (List) eventup;
                 // Layout is allowed only while the items are replaced. The list is then frozen
                 // again until the next update.
-                activity.binding.regionList.suppressLayout(false);
+                activity.binding.secondGridView.suppressLayout(false);
                 activity.regionAdapter.setItems(countries);
-                activity.binding.regionList.suppressLayout(true);
+                activity.binding.secondGridView.suppressLayout(true);
                 break;
         }
     }

@@ -29,20 +29,20 @@ public final class WelcomeTabSelectedListener extends BindingItemListener {
                 // languageObservable to be set already and would fail on null.
                 if (language != null) {
                     if (activity.isLanguageMode) {
-                        activity.binding.titleText.setText(language.settings.submenu.language);
+                        activity.binding.captionView.setText(language.settings.submenu.language);
                     } else {
-                        activity.binding.titleText.setText(language.language.welcome);
+                        activity.binding.captionView.setText(language.language.welcome);
                     }
                 }
-                activity.binding.languageGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 break;
             case 2:
-                activity.binding.titleText.setText(((Language) viewModel.languageObservable.value).login.login_screen.heading);
-                activity.binding.loginInput.requestFocus();
+                activity.binding.captionView.setText(((Language) viewModel.languageObservable.value).login.login_screen.heading);
+                activity.binding.inputRegion.requestFocus();
                 break;
             case 3:
-                activity.binding.titleText.setText(((Language) viewModel.languageObservable.value).login.register_screen.heading);
-                activity.binding.registerInput.requestFocus();
+                activity.binding.captionView.setText(((Language) viewModel.languageObservable.value).login.register_screen.heading);
+                activity.binding.inputPhone.requestFocus();
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class CategoryLoadCallback implements y7.b_2 {
                 responseRadioCategories.categories.add(1, tvChannelCategory2);
                 channelsViewModel.selectedCategory = responseRadioCategories.categories.get(0);
                 channelsViewModel.selectedTabIndex = 0;
-                channelsViewModel.categoryLiveData.h(responseRadioCategories.categories);
+                channelsViewModel.categoriesLiveData.h(responseRadioCategories.categories);
                 channelsViewModel.radioLoadingState.h(1);
                 return;
             case 1:
@@ -84,7 +84,7 @@ public final class CategoryLoadCallback implements y7.b_2 {
                 Analytics.log("test1 tv channel categories finished");
                 channelsViewModel2.selectedTabIndex = 0;
                 channelsViewModel2.selectedCategory = (TvChannelCategory) arrayList.get(0);
-                channelsViewModel2.categoryLiveData.h(arrayList);
+                channelsViewModel2.categoriesLiveData.h(arrayList);
                 channelsViewModel2.radioLoadingState.h(1);
                 return;
             default:
@@ -126,7 +126,7 @@ public final class CategoryLoadCallback implements y7.b_2 {
                     channelsViewModel3.countryList.h(channelsViewModel3.languageObservable.u.search.no_result);
                 } else {
                     channelsViewModel3.radioLoadingState.h(1);
-                    channelsViewModel3.categoryLiveData.h(arrayList2);
+                    channelsViewModel3.categoriesLiveData.h(arrayList2);
                 }
                 channelsViewModel3.processing.h(false);
                 return;

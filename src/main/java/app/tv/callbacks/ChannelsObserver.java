@@ -57,8 +57,8 @@ public final class ChannelsObserver implements y7.b_2 {
                 // epgIndex must be a valid index into radioList, or get throws
                 // IndexOutOfBoundsException. That entry's favorite flag sets both is_added and the
                 // checkbox.
-                tvChannelCategory.is_added = channelsViewModel.radioList.get(channelsViewModel.epgIndex).favorite;
-                tvChannelCategory.checkBoxChecked.h(channelsViewModel.radioList.get(channelsViewModel.epgIndex).favorite);
+                tvChannelCategory.is_added = channelsViewModel.radioChannels.get(channelsViewModel.epgIndex).favorite;
+                tvChannelCategory.checkBoxChecked.h(channelsViewModel.radioChannels.get(channelsViewModel.epgIndex).favorite);
                 tvChannelCategory.internetCategoryDrawableId = R.drawable.category_active_icon;
                 tvChannelCategory.internetCategoryFavoriteDrawableId = R.drawable.category_favorite_icon;
                 List list = (List) obj;
@@ -283,7 +283,7 @@ public final class ChannelsObserver implements y7.b_2 {
                 channelsViewModel10.selectedTabIndex = 0;
                 // The first category becomes selected and the tab index returns to 0 together.
                 channelsViewModel10.selectedCategory = (TvChannelCategory) list6.get(0);
-                channelsViewModel10.categoryLiveData.h(list6);
+                channelsViewModel10.categoriesLiveData.h(list6);
                 channelsViewModel10.radioLoadingState.h(1);
                 return;
             case 25:

@@ -41,7 +41,6 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import V8.P_2;
 import app.base.BaseViewModel;
-import completable.DeferredCompletion;
 import completable.ScheduledObserver;
 import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
@@ -77,7 +76,7 @@ import operators.SingleMapper;
 import app.telemetry2.TelemetryWrapper;
 import subscribers.SubscriberCallback;
 import subscription.Subscriptions;
-import tasks.TaskAction;
+import actions.EmptyAction;
 
 /**
  * View model behind the channel, radio, news, guide, search and account screens. Requests are
@@ -217,6 +216,100 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final g_2 channelCacheSubject;
     public final CompositeDisposable compositeDisposable;
 
+    // State the main screen and its sections read and write under these names.
+    public final Z.i loadingState = new Z.i(0);
+    public final Z.i newsLoadingState = new Z.i(0);
+    public final Z.i radioLoadingState = new Z.i(0);
+    public final Z.i epgLoadingState = new Z.i(0);
+    public final Z.i navState = new Z.i(0);
+    public final Z.i playbackState = new Z.i(0);
+    public final Z.i categoryState = new Z.i(0);
+    public final Z.i focusSection = new Z.i(0);
+    public final Z.i focusColumn = new Z.i(0);
+    public final Z.i focusRequest = new Z.i(0);
+    public final Z.i focusHint = new Z.i(0);
+    public final Z.i menuState = new Z.i(0);
+    public final Z.i channelCounter = new Z.i(0);
+    public final g_2 hasVisibleFlag = new g_2(false);
+    public final Z.a_2 settingsState = new Z.a_2();
+    public final h_2 messageState = new h_2(0);
+    public final h_2 errorState = new h_2(0);
+    public final h_2 countryList = new h_2(0);
+    public final h_2 headerTitle = new h_2(0);
+    public final h_2 listUrl = new h_2(0);
+    public final h_2 listName = new h_2(0);
+    public final h_2 packageFlow2 = new h_2(0);
+    public final h_2 connectionsFlow2 = new h_2(0);
+    public final AnalyticsEvent loadingFlag = new AnalyticsEvent();
+    public final AnalyticsEvent refreshFlag = new AnalyticsEvent();
+    public final AnalyticsEvent expiryWarning = new AnalyticsEvent();
+    public final AnalyticsEvent detailsVisible = new AnalyticsEvent();
+    public final AnalyticsEvent overlayVisible = new AnalyticsEvent();
+    public final AnalyticsEvent popupVisible = new AnalyticsEvent();
+    public final AnalyticsEvent menuChanged = new AnalyticsEvent();
+    public final AnalyticsEvent processingFlag = new AnalyticsEvent();
+    public final AnalyticsEvent errorMessage = new AnalyticsEvent();
+    public final AnalyticsEvent searchLiveData = new AnalyticsEvent();
+    public final AnalyticsEvent epgList = new AnalyticsEvent();
+    public final AnalyticsEvent newsList = new AnalyticsEvent();
+    public final AnalyticsEvent fragmentEvent = new AnalyticsEvent();
+    public final AnalyticsEvent contentEvent = new AnalyticsEvent();
+    public final AnalyticsEvent listEvent = new AnalyticsEvent();
+    public final AnalyticsEvent statusEvent = new AnalyticsEvent();
+    public final AnalyticsEvent selectionEvent = new AnalyticsEvent();
+    public final AnalyticsEvent dialogEvent = new AnalyticsEvent();
+    public final AnalyticsEvent updateEvent = new AnalyticsEvent();
+    public final AnalyticsEvent rowsEvent = new AnalyticsEvent();
+    public final AnalyticsEvent sectionEvent = new AnalyticsEvent();
+    public final AnalyticsEvent categoryEvent = new AnalyticsEvent();
+    public final AnalyticsEvent playbackEvent = new AnalyticsEvent();
+    public final AnalyticsEvent focusEvent = new AnalyticsEvent();
+    public final AnalyticsEvent countryEvents = new AnalyticsEvent();
+    public final AnalyticsEvent epgEvents = new AnalyticsEvent();
+    public final AnalyticsEvent radioEvents = new AnalyticsEvent();
+    public final AnalyticsEvent newsEvent = new AnalyticsEvent();
+    public final AnalyticsEvent newsEvents = new AnalyticsEvent();
+    public final AnalyticsEvent guideEvents = new AnalyticsEvent();
+    public final AnalyticsEvent packageFlow = new AnalyticsEvent();
+    public final AnalyticsEvent connectionsFlow = new AnalyticsEvent();
+    public final AnalyticsEvent guideFlow = new AnalyticsEvent();
+    public final AnalyticsEvent listsFlow = new AnalyticsEvent();
+    public final AnalyticsEvent channelsFlow = new AnalyticsEvent();
+    public final AnalyticsEvent groupsFlow = new AnalyticsEvent();
+    public final AnalyticsEvent addListFlow = new AnalyticsEvent();
+    public final AnalyticsEvent removeListFlow = new AnalyticsEvent();
+    public final AnalyticsEvent editListFlow = new AnalyticsEvent();
+    public final AnalyticsEvent playFlow = new AnalyticsEvent();
+    public final AnalyticsEvent progressFlow = new AnalyticsEvent();
+    public final AnalyticsEvent resultFlow = new AnalyticsEvent();
+    public final h_2 messageFlow = new h_2(0);
+    public final AnalyticsEvent channelCategoriesFlow = new AnalyticsEvent();
+    public final AnalyticsEvent updateFlow = new AnalyticsEvent();
+    public final AnalyticsEvent internetSearchFlow = new AnalyticsEvent();
+    public final AnalyticsEvent searchResultFlow = new AnalyticsEvent();
+    public final AnalyticsEvent newsFlow = new AnalyticsEvent();
+    public final AnalyticsEvent searchFlow = new AnalyticsEvent();
+    public final AnalyticsEvent userLiveData = new AnalyticsEvent();
+    public final AnalyticsEvent expireFlow = new AnalyticsEvent();
+    public final AnalyticsEvent epgFlow = new AnalyticsEvent();
+    public final AnalyticsEvent tvFlow = new AnalyticsEvent();
+    public final AnalyticsEvent m3uFlow = new AnalyticsEvent();
+    public final AnalyticsEvent userFlow = new AnalyticsEvent();
+    public final AnalyticsEvent radioFlow = new AnalyticsEvent();
+    public final AnalyticsEvent categoryIdsList = new AnalyticsEvent();
+    public final HashMap channelGroups = new HashMap<>();
+    public List channelList = new ArrayList<>();
+    public List channels = new ArrayList<>();
+    public ArrayList channelItems = new ArrayList<>();
+    public List filteredChannels = new ArrayList<>();
+    public List countryFilters = new ArrayList<>();
+    public ArrayList internetChannels = new ArrayList<>();
+    public int currentIndex;
+    public int selectedIndex;
+    public int epgIndex;
+    public int selectedChannelIndex;
+    public boolean redirectFocus;
+
     public ChannelsViewModel(Application application) {
         super(application);
         new NewsModel();
@@ -353,8 +446,8 @@ public final class ChannelsViewModel extends BaseViewModel {
         }
 
         // Runs the state callback once after a five second delay
-        TaskAction action = new TaskAction(2);
-        Completion timer = new DeferredCompletion(1, action).b(5L, TimeUnit.SECONDS).e(SchedulerSupplier.c);
+        EmptyAction action = new EmptyAction(2);
+        Completion timer = new D7.d_2(1, action).b(5L, TimeUnit.SECONDS).e(SchedulerSupplier.c);
         Scheduler mainScheduler = MainScheduler.a();
         StateRunnable onComplete = new StateRunnable(this, 2);
         ErrorConsumer onError = CallbackDefaults.e;
@@ -605,6 +698,18 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         completable.f(a_);
         disposables.b(a_);
+    }
+
+    /** Plays the channel with the given id (from channels) again from its list. */
+    public final void loadChannel(String channelId) {
+        for (Object item : channels) {
+            Channel channel = (Channel) item;
+            if (String.valueOf(channel.id).equals(channelId)) {
+                selectedChannelTv = channel;
+                refreshFlow.h(null);
+                return;
+            }
+        }
     }
 
     public final void loadChannelsPage() {

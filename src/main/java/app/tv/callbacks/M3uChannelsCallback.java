@@ -69,7 +69,7 @@ public final class M3uChannelsCallback
           }
         }
         // `radioList` accumulates channels across every response.
-        viewModel.radioList.addAll(new ArrayList<>(list));
+        viewModel.radioChannels.addAll(new ArrayList<>(list));
         // The last page number from the metadata is stored as `maxRequests`.
         viewModel.maxRequests = channels.meta.last_page;
         viewModel.processing.setValue(false);

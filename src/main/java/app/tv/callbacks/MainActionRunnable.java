@@ -34,16 +34,16 @@ public final class MainActionRunnable implements Runnable {
                     activity.animateLayout();
                 }
                 activity.viewModel.loadingState.setValue(1);
-                activity.binding.sectionGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 int index = activity.viewModel.menuState.value;
                 return;
             case 2:
                 activity.dispatchKeyEvent(new KeyEvent(0, 22));
-                activity.binding.sectionGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 return;
             case 3:
                 activity.dispatchKeyEvent(new KeyEvent(0, 22));
-                activity.binding.primaryButton.requestFocus();
+                activity.binding.firstButton.requestFocus();
                 return;
             default:
                 // 0 is View.VISIBLE. The overlay is shown before the key event and the deferred

@@ -111,7 +111,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 3:
                 Void result3 = (Void) obj;
-                activity.binding.secondaryButton.requestFocus();
+                activity.binding.secondButton.requestFocus();
                 return;
             case 4:
                 String message = (String) obj;
@@ -154,7 +154,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 8:
                 Channel channel = (Channel) obj;
-                activity.playChannelFromList(activity.viewModel.radioList, channel, null, false, false);
+                activity.playChannelFromList(activity.viewModel.radioChannels, channel, null, false, false);
                 return;
             case 9:
                 Long categoryId = (Long) obj;
@@ -174,12 +174,12 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
             case 12:
                 List<Channel> channels = (List<Channel>) obj;
                 activity.rowAdapter6.setItems(channels);
-                activity.binding.sectionGrid.setAdapter(activity.rowAdapter6);
+                activity.binding.gridView.setAdapter(activity.rowAdapter6);
                 return;
             case 13:
                 List<Channel> channels2 = (List<Channel>) obj;
                 activity.rowAdapter7.setItems(channels2);
-                activity.binding.itemGrid.setAdapter(activity.rowAdapter7);
+                activity.binding.gridView4.setAdapter(activity.rowAdapter7);
                 return;
             case 14:
                 Void s2 = (Void) obj;
@@ -317,7 +317,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 activity.getClass();
                 // A new adapter is built for each list instead of reusing a row adapter.
                 ChannelCategoryAdapter adapter = new ChannelCategoryAdapter(activity, ccl);
-                activity.binding.categoryGrid.setAdapter(adapter);
+                activity.binding.gridView5.setAdapter(adapter);
                 return;
             case 21:
                 List<Channel> channels3 = (List<Channel>) obj;
@@ -328,7 +328,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
             case 23:
                 List<Channel> channels4 = (List<Channel>) obj;
                 activity.rowAdapter5.setItems(channels4);
-                activity.binding.itemGrid.setAdapter(activity.rowAdapter5);
+                activity.binding.gridView4.setAdapter(activity.rowAdapter5);
                 activity.deferInit();
                 return;
             case 24:
@@ -336,21 +336,21 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 int DEFAULT_INDEX6 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 M3uListAdapter adapter2 = new M3uListAdapter(activity, channels5);
-                activity.binding.itemGrid.setAdapter(adapter2);
+                activity.binding.gridView4.setAdapter(adapter2);
                 return;
             case 25:
                 Float width = (Float) obj;
-                MainActivity.setViewWidth(activity.binding.itemGrid, Math.round(width.floatValue()));
+                MainActivity.setViewWidth(activity.binding.gridView4, Math.round(width.floatValue()));
                 return;
             case 26:
                 M3uList deletedChannel = (M3uList) obj;
-                BindingListAdapter adapter3 = (BindingListAdapter) activity.binding.itemGrid.getAdapter();
+                BindingListAdapter adapter3 = (BindingListAdapter) activity.binding.gridView4.getAdapter();
                 // The index is read before remove, so it is the position the item held when the
                 // adapter is notified.
                 int index = adapter3.items.indexOf(deletedChannel);
                 adapter3.items.remove(deletedChannel);
                 adapter3.a.e(index);
-                activity.binding.itemGrid.requestFocus();
+                activity.binding.gridView4.requestFocus();
                 return;
             case 27:
                 Void s7 = (Void) obj;
@@ -371,9 +371,9 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             default:
                 Void s9 = (Void) obj;
-                activity.binding.sectionGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 // Focuses the section grid and selects its first row.
-                activity.binding.sectionGrid.setSelectedPosition(0);
+                activity.binding.gridView.setSelectedPosition(0);
                 return;
         }
     }

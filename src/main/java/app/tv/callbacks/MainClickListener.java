@@ -32,10 +32,10 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivityForResult(intent, 4321);
                 return;
             case 1:
-                activity.binding.sectionGrid.requestFocus();
+                activity.binding.gridView.requestFocus();
                 // Row 3 is selected before the overlay is hidden. 4 is View.INVISIBLE, which keeps
                 // the overlay's layout space.
-                activity.binding.sectionGrid.setSelectedPosition(3);
+                activity.binding.gridView.setSelectedPosition(3);
                 activity.binding.overlayPanel.setVisibility(4);
                 activity.binding.overlayShadow.setVisibility(4);
                 return;

@@ -38,7 +38,7 @@ public final class MainDataObserver implements Observer {
                 // An existing holder has e0(false) called on its controls before a new holder
                 // replaces it. The list value itself is never read.
                 if (screenHolder != null) {
-                    G_2 controls = screenHolder.y.z;
+                    G_2 controls = screenHolder.playerController.player;
                     controls.getClass();
                     controls.e0(false);
                 }
@@ -62,22 +62,22 @@ public final class MainDataObserver implements Observer {
             case 3: {
                 List list2 = (List) result;
                 activity.rowAdapter3.setItems(list2);
-                activity.binding.menuGrid.setAdapter(activity.rowAdapter3);
+                activity.binding.gridView2.setAdapter(activity.rowAdapter3);
                 // Tab indexes 1 and 2 apply once. After scrolling to the last or first item they
                 // reset to 0, so the next list restores selectedIndex instead.
                 switch (activity.viewModel.selectedTabIndex) {
                     case 0:
-                        activity.binding.menuGrid.setSelectedPosition(activity.viewModel.selectedIndex);
+                        activity.binding.gridView2.setSelectedPosition(activity.viewModel.selectedIndex);
                         return;
                     case 1:
-                        activity.binding.menuGrid.j0(list2.size() - 1);
-                        activity.binding.menuGrid.requestFocus();
+                        activity.binding.gridView2.j0(list2.size() - 1);
+                        activity.binding.gridView2.requestFocus();
                         activity.viewModel.selectedTabIndex = 0;
                         return;
                     case 2:
-                        activity.binding.menuGrid.j0(0);
+                        activity.binding.gridView2.j0(0);
                         activity.viewModel.selectedTabIndex = 0;
-                        activity.binding.menuGrid.requestFocus();
+                        activity.binding.gridView2.requestFocus();
                         return;
                     default:
                         return;
@@ -86,21 +86,21 @@ public final class MainDataObserver implements Observer {
             case 4: {
                 List list3 = (List) result;
                 activity.rowAdapter2.setItems(list3);
-                activity.binding.categoryGrid.setAdapter(activity.rowAdapter2);
+                activity.binding.gridView5.setAdapter(activity.rowAdapter2);
                 // The selection is restored from the view model each time a new list arrives.
-                activity.binding.categoryGrid.setSelectedPosition(activity.viewModel.selectedCategoryIndex);
+                activity.binding.gridView5.setSelectedPosition(activity.viewModel.selectedCategoryIndex);
                 return;
             }
             case 5: {
                 List list4 = (List) result;
                 activity.rowAdapter0.setItems(list4);
-                activity.binding.itemGrid.setAdapter(activity.rowAdapter0);
+                activity.binding.gridView4.setAdapter(activity.rowAdapter0);
                 return;
             }
             default: {
                 List list5 = (List) result;
                 activity.rowAdapter1.setItems(list5);
-                activity.binding.sectionGrid.setAdapter(activity.rowAdapter1);
+                activity.binding.gridView.setAdapter(activity.rowAdapter1);
                 // The default branch also calls deferInit after attaching the adapter.
                 activity.deferInit();
                 return;

@@ -30,12 +30,12 @@ public final class MainFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // An empty section grid passes the focus on: to the primary button when
                     // menuState is 7, otherwise to the secondary button.
-                    if (activity.binding.sectionGrid.getChildCount() == 0) {
+                    if (activity.binding.gridView.getChildCount() == 0) {
                         if (activity.viewModel.menuState.value == 7) {
-                            activity.binding.primaryButton.requestFocus();
+                            activity.binding.firstButton.requestFocus();
                             return;
                         } else {
-                            activity.binding.secondaryButton.requestFocus();
+                            activity.binding.secondButton.requestFocus();
                             return;
                         }
                     }

@@ -156,7 +156,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 // Results arriving late from the old section therefore cannot fill the new
                 // section's grids.
                 mainActivity.viewModel.disposables.d();
-                L7.a_2 activeRequest = mainActivity.viewModel.activeRequest;
+                L7.a_2 activeRequest = mainActivity.viewModel.activeSubscription;
                 if (activeRequest != null) {
                     M7.c_2.a(activeRequest);
                 }
@@ -174,20 +174,20 @@ public final class MenuKeyListener implements View.OnKeyListener {
                     case 4:
                     case 5:
                     case 9:
-                        MainActivity.setViewWidth(mainActivity.binding.sideGrid, mainActivity.getResources().getDimensionPixelSize(2131166372));
-                        MainActivity.setViewWidth(mainActivity.binding.secondaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166370));
-                        MainActivity.setViewWidth(mainActivity.binding.tertiaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166371));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView5, mainActivity.getResources().getDimensionPixelSize(2131166372));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView, mainActivity.getResources().getDimensionPixelSize(2131166370));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView4, mainActivity.getResources().getDimensionPixelSize(2131166371));
                         break;
                     case 2:
                     case 8:
-                        MainActivity.setViewWidth(mainActivity.binding.secondaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166368));
-                        MainActivity.setViewWidth(mainActivity.binding.tertiaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166371));
-                        MainActivity.setViewWidth(mainActivity.binding.sideGrid, mainActivity.getResources().getDimensionPixelSize(2131165406));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView, mainActivity.getResources().getDimensionPixelSize(2131166368));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView4, mainActivity.getResources().getDimensionPixelSize(2131166371));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView5, mainActivity.getResources().getDimensionPixelSize(2131165406));
                         break;
                     case 7:
-                        MainActivity.setViewWidth(mainActivity.binding.sideGrid, mainActivity.getResources().getDimensionPixelSize(2131166372));
-                        MainActivity.setViewWidth(mainActivity.binding.secondaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166340));
-                        MainActivity.setViewWidth(mainActivity.binding.tertiaryGrid, mainActivity.getResources().getDimensionPixelSize(2131166341));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView5, mainActivity.getResources().getDimensionPixelSize(2131166372));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView, mainActivity.getResources().getDimensionPixelSize(2131166340));
+                        MainActivity.setViewWidth(mainActivity.binding.gridView4, mainActivity.getResources().getDimensionPixelSize(2131166341));
                         break;
                 }
                 // The root layout's constraints are read, the anchors of one view are changed for
@@ -251,11 +251,11 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         // Each grid gets a RowSelectedListener with a distinct mode number. The
                         // number picks the handler case inside that class, so these numbers must
                         // stay in step with it.
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 0));
-                        mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 1));
-                        mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 2));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 3));
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 0));
+                        mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 1));
+                        mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 2));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 3));
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 2:
                 // Internet-channels section. The guarded block attaches this section's observers
@@ -273,17 +273,17 @@ public final class MenuKeyListener implements View.OnKeyListener {
                             mainActivity.viewModel.errorFlow.f(mainActivity, new MainActivityObserver(mainActivity, 28));
                             mainActivity.viewModel.progressFlow.f(mainActivity, new MainActivityObserver(mainActivity, 29));
                             mainActivity.viewModel.resultFlow.f(mainActivity, new MainActivityObserver(mainActivity, 18));
-                            mainActivity.viewModel.messageFlow.f(mainActivity, new MainActivityObserver(mainActivity, 19));
+                            mainActivity.viewModel.expireFlow.f(mainActivity, new MainActivityObserver(mainActivity, 19));
                             mainActivity.binding.actionButton.setOnClickListener(new MainClickListener(mainActivity, 1));
                             mainActivity.binding.actionButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 2));
                         }
                         ChannelsViewModel channelsViewModel5 = mainActivity.viewModel;
                         // Category labels come from the current language, so they follow the
                         // chosen interface language.
-                        channelsViewModel5.categoryLiveData.h(((Language) channelsViewModel5.languageObservable.u).internet_channels.getCategories());
-                        mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 4));
-                        mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 5));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 6));
+                        channelsViewModel5.categoriesLiveData.h(((Language) channelsViewModel5.languageObservable.u).internet_channels.getCategories());
+                        mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 4));
+                        mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 5));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 6));
                         break;
             case 3:
                         // Radio section. Its request is added to disposables like the others, so a
@@ -302,7 +302,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         C7.c_2 observer2 = new C7.c_2(categoriesConsumer2, 1, channelsObserver);
                         mappedRequest.f(observer2);
                         compositeDisposable2.b(observer2);
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 7));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 7));
                         break;
             case 4:
                 mainActivity.observeStatus();
@@ -322,12 +322,12 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mappedRequest2.f(observer3);
                         compositeDisposable3.b(observer3);
                         ChannelsViewModel channelsViewModel8 = mainActivity.viewModel;
-                        channelsViewModel8.categoryLiveData.h(((Language) channelsViewModel8.languageObservable.u).favorites.getCategories());
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 8));
-                        mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 9));
-                        mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 10));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 11));
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        channelsViewModel8.categoriesLiveData.h(((Language) channelsViewModel8.languageObservable.u).favorites.getCategories());
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 8));
+                        mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 9));
+                        mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 10));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 11));
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 5:
                         // Movies section: focus starts at column 0, overriding the value chosen
@@ -346,26 +346,26 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.observeStatus();
                 // Search handlers are attached only once; a non-null focus listener on the search
                 // field marks that this is done. The field text is cleared on every entry.
-                if (mainActivity.binding.searchField.getOnFocusChangeListener() == null) {
-                            mainActivity.binding.searchField.setOnEditorActionListener(new SearchEditorListener(1, mainActivity));
-                            mainActivity.binding.searchField.setOnFocusChangeListener(new MainFocusListener(mainActivity, 3));
+                if (mainActivity.binding.editText.getOnFocusChangeListener() == null) {
+                            mainActivity.binding.editText.setOnEditorActionListener(new SearchEditorListener(1, mainActivity));
+                            mainActivity.binding.editText.setOnFocusChangeListener(new MainFocusListener(mainActivity, 3));
                             mainActivity.binding.voiceButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 4));
                             mainActivity.binding.voiceButton.setOnClickListener(new MainClickListener(mainActivity, 2));
                             mainActivity.binding.voiceButton.setText(((Language) mainActivity.viewModel.languageObservable.u).search.voice_search_btn);
                         }
-                        mainActivity.binding.searchField.setText("");
+                        mainActivity.binding.editText.setText("");
                         // Microphone icon and voice button are visible (0) only when voice search
                         // is available, and invisible (4) otherwise.
                         mainActivity.binding.micIcon.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
                         mainActivity.binding.voiceButton.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
                         mainActivity.binding.rowsView.setVisibility(0);
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 13));
-                        mainActivity.binding.sideGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 14));
-                        mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 15));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 16));
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 13));
+                        mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 14));
+                        mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 15));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 16));
                         // The action runs 50 ms later, after this key event has been handled.
                         new Handler().postDelayed(new MainActionRunnable(mainActivity, 3), 50);
-                        mainActivity.binding.primaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 8:
                 if (!mainActivity.viewModel.channelCategoriesFlow.e()) {
@@ -385,8 +385,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         C7.c_2 observer4 = new C7.c_2(channelsObserver4, 1, channelsObserver5);
                         mappedRequest3.f(observer4);
                         compositeDisposable4.b(observer4);
-                        mainActivity.binding.tertiaryGrid.setOnChildViewHolderSelectedListener(new PositionSelectedListener(1));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 20));
+                        mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new PositionSelectedListener(1));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 20));
                         break;
             case 9:
                 if (!mainActivity.viewModel.settingsFlow.e()) {
@@ -397,8 +397,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         SettingsFragment fragment = new SettingsFragment();
                         mainActivity.showFragment(fragment);
                         ChannelsViewModel channelsViewModel10 = mainActivity.viewModel;
-                        channelsViewModel10.categoryLiveData.h(((Language) channelsViewModel10.languageObservable.u).settings.getCategories());
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 12));
+                        channelsViewModel10.categoriesLiveData.h(((Language) channelsViewModel10.languageObservable.u).settings.getCategories());
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 12));
                         // As in search, the follow-up action runs 50 ms after this key event.
                         new Handler().postDelayed(new MainActionRunnable(mainActivity, 2), 50);
                         break;
@@ -407,7 +407,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.refreshButton.setOnClickListener(new MainClickListener(mainActivity, 0));
                         mainActivity.binding.refreshButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 1));
                         mainActivity.viewModel.updateFlow.f(mainActivity, new MainActivityObserver(mainActivity, 12));
-                        mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new PositionSelectedListener(0));
+                        mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new PositionSelectedListener(0));
                         break;
             case 11:
                 mainActivity.viewModel.focusColumn.h(0);
@@ -417,7 +417,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 break;
         }
                 // Runs for every section after its own wiring.
-                mainActivity.binding.secondaryGrid.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 18));
+                mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 18));
             // Grids from index 1 up to size-2 get a RowSelectionListener carrying their own index;
             // the first and last grids are skipped. With five grids, these are indices 1, 2 and 3.
             int i6 = 1;

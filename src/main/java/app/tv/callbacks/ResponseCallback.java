@@ -299,7 +299,7 @@ public final class ResponseCallback
       case 25:
         {
           ResponseM3uLists lists = (ResponseM3uLists) object;
-          viewModel.selectedCountryIdx = 0;
+          viewModel.selectedCountryIdx2 = 0;
           String remove_success_msg =
               viewModel.languageObservable.getValue()
                   .guide.internet_channels.m3u8_lists.remove_success_msg;

@@ -83,7 +83,7 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                     activity.topBar = row.a.findViewById(2131428161);
                     // The bar is shown only on tabs 0 and 1: opaque for internet channels,
                     // transparent otherwise. channelIndex must be a valid index into channelList.
-                    if (activity.binding.tabGrid.getSelectedPosition() == 0 || activity.binding.tabGrid.getSelectedPosition() == 1) {
+                    if (activity.binding.gridView.getSelectedPosition() == 0 || activity.binding.gridView.getSelectedPosition() == 1) {
                         View view2 = activity.topBar;
                         MainActivity mainActivity = this.activity;
                         view2.setAlpha(!((Channel) ((List) mainActivity.viewModel.channelList).get(mainActivity.viewModel.channelIndex)).internet_channel ? 0.0f : f);
@@ -102,7 +102,7 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                     view3.setAlpha(0.0f);
                 }
                 if (i != -1) {
-                    if (activity.binding.tabGrid.getSelectedPosition() == 2) {
+                    if (activity.binding.gridView.getSelectedPosition() == 2) {
                         activity.bottomBar = row.a.findViewById(2131428159);
                         View view4 = activity.bottomBar;
                         if (view4 != null) {
@@ -110,7 +110,7 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                         }
                     }
                     // Loading is scheduled only for tabs 0 to 2.
-                    if (activity.binding.tabGrid.getSelectedPosition() == 0 || activity.binding.tabGrid.getSelectedPosition() == 1 || activity.binding.tabGrid.getSelectedPosition() == 2) {
+                    if (activity.binding.gridView.getSelectedPosition() == 0 || activity.binding.gridView.getSelectedPosition() == 1 || activity.binding.gridView.getSelectedPosition() == 2) {
                         MainActivity.scheduleLoad(activity, 1, new DispatchRunnable(i, 11, this));
                         return;
                     }
@@ -166,9 +166,9 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                     // i indexes categoryLiveData and must be in range. Key 6 gets a click
                     // listener. Key 1, or position 3, sets categoryState to 3, and everything else
                     // sets it to 0.
-                    if (((TvChannelCategory) ((List) activity.viewModel.categoryLiveData.d()).get(i)).key == 6) {
+                    if (((TvChannelCategory) ((List) activity.viewModel.categoriesLiveData.d()).get(i)).key == 6) {
                         row.a.setOnClickListener(new DispatchClickListener(14, this));
-                    } else if (((TvChannelCategory) ((List) activity.viewModel.categoryLiveData.d()).get(i)).key == 1 || i == 3) {
+                    } else if (((TvChannelCategory) ((List) activity.viewModel.categoriesLiveData.d()).get(i)).key == 1 || i == 3) {
                         activity.viewModel.categoryState.h(3);
                     } else {
                         activity.viewModel.categoryState.h(0);
@@ -250,7 +250,7 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                     Analytics.swapFocus(activity.progressView, row.a);
                     activity.progressView = row.a;
                     // The progress bar shows the percentage of the Epg at i in rowAdapter3.
-                    activity.binding.epgProgress.setProgress(((Epg) activity.rowAdapter3.items.get(i)).getPercent());
+                    activity.binding.progressBar.setProgress(((Epg) activity.rowAdapter3.items.get(i)).getPercent());
                     // The first and last rows, counted by searchLiveData's size, get an
                     // ItemKeyListener, and the rest get KeyHandler type 2. Example: with 10
                     // results, rows 0 and 9 get the ItemKeyListener.

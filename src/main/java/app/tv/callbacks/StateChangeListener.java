@@ -37,7 +37,7 @@ public final class StateChangeListener extends Z.f_2 {
                 // list takes focus while newsLoadingState.u is 0.
                 if (!channelsViewModel.isFirstLoad && channelsViewModel.newsLoadingState.u == 0) {
                     this.activity.dispatchKeyEvent(new KeyEvent(0, 22));
-                    this.activity.menuView.binding.itemList.requestFocus();
+                    this.activity.menuView.binding.tabGrid.requestFocus();
                 }
                 MainActivity activity3 = this.activity;
                 // For newsLoadingState.u 6, the same is done for the content list, but only once

@@ -8,7 +8,7 @@ import adapters.BindingListAdapter;
 import app.databinding.CategoryIconBinding;
 import app.playback.PlayerFocusListener2;
 import Z.m_2;
-import keys.KeyHandler;
+import app.input.ItemKeyHandler;
 
 /**
  * Category rows for the center grid.
@@ -25,7 +25,7 @@ public final class CategoryRowAdapter extends BindingListAdapter {
     public final void bind(Object item, int position, m_2 binding) {
         // A new key handler is set on every bind, replacing the one from the row's previous item.
         TvChannelCategory tvChannelCategory = (TvChannelCategory) item;
-        ((CategoryIconBinding) binding).categoryRow.setOnKeyListener(new KeyHandler(2, this));
+        ((CategoryIconBinding) binding).categoryRow.setOnKeyListener(new ItemKeyHandler(2, this));
     }
 
     @Override

@@ -17,7 +17,6 @@ import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
 import Z.d_2;
 import browse.FlagResetRunnable;
-import completables.ActionTask;
 import completables.SchedulingObserver;
 import errors.ErrorUtils;
 import functions.Handlers;
@@ -31,7 +30,7 @@ import operators.SingleMapper;
 import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
 import observers.ChannelConsumer;
-import tasks.IdleAction;
+import actions.EmptyAction;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
@@ -74,9 +73,9 @@ public class InternetChannelsFragment extends A_2 {
 			if (d != null) d.cancel();
 		}
 		fragment.loadingFlags.set(requestIndex, Boolean.TRUE);
-        IdleAction action = new IdleAction(2);
+        EmptyAction action = new EmptyAction(2);
         // The delay runs on the IO scheduler; completion is delivered through the main scheduler.
-        Completion delayed = new ActionTask(1, action).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.IO);
+        Completion delayed = new D7.d_2(1, action).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.IO);
         Scheduler mainScheduler = MainScheduler.get();
         FlagResetRunnable onComplete = new FlagResetRunnable(fragment, task, requestIndex, 1);
         ErrorConsumer onError = Handlers.DEFAULT_ERROR_HANDLER;

@@ -42,7 +42,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
             default:
                 MainActivity activity = (MainActivity) t;
                 if (actionId == 3) {
-                    String query = activity.binding.searchField.getText().toString();
+                    String query = activity.binding.editText.getText().toString();
                     if (query.length() > 0) {
                         activity.viewModel.search(query);
                         Analytics.hideKeyboard(activity);

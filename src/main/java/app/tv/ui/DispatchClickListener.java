@@ -45,8 +45,8 @@ import com.google.android.material.datepicker.k_2;
 
 import media.PlayerApi;
 
-import main.ChannelActions;
-import main.DialogLauncher;
+import app.tv.callbacks.ChannelCategoryAdapter;
+import app.tv.callbacks.RowSelectedListener;
 import app.tv.callbacks.ChannelsViewModel;
 
 // Handles clicks for several screens, chosen by kind.
@@ -242,7 +242,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 epgDetailsPopActivity.binding.moreButton.setText(nowExpanded ? ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_less_btn : ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_more_btn);
                 return;
             case 13:
-                MainActivity mainActivity = ((ChannelActions) target).activity;
+                MainActivity mainActivity = ((ChannelCategoryAdapter) target).activity;
                 ChannelsViewModel mainViewModel = mainActivity.viewModel;
                 // Only internet channels reload. Focus moves to the list only when the container
                 // holds exactly one child.
@@ -257,9 +257,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                DialogLauncher dialogLauncher = (DialogLauncher) target;
+                RowSelectedListener dialogLauncher = (RowSelectedListener) target;
                 dialogLauncher.getClass();
-                int mainState = MainActivity.state;
+                int mainState = MainActivity.screenState;
                 Activity activity = dialogLauncher.activity;
                 activity.getClass();
                 Intent dialogIntent = new Intent(activity, DialogActivity.class);

@@ -252,12 +252,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 WelcomeViewModel welcomeViewModel = ((WelcomeActivity) this.target).viewModel;
-                welcomeViewModel.loginInput.setValue("");
-                welcomeViewModel.serverInput.setValue("");
-                welcomeViewModel.passwordInput.setValue("");
-                welcomeViewModel.codeInput.setValue("");
-                welcomeViewModel.errorVisible.setValue(false);
-                welcomeViewModel.errorMessage.setValue("");
+                welcomeViewModel.pendingNavigation.setValue("");
+                welcomeViewModel.pendingDialog.setValue("");
+                welcomeViewModel.password.setValue("");
+                welcomeViewModel.pendingMessage.setValue("");
+                welcomeViewModel.pendingRequest.setValue(false);
+                welcomeViewModel.registerError.setValue("");
                 return;
             case 12:
                 CodecCallback codecCallback = (CodecCallback) this.target;

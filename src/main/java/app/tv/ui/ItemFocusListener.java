@@ -14,8 +14,8 @@ import app.tv.view.ItemPresenter;
 
 import app.tv.callbacks.ChannelsViewModel;
 
-import channels.ChannelsFragment;
-import channels.KeyHandler;
+import app.home.HomeFragment;
+import app.input.KeyHandler;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 ItemPresenter itemPresenter = (ItemPresenter) this.owner;
-                ChannelsFragment channelsFragment = (ChannelsFragment) itemPresenter.owner;
+                HomeFragment channelsFragment = (HomeFragment) itemPresenter.owner;
                 ChannelItemBindingBase channelItemBindingBase = (ChannelItemBindingBase) this.data;
                 if (hasFocus) {
                     channelItemBindingBase.container.setBackgroundColor(channelsFragment.getResources().getColor(2131099709));

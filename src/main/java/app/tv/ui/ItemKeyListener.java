@@ -141,10 +141,10 @@ public final class ItemKeyListener implements View.OnKeyListener {
                     // currentPage set to 1. This branch does not return, so the checks below still
                     // run for the same key.
                     if (position == 0 && Analytics.isUpKey(keyCode) && mainActivity.viewModel.selectedCategoryIndex - 1 >= 0) {
-                        mainActivity.binding.contentController.requestFocus();
+                        mainActivity.binding.gridView.requestFocus();
                         ChannelsViewModel channelsViewModel = mainActivity.viewModel;
                         channelsViewModel.currentPage = 1;
-                        mainActivity.binding.contentController.j0(channelsViewModel.selectedCategoryIndex - 1);
+                        mainActivity.binding.gridView.j0(channelsViewModel.selectedCategoryIndex - 1);
                     }
                     // searchLiveData must hold a non-null list here. Down on its last row moves to
                     // the next category with currentPage set to 2, and only that move consumes the
@@ -152,10 +152,10 @@ public final class ItemKeyListener implements View.OnKeyListener {
                     if (position == ((List) mainActivity.viewModel.searchLiveData.d()).size() - 1 && Analytics.isDownKey(keyCode)) {
                         ChannelsViewModel channelsViewModel2 = mainActivity.viewModel;
                         if (channelsViewModel2.selectedCategoryIndex + 1 < channelsViewModel2.categoryChannels.size()) {
-                            mainActivity.binding.contentController.requestFocus();
+                            mainActivity.binding.gridView.requestFocus();
                             ChannelsViewModel channelsViewModel3 = mainActivity.viewModel;
                             channelsViewModel3.currentPage = 2;
-                            mainActivity.binding.contentController.j0(channelsViewModel3.selectedCategoryIndex + 1);
+                            mainActivity.binding.gridView.j0(channelsViewModel3.selectedCategoryIndex + 1);
                             return true;
                         }
                     }

@@ -16,7 +16,7 @@ import app.databinding.RadioItemBinding;
 import app.tv.ui.DispatchFocusListener;
 import app.tv.ui.ItemFocusListener;
 
-import channellist.ChannelListScreen;
+import app.home.HomeFragment;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.Language;
@@ -28,7 +28,7 @@ import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 import com.obrizo.tv.screens.pin.PinPopActivity;
 
 import app.data.RemoteDataSource;
-import data.ResponseHandler;
+import app.data.ResponseMapper;
 
 import Z.m_2;
 
@@ -41,13 +41,12 @@ import V8.P_2;
 
 import observers.ChannelConsumer;
 
-import radio.RadioScreenHolder;
+import app.radio.RadioScreenHolder;
 
 import reactive.Call;
 
 import mainthread.MainScheduler;
 
-import rxsingle.SingleMapOperator;
 
 import schedulers.SchedulerPool;
 
@@ -66,7 +65,7 @@ public final class ItemPresenter extends BindingListAdapter {
         this.owner = parentalCategoriesPopActivity;
     }
 
-    public ItemPresenter(ChannelListScreen channelListScreen, ArrayList arrayList) {
+    public ItemPresenter(HomeFragment channelListScreen, ArrayList arrayList) {
         super(2131624179, arrayList);
         this.kind = 3;
         this.owner = channelListScreen;
@@ -100,7 +99,7 @@ public final class ItemPresenter extends BindingListAdapter {
             default:
                 Channel channel = (Channel) item;
                 ChannelItemBindingBase channelItemBindingBase = (ChannelItemBindingBase) binding;
-                ChannelListScreen channelListScreen = (ChannelListScreen) this.owner;
+                HomeFragment channelListScreen = (HomeFragment) this.owner;
                 // Only the last row gets an explicit next-focus-down target. The size comes from
                 // the screen's listAdapter, which must be the list this adapter shows.
                 if (position == channelListScreen.listAdapter.items.size() - 1) {
@@ -159,7 +158,7 @@ public final class ItemPresenter extends BindingListAdapter {
                 } else {
                     radioScreenHolder.currentRadio = radio;
                     radioScreenHolder.binding.setRadio(radio);
-                    radioScreenHolder.binding.refreshBindings();
+                    radioScreenHolder.binding.i();
                     radioScreenHolder.playCurrentRadio();
                     break;
                 }
@@ -176,11 +175,11 @@ public final class ItemPresenter extends BindingListAdapter {
                     RemoteDataSource repository = addInternetCategoryViewModel.repository;
                     long channelId = addInternetCategoryViewModel.channelId;
                     Call<P_2<ResponseAddChannelToCategory>> request = repository.api.addChannelToCategory(repository.getAuthHeader(), channelId, id);
-                    ResponseHandler responseHandler = new ResponseHandler(repository, 0);
+                    ResponseMapper responseHandler = new ResponseMapper(repository, 0);
                     request.getClass();
                     // The request runs on the io pool and its mapped result is handled on the main
                     // thread.
-                    Call mapped = new SingleMapOperator(request, responseHandler, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped = new I7.c_2(request, responseHandler, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler = new CategoryUpdateHandler(addInternetCategoryViewModel, index, tvChannelCategory, 1);
                     ChannelCallback channelCallback = new ChannelCallback(addInternetCategoryViewModel, 3);
                     ChannelConsumer channelConsumer = new ChannelConsumer(updateHandler, 1, channelCallback);
@@ -195,9 +194,9 @@ public final class ItemPresenter extends BindingListAdapter {
                     RemoteDataSource repository2 = addInternetCategoryViewModel2.repository;
                     long channelId2 = addInternetCategoryViewModel2.channelId;
                     Call<P_2<ResponseAddChannelToCategory>> request2 = repository2.api.removeChannelFromCategory(repository2.getAuthHeader(), channelId2, id2);
-                    ResponseHandler responseHandler2 = new ResponseHandler(repository2, 0);
+                    ResponseMapper responseHandler2 = new ResponseMapper(repository2, 0);
                     request2.getClass();
-                    Call mapped2 = new SingleMapOperator(request2, responseHandler2, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped2 = new I7.c_2(request2, responseHandler2, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler2 = new CategoryUpdateHandler(addInternetCategoryViewModel2, index, tvChannelCategory, 0);
                     ChannelCallback channelCallback2 = new ChannelCallback(addInternetCategoryViewModel2, 2);
                     ChannelConsumer channelConsumer2 = new ChannelConsumer(updateHandler2, 1, channelCallback2);
@@ -207,7 +206,7 @@ public final class ItemPresenter extends BindingListAdapter {
                 break;
             default:
                 Channel channel = (Channel) obj;
-                ((ChannelListScreen) this.owner).viewModel.channelSelected.h(null);
+                ((HomeFragment) this.owner).viewModel.loadFlow.h(null);
                 break;
         }
     }

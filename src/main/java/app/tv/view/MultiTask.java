@@ -16,7 +16,7 @@ import app.player.PlayerModule;
 import app.telemetry2.TelemetryWrapper;
 import app.tv.config.ChannelConfig;
 
-import channelsync.ChannelsCallback;
+import app.tv.viewmodel.TvViewModel;
 
 import checks.BindingErrors;
 
@@ -63,7 +63,6 @@ import player.TrackSelection;
 import metrics.DropReason;
 import metrics.MetricsSnapshot;
 
-import prefs.SettingsStore;
 
 import provider.ProviderHandler;
 import provider.ResultCache;
@@ -164,7 +163,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
             // must not be null.
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                ChannelsCallback channelsCallback = (ChannelsCallback) this.target;
+                TvViewModel channelsCallback = (TvViewModel) this.target;
                 channelsCallback.getClass();
                 Analytics.log("channelsGet testtt " + arrayList.size());
                 channelsCallback.channels.h(arrayList);
@@ -406,11 +405,11 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
 
     @Override
     public Object get() {
-        // Type 2 returns the target as a SettingsStore, and every other type returns it as a
+        // Type 2 returns the target as the preference store, and every other type returns it as a
         // PlayerModule.
         switch (this.type) {
             case 2:
-                return (SettingsStore) this.target;
+                return (TelemetryWrapper) this.target;
             default:
                 return (PlayerModule) this.target;
         }

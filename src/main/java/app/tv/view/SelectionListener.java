@@ -14,7 +14,7 @@ import app.settings.SettingsFragment;
 import functional.ErrorConsumer;
 
 import channelsync.ActionInvoker;
-import channelsync.DelayAction;
+import actions.EmptyAction;
 
 import com.obrizo.tv.models.model.Guide;
 import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import mainthread.MainScheduler;
 
-import rxcompletable.ActionCompletable;
 import completable.ScheduledObserver;
 
 import rxfunctions.FunctionUtil;
@@ -142,9 +141,9 @@ public final class SelectionListener extends y_2 {
                         }
                         i2++;
                     }
-                    DelayAction delayAction = new DelayAction(2);
+                    EmptyAction delayAction = new EmptyAction(2);
                     // The position task runs 750 ms after the selection, on the main thread.
-                    Completion delayedTask = new ActionCompletable(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
+                    Completion delayedTask = new D7.d_2(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
                     Scheduler mainScheduler = MainScheduler.mainThread();
                     ActionInvoker actionInvoker = new ActionInvoker(3, positionTask);
                     ErrorConsumer errorSink = FunctionUtil.errorSink;

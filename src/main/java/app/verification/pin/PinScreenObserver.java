@@ -24,13 +24,13 @@ public final class PinScreenObserver implements Observer {
         // mode 0 clears the PIN inputs, any other mode closes the screen with RESULT_OK
         switch (mode) {
             case 0: {
-                activity.binding.pinDigit1.setText("");
-                activity.binding.pinDigit2.setText("");
-                activity.binding.pinDigit3.setText("");
-                activity.binding.pinDigit4.setText("");
+                activity.binding.digit1Input.setText("");
+                activity.binding.digit2Input.setText("");
+                activity.binding.digit3Input.setText("");
+                activity.binding.digit4Input.setText("");
                 // Focus goes back to the first digit so entry restarts from the beginning after
                 // the fields are cleared.
-                activity.binding.pinDigit1.requestFocus();
+                activity.binding.digit1Input.requestFocus();
                 return;
             }
             default: {

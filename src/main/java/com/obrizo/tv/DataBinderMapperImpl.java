@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a layout tag string to its layout id through LayoutIdMap.sKeys. Both a null tag and an
+   * Maps a layout tag string to its layout id through LayoutIdMap.layoutIds. Both a null tag and an
    * unknown tag give 0, the same "not found" value that LAYOUT_IDS.get uses.
    */
   @Override
@@ -1089,9 +1089,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The cast assumes sKeys holds Integer values. Any other value type throws ClassCastException
+    // The cast assumes layoutIds holds Integer values. Any other value type throws ClassCastException
     // here.
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

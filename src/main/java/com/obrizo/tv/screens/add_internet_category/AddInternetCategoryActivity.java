@@ -12,12 +12,12 @@ import app.base.BaseActivity;
 
 import app.databinding.VerticalGridBinding;
 
-import B2.ItemPresenter;
+import app.tv.view.ItemPresenter;
 
 import observers.ChannelConsumer;
 
 import addcategory.AddInternetCategoryViewModel;
-import p2.ChannelCallback;
+import addcategory.ChannelCallback;
 import p2.ChannelObserver;
 
 import v7.m_2;

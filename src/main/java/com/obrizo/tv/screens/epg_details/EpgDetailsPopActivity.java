@@ -46,7 +46,7 @@ public class EpgDetailsPopActivity extends BaseActivity {
         Epg epg = (Epg) getIntent().getSerializableExtra("epg");
         viewModel.channelName.h(channel_name);
         viewModel.epg.h(epg);
-        viewModel.channelImage.h(channel_image);
+        viewModel.channelLogo.h(channel_image);
 
         binding.actionButton.setOnClickListener(new DispatchClickListener(12, this));
 

@@ -4,7 +4,7 @@ import app.tv.ui.CountriesFragment;
 
 import app.player.PlayerControls;
 
-import radio.RadioScreenHolder;
+import app.radio.RadioScreenHolder;
 
 import H7.u_2;
 import H7.z_2;
@@ -64,7 +64,7 @@ import app.base.BaseActivity;
 
 import consumers.PermissionResultConsumer;
 
-import menu.MenuFragment;
+import app.home.HomeFragment;
 
 import v7.h_2;
 import v7.l_2;
@@ -86,8 +86,8 @@ import y4.n_2;
 
 import app.playback.PlayerState;
 import playerlogic.VoiceSearchTask;
-import playerlogic.PlayerFragmentObserver;
-import playerlogic.PlayerFragmentAction;
+import app.playback.PlayerDataObserver;
+import app.playback.PlayerDelayedTask;
 
 import app.binding.AppHelper;
 
@@ -102,7 +102,7 @@ import tasks.LoadAction;
 import mappers.ResultMapper;
 
 import app.data.RemoteDataSource;
-import data.RepositoryResponseHandler;
+import app.data.ResponseMapper;
 
 import permissions.PermissionsFragmentProvider;
 
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
     public MainListAdapter rowAdapter2;
     public MainListAdapter rowAdapter3;
     public final ArrayList<VerticalGridView> gridViews = new ArrayList<>();
-    public MenuFragment menuView;
+    public HomeFragment menuView;
     public RadioScreenHolder guideFragment;
     public CountriesFragment contentController;
     public PlayerFragment playerFragment;
@@ -268,7 +268,7 @@ public class MainActivity extends BaseActivity {
         // Only the first result is used for the search. All results, joined with spaces, go into
         // the analytics event.
         if (!isPlayer) {
-            binding.searchField.setText(results.get(0));
+            binding.editText.setText(results.get(0));
             viewModel.search(results.get(0));
         } else {
             PlayerFragment playerFragment = this.playerFragment;
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity {
             VoiceSearchTask searchTask = new VoiceSearchTask(playerFragment, 0, query);
             m_2 single = new H7.G_2(3, searchTask).h(S7.e_2.b).d(u7.b_2.a());
             ResultMapper mapper = new ResultMapper(10);
-            PlayerFragmentObserver onSuccess = new PlayerFragmentObserver(playerFragment, 4);
+            PlayerDataObserver onSuccess = new PlayerDataObserver(playerFragment, 4);
             W8.d_2 onError = A7.e_2.e;
             C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
             Objects.requireNonNull(observer, "observer is null");
@@ -340,15 +340,15 @@ public class MainActivity extends BaseActivity {
         viewModel.navState.h(alwaysOn ? 2 : 1);
         PlayerFragment playerFragment = this.playerFragment;
         boolean focusPlayer = !alwaysOn;
-        playerFragment.viewModel.currentChannel = channel;
-        // On a TV device with isMu, PlayerFragmentAction runs 2 seconds later, tied to the player
+        playerFragment.viewModel.channel = channel;
+        // On a TV device with isMu, PlayerDelayedTask runs 2 seconds later, tied to the player
         // view model's disposables.
         if (isMu && TvUtils.isTvDevice(playerFragment.getActivity())) {
             w7.b_2 disposables = playerFragment.viewModel.disposables;
             EmptyAction action = new EmptyAction(2);
             v7.a_2 completable = new D7.d_2(1, action).b(2L, TimeUnit.SECONDS).e(S7.e_2.c);
             l_2 scheduler = u7.b_2.a();
-            PlayerFragmentAction onComplete = new PlayerFragmentAction(playerFragment, 1);
+            PlayerDelayedTask onComplete = new PlayerDelayedTask(playerFragment, 1);
             W8.d_2 onError = A7.e_2.e;
             C7.c_2 observer = new C7.c_2(onError, 0, onComplete);
             Objects.requireNonNull(observer, "observer is null");
@@ -381,32 +381,32 @@ public class MainActivity extends BaseActivity {
         application.channels = remoteChannels;
         application.sendChannelList();
         PlayerState state = playerFragment.viewModel;
-        state.favoriteState.h(state.currentChannel.favorite);
+        state.favoriteEvent.h(state.channel.favorite);
         PlayerState listState = playerFragment.viewModel;
         // There is no break, so the last matching id wins. If no id matches, currentIndex keeps
         // its previous value.
         for (int i = 0; i < listState.channels.size(); i++) {
-            if (listState.currentChannel.id == ((Channel) listState.channels.get(i)).id) {
+            if (listState.channel.id == ((Channel) listState.channels.get(i)).id) {
                 listState.currentIndex = i;
             }
         }
-        playerFragment.showChannel(playerFragment.viewModel.currentChannel);
+        playerFragment.showChannel(playerFragment.viewModel.channel);
         // A given EPG entry is shown directly and needsEpg is cleared. Without one, the player
         // loads it.
         if (epg != null) {
             playerFragment.showEpg(epg);
             PlayerState epgState = playerFragment.viewModel;
-            epgState.currentEpg = epg;
+            epgState.selectedEpg = epg;
             epgState.needsEpg = false;
         } else {
             playerFragment.loadEpg();
         }
         playerFragment.viewModel.refresh();
-        playerFragment.viewModel.channelEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 6));
-        playerFragment.viewModel.streamEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 7));
-        playerFragment.viewModel.epgEvent.f(playerFragment, new PlayerFragmentObserver(playerFragment, 8));
-        ((ArenaApp) playerFragment.getActivity().getApplication()).receiveQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 10));
-        ((ArenaApp) playerFragment.getActivity().getApplication()).sendQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerFragmentObserver(playerFragment, 11));
+        playerFragment.viewModel.channelEvent.f(playerFragment, new PlayerDataObserver(playerFragment, 6));
+        playerFragment.viewModel.favoriteAddedEvent.f(playerFragment, new PlayerDataObserver(playerFragment, 7));
+        playerFragment.viewModel.favoriteRemovedEvent.f(playerFragment, new PlayerDataObserver(playerFragment, 8));
+        ((ArenaApp) playerFragment.getActivity().getApplication()).receiveQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerDataObserver(playerFragment, 10));
+        ((ArenaApp) playerFragment.getActivity().getApplication()).sendQueue.f(playerFragment.getViewLifecycleOwner(), new PlayerDataObserver(playerFragment, 11));
     }
 
     /**
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity {
                             w7.b_2 disposables = model.disposables;
                             RemoteDataSource repository = model.repository;
                             m_2<P_2<ResponseBase>> request = repository.api.logout(repository.getAuthHeader());
-                            RepositoryResponseHandler responseHandler = new RepositoryResponseHandler(repository, 1);
+                            ResponseMapper responseHandler = new ResponseMapper(repository, 1);
                             v7.a_2 completable = new D7.f_2(request, 1, responseHandler).e(S7.e_2.c);
                             l_2 scheduler = u7.b_2.a();
                             StateRunnable onComplete = new StateRunnable(model, 0);
@@ -547,13 +547,13 @@ public class MainActivity extends BaseActivity {
                 playerFragment.contentBinding.infoView.setVisibility(View.INVISIBLE);
             }
             if (viewModel.newsLoadingState.u == 0) {
-                menuView.binding.iconView.requestFocus();
+                menuView.binding.tabGrid.requestFocus();
                 viewModel.loadingState.h(1);
                 return;
             }
             int state = viewModel.loadingState.u;
             if (state == 11) {
-                binding.menuFrame.requestFocus();
+                binding.gridView3.requestFocus();
                 return;
             } else if (state > 11) {
                 binding.resultsView.requestFocus();
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity {
             }
         } else if (viewModel.navState.u == 2) {
             if (viewModel.loadingState.u != 11) {
-                binding.menuFrame.requestFocus();
+                binding.gridView3.requestFocus();
                 return;
             }
             viewModel.navState.h(1);
@@ -618,10 +618,10 @@ public class MainActivity extends BaseActivity {
             gridViews.get(i).setOnFocusChangeListener(new GridFocusListener(this, i));
             i++;
         }
-        binding.menuFrame.setWindowAlignment(0);
-        binding.menuFrame.setItemAlignmentOffsetPercent(70.0f);
-        binding.menuFrame.setOnChildViewHolderSelectedListener(new RowSelectedListener(this, 17));
-        binding.menuFrame.setAdapter(new MainListAdapter(this, ((Language) viewModel.languageObservable.u).menu.getMenuObjects()));
+        binding.gridView3.setWindowAlignment(0);
+        binding.gridView3.setItemAlignmentOffsetPercent(70.0f);
+        binding.gridView3.setOnChildViewHolderSelectedListener(new RowSelectedListener(this, 17));
+        binding.gridView3.setAdapter(new MainListAdapter(this, ((Language) viewModel.languageObservable.u).menu.getMenuObjects()));
         rowAdapter5 = new MainListAdapter(this, new ArrayList(), 5);
         rowAdapter6 = new MainListAdapter(this, new ArrayList(), 6);
         rowAdapter7 = new MainListAdapter(this, new ArrayList(), 7);
@@ -691,9 +691,9 @@ public class MainActivity extends BaseActivity {
             // Key codes 7 to 16 are the digits 0 to 9, so keyCode 12 appends "5".
             if (keyCode >= 7 && keyCode <= 16) {
                 // Digit keys build up a channel number
-                if (((String) fragment.viewModel.numberInput.u).length() <= 3) {
-                    fragment.viewModel.channelHint.h("");
-                    fragment.viewModel.numberInput.h((String) fragment.viewModel.numberInput.u + (keyCode - 7));
+                if (((String) fragment.viewModel.typedNumber.u).length() <= 3) {
+                    fragment.viewModel.typedNumberLabel.h("");
+                    fragment.viewModel.typedNumber.h((String) fragment.viewModel.typedNumber.u + (keyCode - 7));
                     Handler handler = fragment.mainHandler;
                     handler.removeCallbacks(fragment.numberInputRunnable);
                     handler.postDelayed(fragment.numberInputRunnable, 2000);
@@ -753,7 +753,7 @@ public class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         // Selection resets to the first menu row every time the activity starts.
-        binding.menuFrame.setSelectedPosition(0);
+        binding.gridView3.setSelectedPosition(0);
     }
 
     @Override

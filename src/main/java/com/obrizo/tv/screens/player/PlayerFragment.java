@@ -1,6 +1,6 @@
 package com.obrizo.tv.screens.player;
 
-import actions.SimpleAction;
+import actions.EmptyAction;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -57,22 +57,21 @@ import app.playback.PlayerState;
 
 import net.HttpClients;
 
-import observers.ActionObserver;
+import observers.ChannelConsumer;
 
 import operators.ObserveOnObserver;
-import operators.SourceTask;
 
 import app.player2.PlayerController;
 
-import playerui.ClickListener;
-import playerui.ControllerListener;
-import playerui.FocusListener;
-import playerui.FragmentAction;
-import playerui.FragmentListener;
-import playerui.KeyListener;
+import app.playback.PlayerClickListener;
+import app.playback.SubscriberAdapter;
+import app.playback.PlayerFocusListener;
+import app.playback.PlayerDelayedTask;
+import app.playback.PlayerDataObserver;
+import app.playback.PlayerKeyListener;
 import app.playback.PlaybackListener;
 import app.playback.ChannelEpgAdapter;
-import playerui.PlayerPresenter;
+import app.playback.PlayerTimerTask;
 
 import preconditions.Checks;
 
@@ -96,24 +95,24 @@ import util.AppUtils;
  */
 public class PlayerFragment extends Fragment {
 
-    public PlayerPresenter epgPresenter;
+    public PlayerTimerTask epgPresenter;
     public boolean pendingAnimateDown;
     public ColorMatrixColorFilter grayscaleFilter;
     public PlayerControlsBinding controlsBinding;
-    public ActionObserver channelDisposable;
+    public ChannelConsumer channelDisposable;
     public boolean playingCatchUp;
     public boolean pipFocused;
     public boolean keepVisible;
     public boolean selectionPending;
     public boolean channelListVisible;
-    public ActionObserver loadingDisposable;
-    public ActionObserver idleDisposable;
+    public ChannelConsumer loadingDisposable;
+    public ChannelConsumer idleDisposable;
     public PlayerBinding binding;
     public ChannelsViewModel activityViewModel;
     public ChannelEpgAdapter epgAdapter;
     public ChannelEpgAdapter channelAdapter;
     public PlayerState viewModel;
-    public PlayerPresenter detailsPresenter;
+    public PlayerTimerTask detailsPresenter;
     public PlayerController playerController;
 
     public PlayerState playerState;
@@ -124,11 +123,11 @@ public class PlayerFragment extends Fragment {
 
     public final int animationDurationMs;
 
-    public final ControllerListener controllerListener;
+    public final SubscriberAdapter controllerListener;
 
     public PlayerFragment() {
         animationDurationMs = 1000;
-        controllerListener = new ControllerListener(0, this);
+        controllerListener = new SubscriberAdapter(0, this);
     }
 
     @Override
@@ -142,7 +141,7 @@ public class PlayerFragment extends Fragment {
         // settingsState belongs to the activity view model and outlives this view. The listener
         // added in onViewCreated must be removed here, or it keeps a reference to this fragment.
         a_2 settingsState = activityViewModel.settingsState;
-        ControllerListener listener = controllerListener;
+        SubscriberAdapter listener = controllerListener;
         removal:
         {
             j_2 callbacks;
@@ -171,13 +170,13 @@ public class PlayerFragment extends Fragment {
         // The controls are found in the activity's layout, not in this fragment's binding.
         controlsBinding = (PlayerControlsBinding) d_2.bind(getActivity().findViewById(2131427560));
 
-        AppUtils.connectionState.observe(getViewLifecycleOwner(), new FragmentListener(this, 9));
+        AppUtils.messageInfo.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 9));
 
-        viewModel.streamEvent.observe(getViewLifecycleOwner(), new FragmentListener(this, 13));
+        viewModel.streamEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 13));
 
-        viewModel.playbackState.observe(getViewLifecycleOwner(), new FragmentListener(this, 0));
+        viewModel.favoriteEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 0));
 
-        viewModel.messageEvent.observe(getViewLifecycleOwner(), new FragmentListener(this, 1));
+        viewModel.messageEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 1));
 
         FragmentActivity activity = getActivity();
         PlayerView playerView = binding.playerView;
@@ -197,9 +196,9 @@ public class PlayerFragment extends Fragment {
                 controls.settingsPanel,
                 httpClient);
 
-        binding.playerView.setControllerVisibilityListener(new FragmentListener(this, 3));
+        binding.playerView.setControllerVisibilityListener(new PlayerDataObserver(this, 3));
         binding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
-        controlsBinding.timeBar.setPreviewLoader(new FragmentListener(this, 5));
+        controlsBinding.timeBar.setPreviewLoader(new PlayerDataObserver(this, 5));
 
         controlsBinding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
         transitionSet = new AutoTransition();
@@ -207,33 +206,33 @@ public class PlayerFragment extends Fragment {
         // The contrast button is offered only on television devices. INVISIBLE keeps its space in
         // the layout.
         controlsBinding.contrastButton.setVisibility(AppUtils.isTelevision(getActivity()) ? View.VISIBLE : View.INVISIBLE);
-        controlsBinding.contrastButton.setOnClickListener(new ClickListener(this, 0));
+        controlsBinding.contrastButton.setOnClickListener(new PlayerClickListener(this, 0));
 
-        controlsBinding.audioButton.setOnClickListener(new ClickListener(this, 3));
-        controlsBinding.videoButton.setOnClickListener(new ClickListener(this, 4));
-        controlsBinding.colorsButton.setOnClickListener(new ClickListener(this, 5));
-        controlsBinding.delayButton.setOnClickListener(new ClickListener(this, 6));
+        controlsBinding.audioButton.setOnClickListener(new PlayerClickListener(this, 3));
+        controlsBinding.videoButton.setOnClickListener(new PlayerClickListener(this, 4));
+        controlsBinding.colorsButton.setOnClickListener(new PlayerClickListener(this, 5));
+        controlsBinding.delayButton.setOnClickListener(new PlayerClickListener(this, 6));
 
         controlsBinding.timeBar.setKeyCountIncrement(150);
-        controlsBinding.timeBar.setOnFocusChangeListener(new FocusListener(this, 3));
+        controlsBinding.timeBar.setOnFocusChangeListener(new PlayerFocusListener(this, 3));
 
-        controlsBinding.mainControl.setOnFocusChangeListener(new FocusListener(this, 4));
-        controlsBinding.progressRow.setOnFocusChangeListener(new FocusListener(this, 5));
-        controlsBinding.contrastButton.setOnFocusChangeListener(new FocusListener(this, 6));
+        controlsBinding.mainControl.setOnFocusChangeListener(new PlayerFocusListener(this, 4));
+        controlsBinding.progressRow.setOnFocusChangeListener(new PlayerFocusListener(this, 5));
+        controlsBinding.contrastButton.setOnFocusChangeListener(new PlayerFocusListener(this, 6));
 
-        controlsBinding.pipButton.setOnFocusChangeListener(new FocusListener(this, 7));
+        controlsBinding.pipButton.setOnFocusChangeListener(new PlayerFocusListener(this, 7));
 
-        controlsBinding.progressRow.setOnKeyListener(new KeyListener(this, 0));
-        controlsBinding.videoButton.setOnFocusChangeListener(new FocusListener(this, 1));
-        controlsBinding.delayButton.setOnFocusChangeListener(new FocusListener(this, 2));
+        controlsBinding.progressRow.setOnKeyListener(new PlayerKeyListener(this, 0));
+        controlsBinding.videoButton.setOnFocusChangeListener(new PlayerFocusListener(this, 1));
+        controlsBinding.delayButton.setOnFocusChangeListener(new PlayerFocusListener(this, 2));
 
-        controlsBinding.mainControl.setOnKeyListener(new KeyListener(this, 1));
+        controlsBinding.mainControl.setOnKeyListener(new PlayerKeyListener(this, 1));
 
         controlsBinding.pipButton.setVisibility(AppUtils.isPipSupported(getActivity()) ? View.VISIBLE : View.INVISIBLE);
         controlsBinding.pipButton
-                .setOnClickListener(new ClickListener(this, 1));
+                .setOnClickListener(new PlayerClickListener(this, 1));
         controlsBinding.restoreButton
-                .setOnClickListener(new ClickListener(this, 2));
+                .setOnClickListener(new PlayerClickListener(this, 2));
         ColorMatrix matrix = new ColorMatrix();
         // Saturation 0 drops all colour, so this filter renders views in grayscale.
         matrix.setSaturation(0.0F);
@@ -242,9 +241,9 @@ public class PlayerFragment extends Fragment {
         controlsBinding.epgList.setAdapter(epgAdapter);
         controlsBinding.epgList.setWindowAlignment(0);
 
-        controlsBinding.epgList.setOnFocusChangeListener(new FocusListener(this, 0));
-        viewModel.epgItems.observe(this, new AdapterObserver(epgAdapter, 1));
-        viewModel.channelsLoaded.observe(getViewLifecycleOwner(), new FragmentListener(this, 2));
+        controlsBinding.epgList.setOnFocusChangeListener(new PlayerFocusListener(this, 0));
+        viewModel.epgUpdateEvent.observe(this, new AdapterObserver(epgAdapter, 1));
+        viewModel.epgListEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 2));
         channelAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 0);
 
         controlsBinding.channelList.setWindowAlignment(0);
@@ -253,10 +252,10 @@ public class PlayerFragment extends Fragment {
         controlsBinding.channelList.setAdapter(channelAdapter);
         // The list starts on the selection kept in the view model, so it survives view
         // re-creation.
-        controlsBinding.channelList.setSelectedPositionSmooth(viewModel.selectedPosition);
-        epgPresenter = new PlayerPresenter(this, 2);
+        controlsBinding.channelList.setSelectedPositionSmooth(viewModel.currentIndex);
+        epgPresenter = new PlayerTimerTask(this, 2);
 
-        viewModel.epgLoaded.observe(getViewLifecycleOwner(), new FragmentListener(this, 12));
+        viewModel.streamTokenEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 12));
         activityViewModel.settingsState.addCallback(controllerListener);
     }
 
@@ -338,13 +337,13 @@ public class PlayerFragment extends Fragment {
             }
 
             // hide the channel info after a delay, on the main thread
-            Completion hideTask = new SourceTask(1, new SimpleAction(2))
+            Completion hideTask = new D7.d_2(1, new EmptyAction(2))
                     .delay(3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Pools.background);
             Scheduler mainScheduler = MainThread.scheduler();
-            FragmentAction onComplete = new FragmentAction(this, 4);
+            PlayerDelayedTask onComplete = new PlayerDelayedTask(this, 4);
             ErrorHandler onError = new ErrorHandler(11);
-            ActionObserver observer = new ActionObserver(onError,
+            ChannelConsumer observer = new ChannelConsumer(onError,
                     0, onComplete);
             Objects.requireNonNull(observer, "observer is null");
             try {
@@ -391,7 +390,7 @@ public class PlayerFragment extends Fragment {
             viewModel.loadCatchUp();
         } else {
             viewModel.selectedEpg = null;
-            viewModel.catchUpPlaying = false;
+            viewModel.catchUpActive = false;
             playingCatchUp = false;
 
             playerController.play(buildStreamUri());
@@ -429,7 +428,7 @@ public class PlayerFragment extends Fragment {
         controlsBinding.channelList.setVisibility(View.VISIBLE);
         // The pending selection is applied once, then focus moves into the list.
         if (selectionPending) {
-            controlsBinding.channelList.setSelectedPosition(viewModel.selectedPosition);
+            controlsBinding.channelList.setSelectedPosition(viewModel.currentIndex);
             selectionPending = false;
         }
         controlsBinding.channelList.requestFocus();

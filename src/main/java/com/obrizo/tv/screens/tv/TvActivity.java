@@ -8,9 +8,9 @@ import app.base.BaseActivity;
 import app.channels.ChannelSaver;
 import app.data.LocalDataStore;
 import app.databinding.PlayerBindingBase;
-import app.functions.FunctionAdapter;
+import app.runtime.ErrorHandler;
 import app.tv.view.MultiTask;
-import app.tv.viewmodel.ChannelTicker;
+import actions.EmptyAction;
 import app.tv.viewmodel.TvTask;
 import app.tv.viewmodel.TvViewModel;
 
@@ -137,11 +137,11 @@ public class TvActivity extends BaseActivity {
             z7.a_2.a(previous);
 
         // Delayed task, delivered on the main thread
-        ChannelTicker ticker = new ChannelTicker(0);
+        EmptyAction ticker = new EmptyAction(0);
         a_2 delayed = new d_2(1, ticker).b(3000L, TimeUnit.MILLISECONDS).e(e_2.c);
         l_2 mainScheduler = u7.b_2.a();
         TvTask onComplete = new TvTask(0, this);
-        FunctionAdapter onError = new FunctionAdapter(6);
+        ErrorHandler onError = new ErrorHandler(6);
         C7.c_2 observer = new C7.c_2(onError, 0, onComplete);
         Objects.requireNonNull(observer, "observer is null");
         try {

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.base.BaseViewModel;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
-import app.functions.FunctionAdapter;
+import app.runtime.ErrorHandler;
 import app.weather.WeatherCallback;
 
 import S7.e_2;
@@ -59,7 +59,7 @@ public class WeatherViewModel extends BaseViewModel {
         ResponseMapper mapper = new ResponseMapper(repository, 0);
         final c_2 flowable = new I7.c_2(request, mapper, 2).h(e_2.c)
                 .d(u7.b_2.a())
-                .e(new FunctionAdapter(12));
+                .e(new ErrorHandler(12));
 
         // Results go to setWeather; errors go to showError, which calls handleError with false.
         WeatherCallback onWeather = new WeatherCallback(this, 0);

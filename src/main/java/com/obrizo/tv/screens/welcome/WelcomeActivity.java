@@ -114,7 +114,7 @@ public class WelcomeActivity extends BaseActivity {
         // color.
         if (viewModel.expired) {
             viewModel.infoBoxMessage.h(((Language) viewModel.languageObservable.u).login.expired_error);
-            binding.infoBox.messageText.setTextColor(getResources().getColor(2131099789));
+            binding.contentView.messageText.setTextColor(getResources().getColor(2131099789));
         }
 
         binding.gridView.setOnChildViewHolderSelectedListener(new LanguageItemSelectedListener(this));
@@ -190,7 +190,7 @@ public class WelcomeActivity extends BaseActivity {
 
         binding.checkBox.setOnFocusChangeListener(new WelcomeFocusListener(this, 0));
 
-        viewModel.currentUser.observe(this, new WelcomeObserver(this, 1));
+        viewModel.pinRequired.observe(this, new WelcomeObserver(this, 1));
 
         viewModel.navigationEvent.e(new WelcomeTabSelectedListener(this));
     }
