@@ -105,6 +105,7 @@ public final class Backend {
             Backend b = new Backend(dir, Integer.getInteger("backend.port", 0));
             b.server.start();
             b.loadM3uLists();
+            SpeedtestServer.start();
             running = b;
         }
         return running.base;
@@ -115,6 +116,7 @@ public final class Backend {
             running.server.stop(0);
             running.pool.shutdownNow();
             running = null;
+            SpeedtestServer.stop();
         }
     }
 

@@ -9,7 +9,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The channels view model's stateless steps, one class for all kinds. Kind 16 takes the language
- * list out of a ResponseLanguages, kind 10 passes the matching language on as it is, kind 11 logs a
+ * list out of a ResponseLanguages, kind 10 passes the value on as it is (the matching language,
+ * the voice-search position), kind 11 logs a
  * failed language load, kind 13 turns a list into one item per element, and kinds 14 and 15 are the
  * repeat handlers of the filtered channel list and the EPG request: they never ask for a
  * repeat, so each request is delivered once.

@@ -99,7 +99,7 @@ import actions.EmptyAction;
 
 import tasks.LoadAction;
 
-import mappers.ResultMapper;
+import mapping.ChannelFunction;
 
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity {
             w7.b_2 disposables = playerFragment.viewModel.disposables;
             VoiceSearchTask searchTask = new VoiceSearchTask(playerFragment, 0, query);
             m_2 single = new H7.G_2(3, searchTask).h(S7.e_2.b).d(u7.b_2.a());
-            ResultMapper mapper = new ResultMapper(10);
+            ChannelFunction mapper = new ChannelFunction(10);
             PlayerDataObserver onSuccess = new PlayerDataObserver(playerFragment, 4);
             W8.d_2 onError = A7.e_2.e;
             C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);

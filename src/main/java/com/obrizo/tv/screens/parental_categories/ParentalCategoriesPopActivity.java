@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.base.BaseActivity;
 
-import transform.ItemTransformer;
+import mapping.ChannelFunction;
 
 import v7.h_2;
 import v7.m_2;
@@ -83,7 +83,7 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
             CategoriesViewModel model = viewModel;
             CategoryIds ids = model.repository.storage.getCategoryIds();
             w7.b_2 disposables = model.disposables;
-            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
+            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ChannelFunction(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 0);
             m_2 request = new l_2(categories, filter, 0).j();
             CategoryListConsumer successCallback = new CategoryListConsumer(model, 0);
@@ -95,7 +95,7 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
             CategoriesViewModel model = viewModel;
             CategoryIds ids = model.repository.storage.getCategoryIds();
             w7.b_2 disposables = model.disposables;
-            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ItemTransformer(13), Integer.MAX_VALUE);
+            h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ChannelFunction(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 1);
             m_2 request = new l_2(categories, filter, 0).j();
             CategoryListConsumer successCallback = new CategoryListConsumer(model, 2);
