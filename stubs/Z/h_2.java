@@ -1,13 +1,13 @@
 // Stand-in for AndroidX Data Binding's ObservableField (minified name).
 package Z;
 
-public class h_2 extends a_2 {
+public class h_2<T> extends a_2 {
     /**
      * The value. The code reads it under two names (u in the minified files, value in the others);
      * every setter keeps both equal.
      */
-    public Object u;
-    public Object value;
+    public T u;
+    public T value;
 
     public h_2() {
     }
@@ -17,7 +17,7 @@ public class h_2 extends a_2 {
     }
 
     /** set. */
-    public void h(Object value) {
+    public void h(T value) {
         if (value != u) {
             u = value;
             this.value = value;
@@ -25,15 +25,15 @@ public class h_2 extends a_2 {
         }
     }
 
-    public void set(Object value) {
+    public void set(T value) {
         h(value);
     }
 
-    public void setValue(Object value) {
+    public void setValue(T value) {
         h(value);
     }
 
-    public Object getValue() {
+    public T getValue() {
         return u;
     }
 }

@@ -26,7 +26,9 @@ public abstract class m_2 extends a_2 {
     private boolean pendingRebind;
     private boolean executing;
 
-    private final Runnable rebind = () -> {
+    private final Runnable rebind = this::rebindNow;
+
+    private void rebindNow() {
         synchronized (this) {
             pendingRebind = false;
         }
@@ -46,7 +48,7 @@ public abstract class m_2 extends a_2 {
             return;
         }
         i();
-    };
+    }
 
     protected m_2(Object bindingComponent, View root, int localFieldCount) {
         this.x = root;

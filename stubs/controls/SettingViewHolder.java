@@ -8,6 +8,7 @@ public final class SettingViewHolder {
     public final ControlView controlView;
     public recycler.RecyclerAdapter bindingAdapter;
     public RecyclerView ownerRecyclerView;
+    public android.view.View itemView;
 
     public SettingViewHolder(ControlView controlView) {
         this.controlView = controlView;

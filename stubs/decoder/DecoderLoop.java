@@ -3,5 +3,5 @@
 package decoder;
 
 public interface DecoderLoop {
-    boolean decode();
+    boolean decode() throws InterruptedException;
 }

@@ -14,4 +14,9 @@ public class DragHelper {
     public boolean continueSettling() {
         return helper.continueSettling(true);
     }
+
+    /** settleCapturedViewAt(left, top). */
+    public boolean settleAt(int left, int top) {
+        return helper.settleCapturedViewAt(left, top);
+    }
 }

@@ -123,7 +123,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
         switch (this.kind) {
             case 0: {
                 final Channel channel = (Channel)o;
-                this.owner.viewModel.selectedChannel.h(channel);
+                this.owner.viewModel.selectedChannel = channel;
                 return;
             }
             case 1: {
@@ -133,7 +133,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
                 // toggling membership.
                 if (i == 0) {
                     final ChannelsViewModel viewModel = owner.viewModel;
-                    viewModel.selectCategory((Channel)viewModel.channels.get(viewModel.selectedChannelIndex), category);
+                    viewModel.updateFavorite((Channel)viewModel.channels.get(viewModel.selectedChannelIndex), category);
                 }
                 else if (category.checkBoxChecked.u) {
                     final ChannelsViewModel viewModel = owner.viewModel;

@@ -13,7 +13,7 @@ import java.util.Locale;
  * Kind 25: progress and results of a speed test session, written to the screen's status view:
  * ping and jitter, download and upload speed, the end or a failure.
  */
-public final class ResultCallback {
+public final class ResultCallback implements session.TestSession.Handler {
     public final int kind;
     public final SpeedtestTask task;
     private double ping;

@@ -191,12 +191,12 @@ public final class ScrubberController {
                 scrubberBar.getMax();
                 PlayerDataObserver playerDataObserver = (PlayerDataObserver) this.callback;
                 PlayerFragment playerFragment = playerDataObserver.fragment;
-                // Only catch-up playback with a current EPG entry gets a preview. playingNotFound
+                // Only catch-up playback with a current EPG entry gets a preview. loadPending
                 // acts as a guard: later updates return early while it is true.
-                if (playerFragment.playingNotFound || !playerFragment.playingCatchUp || playerFragment.viewModel.selectedEpg == null) {
+                if (playerFragment.loadPending || !playerFragment.playingCatchUp || playerFragment.viewModel.selectedEpg == null) {
                     return;
                 }
-                playerFragment.playingNotFound = true;
+                playerFragment.loadPending = true;
                 // Any earlier delayed task is disposed, so only one 500 ms task is pending at a
                 // time.
                 ChannelConsumer channelConsumer = playerFragment.loadingDisposable;
@@ -226,9 +226,9 @@ public final class ScrubberController {
                 // position, and the stream format, at 320×180. The current drawable, or a fixed
                 // drawable when there is none, goes into the request, and the EPG image is passed
                 // as a second request.
-                n_2 requestManager = com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView);
+                n_2 requestManager = com.bumptech.glide.b_2.e(playerFragment.controlsBinding.thumbnailImage);
                 PlayerState playerState = playerFragment.viewModel;
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.selectedEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getToken())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.contentBinding.thumbnailView.getDrawable() == null ? ResourcesCompat.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.contentBinding.thumbnailView.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.contentBinding.thumbnailView).r(playerFragment.viewModel.selectedEpg.epg_img)).M(playerFragment.contentBinding.thumbnailView);
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestManager.r(playerState.selectedEpg.getThumbnailDvrUrl(playerState.channel.stream_id, position, playerState.getToken())).H(new PlayerLoadCallback(playerFragment)).v(playerFragment.controlsBinding.thumbnailImage.getDrawable() == null ? ResourcesCompat.getDrawable(playerFragment.getResources(), 2131231540, null) : playerFragment.controlsBinding.thumbnailImage.getDrawable())).t(320, 180)).L(com.bumptech.glide.b_2.e(playerFragment.controlsBinding.thumbnailImage).r(playerFragment.viewModel.selectedEpg.epg_img)).M(playerFragment.controlsBinding.thumbnailImage);
             }
         }
     }

@@ -40,7 +40,7 @@ public class BaseViewModel extends AndroidViewModel {
     public g_2 processing = new g_2();
     public g_2 noInternet = new g_2(false);
     public h_2 infoBoxMessage = new h_2();
-    public h_2 languageObservable = new h_2(0);
+    public h_2<com.obrizo.tv.models.model.Language> languageObservable = new h_2(0);
 
     public AnalyticsEvent logoutUser = new AnalyticsEvent();
 

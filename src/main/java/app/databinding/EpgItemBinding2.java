@@ -61,7 +61,7 @@ public final class EpgItemBinding2 extends ControlsBinding {
         this.subtitleText.setTag(null);
         this.durationText.setTag(null);
         this.ratingText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.statusText.setTag(null);
         this.titleText.setTag(null);
         // m() runs last and replaces the initial -1 with 0x20 alone. Every mask in h() includes
         // 0x20, so the first pass binds every view.
@@ -71,7 +71,7 @@ public final class EpgItemBinding2 extends ControlsBinding {
 
     @Override
     public final void setItem(EpgViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -89,7 +89,7 @@ public final class EpgItemBinding2 extends ControlsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        EpgViewModel item = this.item;
+        EpgViewModel item = this.mItem;
 
         boolean logoMissing;
         String timeRange;
@@ -316,7 +316,7 @@ public final class EpgItemBinding2 extends ControlsBinding {
         if ((dirtyFlags & 0x38L) != 0L) {
             g4.e_2.D(this.progressText, duration);
             g4.e_2.D(this.subtitleText, timeRange);
-            g4.e_2.D(this.descriptionText, description);
+            g4.e_2.D(this.statusText, description);
             g4.e_2.D(this.titleText, title);
         }
         // posterImage shows the logo and durationText the channel name, so both visibilities come

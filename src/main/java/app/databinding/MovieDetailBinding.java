@@ -73,27 +73,27 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
             (SimpleBindingImpl) bindings[14], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[11],
             (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10]);
       this.favoriteButton.setTag(null);
-      this.watchButton.setTag(null);
-      this.watchedButton.setTag(null);
-      Z.m_2 infoGuide = this.infoGuideLayout;
+      this.playButton.setTag(null);
+      this.shareButton.setTag(null);
+      Z.m_2 infoGuide = this.infoGuideBinding;
       if (infoGuide != null) {
          infoGuide.C = this;
       }
-      this.bannerImage.setTag(null);
-      this.posterImage.setTag(null);
+      this.posterView.setTag(null);
+      this.backdropView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.cardView = (MaterialCardView) bindings[1];
       this.cardView.setTag(null);
-      Z.m_2 progress = this.progressLayout;
+      Z.m_2 progress = this.progressBinding;
       if (progress != null) {
          progress.C = this;
       }
-      this.plotText.setTag(null);
-      this.genreText.setTag(null);
-      this.ratingText.setTag(null);
-      this.nameText.setTag(null);
-      this.watchedLabelView.setTag(null);
-      this.yearText.setTag(null);
+      this.ratingView.setTag(null);
+      this.genreView.setTag(null);
+      this.yearView.setTag(null);
+      this.durationView.setTag(null);
+      this.castView.setTag(null);
+      this.descriptionView.setTag(null);
       this.r(root);
       // Ids 2 and 1 are the sourceId values onClick switches on: 1 is favorite and 2 is watched.
       this.watchedClickListener = new ClickCallback(this, 2);
@@ -137,7 +137,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
       // sourceId 1 toggles favorite and 2 toggles watched. Any other id does nothing.
       if (sourceId != 1) {
          if (sourceId == 2) {
-            MovieDetailsViewModel viewModel = this.viewModel;
+            MovieDetailsViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                Z.g_2 processing = viewModel.processing;
                // Clicks are ignored while processing is raised. Raising it before the request is
@@ -165,7 +165,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
             }
          }
       } else {
-         MovieDetailsViewModel viewModel = this.viewModel;
+         MovieDetailsViewModel viewModel = this.mViewModel;
          if (viewModel != null) {
             Z.g_2 processing = viewModel.processing;
             if (!processing.u) {
@@ -203,7 +203,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      MovieDetailsViewModel viewModel = this.viewModel;
+      MovieDetailsViewModel viewModel = this.mViewModel;
       String noText = null;
       boolean showInfoBox;
       String watchBtn;
@@ -505,48 +505,48 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
       }
       // Listeners and card style depend on no observable, so they are set only on a full rebind.
       if ((dirtyFlags & 0x400L) != 0L) {
-         this.favoriteButton.setOnClickListener(this.favoriteClickListener);
-         this.watchedButton.setOnClickListener(this.watchedClickListener);
+         this.playButton.setOnClickListener(this.favoriteClickListener);
+         this.shareButton.setOnClickListener(this.watchedClickListener);
          MaterialCardView view = this.cardView;
          Z.m_2.k(view, 2131100543);
          BindingAdapters.styleCard(view);
       }
       if ((dirtyFlags & 0x611L) != 0L) {
-         g4.e_2.D(this.favoriteButton, favoriteButtonText);
+         g4.e_2.D(this.playButton, favoriteButtonText);
       }
       if ((dirtyFlags & 0x610L) != 0L) {
-         this.favoriteButton.setIcon(favoriteIcon);
+         this.playButton.setIcon(favoriteIcon);
       }
       if ((dirtyFlags & 0x601L) != 0L) {
-         g4.e_2.D(this.watchButton, watchBtn);
-         g4.e_2.D(this.watchedButton, watchedLabel);
-         g4.e_2.D(this.watchedLabelView, watchedLabel);
+         g4.e_2.D(this.favoriteButton, watchBtn);
+         g4.e_2.D(this.shareButton, watchedLabel);
+         g4.e_2.D(this.castView, watchedLabel);
       }
       if ((dirtyFlags & 0x720L) != 0L) {
-         this.infoGuideLayout.x.setVisibility(infoGuideVisibility);
+         this.infoGuideBinding.x.setVisibility(infoGuideVisibility);
       }
       // The include receives the view model only when it is replaced or on a full rebind.
       if ((0x600L & dirtyFlags) != 0L) {
-         this.infoGuideLayout.setViewModel(viewModel);
+         this.infoGuideBinding.setInfoBox(viewModel);
       }
       if ((dirtyFlags & 0x602L) != 0L) {
-         BindingAdapters.loadImage(this.bannerImage, banner);
-         BindingAdapters.loadImage(this.posterImage, poster);
-         g4.e_2.D(this.plotText, plot);
-         g4.e_2.D(this.genreText, genreWithLabel);
-         g4.e_2.D(this.ratingText, ratingWithLabel);
-         g4.e_2.D(this.nameText, name);
-         g4.e_2.D(this.yearText, yearWithLabel);
+         BindingAdapters.loadImage(this.posterView, banner);
+         BindingAdapters.loadImage(this.backdropView, poster);
+         g4.e_2.D(this.ratingView, plot);
+         g4.e_2.D(this.genreView, genreWithLabel);
+         g4.e_2.D(this.yearView, ratingWithLabel);
+         g4.e_2.D(this.durationView, name);
+         g4.e_2.D(this.descriptionView, yearWithLabel);
       }
       if ((0x608L & dirtyFlags) != 0L) {
-         this.progressLayout.x.setVisibility(progressVisibility);
+         this.progressBinding.x.setVisibility(progressVisibility);
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-         this.watchedLabelView.setVisibility(watchedVisibility);
+         this.castView.setVisibility(watchedVisibility);
       }
       // The includes run their own pending bindings after this one has pushed values into them.
-      this.infoGuideLayout.i();
-      this.progressLayout.i();
+      this.infoGuideBinding.i();
+      this.progressBinding.i();
    }
 
    /**
@@ -559,10 +559,10 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
             return true;
          }
       }
-      if (this.infoGuideLayout.l()) {
+      if (this.infoGuideBinding.l()) {
          return true;
       }
-      if (this.progressLayout.l()) {
+      if (this.progressBinding.l()) {
          return true;
       }
       return false;
@@ -576,8 +576,8 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
       synchronized (this) {
          this.dirtyFlags = 1024L;
       }
-      this.infoGuideLayout.m();
-      this.progressLayout.m();
+      this.infoGuideBinding.m();
+      this.progressBinding.m();
       this.q();
    }
 
@@ -631,7 +631,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
     */
    @Override
    public final void setViewModel(MovieDetailsViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 0x200L;
       }

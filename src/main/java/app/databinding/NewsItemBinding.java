@@ -65,15 +65,15 @@ public final class NewsItemBinding extends MovieBaseBinding {
     final View view2 = (View) mapBindings[11];
     final Guideline guideline3 = (Guideline) mapBindings[16];
     final View view4 = (View) mapBindings[14];
-    this.favoriteButton.setTag(null);
-    this.posterView.setTag(null);
-    this.bannerView.setTag(null);
-    this.playIconView.setTag(null);
-    ((ConstraintLayout) mapBindings[0]).setTag(null);
+    this.genreView.setTag(null);
     this.yearView.setTag(null);
+    this.bannerView.setTag(null);
+    this.contentLayout.setTag(null);
+    ((ConstraintLayout) mapBindings[0]).setTag(null);
+    this.playIconView.setTag(null);
     this.ratingView.setTag(null);
-    this.titleView.setTag(null);
-    this.divider.setTag(null);
+    this.labelView.setTag(null);
+    this.dividerView.setTag(null);
     this.r(root);
     this.m();
   }
@@ -168,7 +168,7 @@ public final class NewsItemBinding extends MovieBaseBinding {
         }
         // the banner is hidden and the poster shown only when the news item has an icon
         bannerVisibility = hasIcon ? 4 : 0;
-        // INVISIBLE (4) keeps the banner's space in the layout, while the poster and divider use
+        // INVISIBLE (4) keeps the banner's space in the layout, while the poster and dividerView use
         // GONE (8) and give theirs up.
         iconVisibility = hasIcon ? 0 : 8;
       }
@@ -192,18 +192,18 @@ public final class NewsItemBinding extends MovieBaseBinding {
       iconVisibility = 0;
     }
     if ((dirtyFlags & 0xDL) != 0x0L) {
-      g4.e_2.D(this.favoriteButton, favoriteButtonText);
+      g4.e_2.D(this.genreView, favoriteButtonText);
     }
     if ((dirtyFlags & 0xEL) != 0x0L) {
-      this.posterView.setVisibility(iconVisibility);
-      BindingAdapters.setImageUrl(this.posterView, icon);
+      this.yearView.setVisibility(iconVisibility);
+      BindingAdapters.setImageUrl(this.yearView, icon);
       this.bannerView.setVisibility(bannerVisibility);
       BindingAdapters.setImageUrl(this.bannerView, logo);
-      BindingAdapters.setImageUrl(this.playIconView, logo);
-      g4.e_2.D(this.yearView, date);
+      BindingAdapters.setImageUrl(this.contentLayout, logo);
+      g4.e_2.D(this.playIconView, date);
       g4.e_2.D(this.ratingView, description);
-      g4.e_2.D(this.titleView, title);
-      this.divider.setVisibility(iconVisibility);
+      g4.e_2.D(this.labelView, title);
+      this.dividerView.setVisibility(iconVisibility);
     }
   }
 

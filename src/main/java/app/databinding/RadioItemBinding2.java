@@ -13,7 +13,6 @@ import androidx.leanback.widget.VerticalGridView;
 import app.adapters.BindingAdapters;
 import app.tv.callbacks.ChannelsViewModel;
 import Z.g_2;
-import binding.Observable;
 import Z.h_2;
 import Z.m_2;
 import g4.e_2;
@@ -57,8 +56,8 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
     private RadioItemBinding2(final View view, final Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayout) bindings[11], (VerticalGridView) bindings[12], (TextView) bindings[2], (TextView) bindings[10]);
         // Views captured by tag have their tags cleared once they are held in fields.
-        this.favoriteButton.setTag(null);
-        this.watchButton.setTag(null);
+        this.playButton.setTag(null);
+        this.cancelButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.iconImage = (ImageView) bindings[1];
         this.iconImage.setTag(null);
@@ -110,7 +109,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
                 dirty |= favorite ? 0x800L : 0x400L;
             }
             if ((dirty & 0x2CL) != 0L) {
-                favoriteIcon = BindingAdapters.getDrawable(this.favoriteButton.getContext(), favorite ? 2131231262 : 2131231264);
+                favoriteIcon = BindingAdapters.getDrawable(this.playButton.getContext(), favorite ? 2131231262 : 2131231264);
             }
             else {
                 favoriteIcon = null;
@@ -153,7 +152,7 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
             if (n != 0L) {
                 dirty |= z ? 0x80L : 0x40L;
             }
-            drawable = BindingAdapters.getDrawable(this.watchButton.getContext(), z ? 2131231346 : 2131231348);
+            drawable = BindingAdapters.getDrawable(this.cancelButton.getContext(), z ? 2131231346 : 2131231348);
         }
         else {
             drawable = null;
@@ -192,13 +191,13 @@ public final class RadioItemBinding2 extends RadioDetailBinding {
             title = null;
         }
         if (n2 != 0L) {
-            e_2.setText(this.favoriteButton, title);
+            e_2.setText(this.playButton, title);
         }
         if ((dirty & 0x2CL) != 0x0L) {
-            this.favoriteButton.setIcon(favoriteIcon);
+            this.playButton.setIcon(favoriteIcon);
         }
         if ((dirty & 0x32L) != 0x0L) {
-            this.watchButton.setIcon(drawable);
+            this.cancelButton.setIcon(drawable);
         }
         if ((dirty & 0x28L) != 0x0L) {
             BindingAdapters.loadImage(this.iconImage, streamIcon);

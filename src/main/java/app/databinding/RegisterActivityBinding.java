@@ -93,27 +93,27 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         // Every bit starts dirty. m() at the end of the constructor replaces this with just the
         // full-rebind bit.
         mDirtyFlags = -1L;
-        loginButton.setTag(null);
-        tryFreeButton.setTag(null);
-        registerButton.setTag(null);
-        privacyCheckBox.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        tertiaryButton.setTag(null);
+        checkBox.setTag(null);
         rootLayout.setTag(null);
-        addressInput.setTag(null);
-        emailInput.setTag(null);
-        nameInput.setTag(null);
-        passwordInput.setTag(null);
-        phoneInput.setTag(null);
-        usernameInput.setTag(null);
+        inputName.setTag(null);
+        inputEmail.setTag(null);
+        inputPhone.setTag(null);
+        inputAddress.setTag(null);
+        inputCity.setTag(null);
+        inputRegion.setTag(null);
         // The included bindings receive this binding as their C before m() first invalidates them.
         Z.m_2 infoGuide = contentView;
         if (infoGuide != null) {
             infoGuide.C = this;
         }
-        backgroundImage.setTag(null);
-        registrationImage.setTag(null);
-        qrCodeImage.setTag(null);
-        loginLayout.setTag(null);
-        registerLayout.setTag(null);
+        avatarView.setTag(null);
+        iconView.setTag(null);
+        logoView.setTag(null);
+        leftPanel.setTag(null);
+        rightPanel.setTag(null);
         mboundView2 = (Group) bindings[2];
         this.mboundView2.setTag(null);
         mboundView3 = (Group) bindings[3];
@@ -124,20 +124,20 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         if (header != null) {
             header.C = this;
         }
-        customerCenterText.setTag(null);
-        customerCenterDescriptionText.setTag(null);
-        chooseLanguageText.setTag(null);
-        loginErrorText.setTag(null);
-        macAddressText.setTag(null);
-        supportTitleText.setTag(null);
-        mandatoryDataText.setTag(null);
-        noAccountText.setTag(null);
-        privacyPolicyText.setTag(null);
-        agreeText.setTag(null);
-        qrCodeDescriptionText.setTag(null);
-        registerErrorText.setTag(null);
-        mobileRegistrationText.setTag(null);
-        websiteTitleText.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        captionView.setTag(null);
+        hintView.setTag(null);
+        errorView.setTag(null);
+        footerView.setTag(null);
+        summaryView.setTag(null);
+        counterView.setTag(null);
+        badgeView.setTag(null);
+        tagView.setTag(null);
+        statusView.setTag(null);
+        dateView.setTag(null);
+        timeView.setTag(null);
+        priceView.setTag(null);
         // The click callbacks are created after r(root) and before m(), so they already exist when
         // the first h() attaches them.
         r(root);
@@ -745,89 +745,89 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         // Listeners and watchers are attached only on a full rebind, because they do not depend on
         // any observable value.
         if ((dirtyFlags & 0x00080000L) != 0L) {
-            loginButton.setOnClickListener(mClickCallback1);
-            registerButton.setOnClickListener(mClickCallback2);
+            primaryButton.setOnClickListener(mClickCallback1);
+            tertiaryButton.setOnClickListener(mClickCallback2);
 
             if (mCheckedListener == null) {
-                privacyCheckBox.setOnCheckedChangeListener(null);
+                checkBox.setOnCheckedChangeListener(null);
             } else {
-                privacyCheckBox.setOnCheckedChangeListener(new a0.a_2(mCheckedListener));
+                checkBox.setOnCheckedChangeListener(new a0.a_2(mCheckedListener));
             }
 
             // The address and email inputs are hidden on every full rebind. Their hints and values
             // are still bound below.
-            addressInput.setVisibility(8);
-            g4.e_2.E(addressInput, mAddressWatcher);
-            emailInput.setVisibility(8);
-            g4.e_2.E(emailInput, mEmailWatcher);
-            g4.e_2.E(nameInput, mNameWatcher);
-            g4.e_2.E(passwordInput, mPasswordWatcher);
-            g4.e_2.E(phoneInput, mPhoneWatcher);
-            g4.e_2.E(usernameInput, mUsernameWatcher);
+            inputName.setVisibility(8);
+            g4.e_2.E(inputName, mAddressWatcher);
+            inputEmail.setVisibility(8);
+            g4.e_2.E(inputEmail, mEmailWatcher);
+            g4.e_2.E(inputPhone, mNameWatcher);
+            g4.e_2.E(inputAddress, mPasswordWatcher);
+            g4.e_2.E(inputCity, mPhoneWatcher);
+            g4.e_2.E(inputRegion, mUsernameWatcher);
 
-            BindingAdapters.initView(registrationImage);
-            BindingAdapters.initView(qrCodeImage);
-            BindingAdapters.initView(qrCodeDescriptionText);
-            BindingAdapters.initView(mobileRegistrationText);
+            BindingAdapters.initView(iconView);
+            BindingAdapters.initView(logoView);
+            BindingAdapters.initView(statusView);
+            BindingAdapters.initView(timeView);
         }
 
         // Labels are reapplied only when the language, the view model or a full rebind is pending.
         // A change to the device id alone updates only the MAC text.
         if ((dirtyFlags & 0x000c0001L) != 0L) {
-            g4.e_2.D(loginButton, loginConfirmLabel);
-            g4.e_2.D(tryFreeButton, tryFreeLabel);
-            g4.e_2.D(registerButton, registerConfirmLabel);
+            g4.e_2.D(primaryButton, loginConfirmLabel);
+            g4.e_2.D(secondaryButton, tryFreeLabel);
+            g4.e_2.D(tertiaryButton, registerConfirmLabel);
 
-            addressInput.setHint(addressLabel);
-            emailInput.setHint(emailLabel);
-            nameInput.setHint(nameLabel);
-            passwordInput.setHint(passwordLabel);
-            phoneInput.setHint(phoneLabel);
-            usernameInput.setHint(usernameLabel);
+            inputName.setHint(addressLabel);
+            inputEmail.setHint(emailLabel);
+            inputPhone.setHint(nameLabel);
+            inputAddress.setHint(passwordLabel);
+            inputCity.setHint(phoneLabel);
+            inputRegion.setHint(usernameLabel);
 
-            g4.e_2.D(customerCenterText, customerCenterLabel);
-            g4.e_2.D(customerCenterDescriptionText, customerCenterDescription);
-            g4.e_2.D(chooseLanguageText, chooseLanguageLabel);
-            g4.e_2.D(supportTitleText, supportTitle);
-            g4.e_2.D(mandatoryDataText, mandatoryDataLabel);
-            g4.e_2.D(noAccountText, userNoAccount);
-            g4.e_2.D(privacyPolicyText, privacyPolicyLabel);
-            g4.e_2.D(agreeText, iAgreeLabel);
-            g4.e_2.D(qrCodeDescriptionText, qrCodeDescription);
-            g4.e_2.D(mobileRegistrationText, mobileRegistrationLabel);
-            g4.e_2.D(websiteTitleText, websiteTitle);
+            g4.e_2.D(titleView, customerCenterLabel);
+            g4.e_2.D(subtitleView, customerCenterDescription);
+            g4.e_2.D(captionView, chooseLanguageLabel);
+            g4.e_2.D(footerView, supportTitle);
+            g4.e_2.D(summaryView, mandatoryDataLabel);
+            g4.e_2.D(counterView, userNoAccount);
+            g4.e_2.D(badgeView, privacyPolicyLabel);
+            g4.e_2.D(tagView, iAgreeLabel);
+            g4.e_2.D(statusView, qrCodeDescription);
+            g4.e_2.D(timeView, mobileRegistrationLabel);
+            g4.e_2.D(priceView, websiteTitle);
         }
 
         if ((dirtyFlags & 0x000e0000L) != 0L) {
             // The checked state is compared before setting, so an unchanged value does not call
             // setChecked and re-enter the two-way listener.
-            if (privacyCheckBox.isChecked() != privacyAccepted) {
-                privacyCheckBox.setChecked(privacyAccepted);
+            if (checkBox.isChecked() != privacyAccepted) {
+                checkBox.setChecked(privacyAccepted);
             }
         }
 
         if ((dirtyFlags & 0x000c0010L) != 0L) {
-            g4.e_2.D(addressInput, addressValue);
+            g4.e_2.D(inputName, addressValue);
         }
 
         if ((dirtyFlags & 0x000c0002L) != 0L) {
-            g4.e_2.D(emailInput, emailValue);
+            g4.e_2.D(inputEmail, emailValue);
         }
 
         if ((dirtyFlags & 0x000c0200L) != 0L) {
-            g4.e_2.D(nameInput, nameValue);
+            g4.e_2.D(inputPhone, nameValue);
         }
 
         if ((dirtyFlags & 0x000c1000L) != 0L) {
-            g4.e_2.D(passwordInput, passwordValue);
+            g4.e_2.D(inputAddress, passwordValue);
         }
 
         if ((dirtyFlags & 0x000c0008L) != 0L) {
-            g4.e_2.D(phoneInput, phoneValue);
+            g4.e_2.D(inputCity, phoneValue);
         }
 
         if ((dirtyFlags & 0x000c0080L) != 0L) {
-            g4.e_2.D(usernameInput, usernameValue);
+            g4.e_2.D(inputRegion, usernameValue);
         }
 
         if ((dirtyFlags & 0x000d4000L) != 0L) {
@@ -841,16 +841,16 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         }
 
         if ((dirtyFlags & 0x000c0040L) != 0L) {
-            BindingAdapters.loadBackground(backgroundImage, backgroundUrl);
+            BindingAdapters.loadBackground(avatarView, backgroundUrl);
         }
 
         if ((dirtyFlags & 0x000c0004L) != 0L) {
-            BindingAdapters.loadImage(qrCodeImage, qrCodeImgUrl);
+            BindingAdapters.loadImage(logoView, qrCodeImgUrl);
         }
 
         if ((dirtyFlags & 0x000c4000L) != 0L) {
-            loginLayout.setVisibility(loginLayoutVisibility);
-            registerLayout.setVisibility(registerLayoutVisibility);
+            leftPanel.setVisibility(loginLayoutVisibility);
+            rightPanel.setVisibility(registerLayoutVisibility);
             mboundView2.setVisibility(mainGroupVisibility);
             mboundView3.setVisibility(welcomeGroupVisibility);
         }
@@ -860,15 +860,15 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
         }
 
         if ((dirtyFlags & 0x000c0020L) != 0L) {
-            g4.e_2.D(loginErrorText, loginErrorValue);
+            g4.e_2.D(hintView, loginErrorValue);
         }
 
         if ((dirtyFlags & 0x000c0801L) != 0L) {
-            g4.e_2.D(macAddressText, macAddress);
+            g4.e_2.D(errorView, macAddress);
         }
 
         if ((dirtyFlags & 0x000c2000L) != 0L) {
-            g4.e_2.D(registerErrorText, registerErrorValue);
+            g4.e_2.D(dateView, registerErrorValue);
         }
 
         // The included bindings run after this binding's own views, so their content is bound in

@@ -535,8 +535,8 @@ public final class SettingsBinding extends RadioItemBindingBase {
         // in other branches never overwrite the views.
         if ((dirtyFlags & 0x1840L) != 0L) {
             e_2.setText(this.favoriteButton, checkForUpdate);
-            e_2.setText(this.subtitleText, changeLanguage);
-            e_2.setText(this.rootLayout, changePin);
+            e_2.setText(this.titleText, changeLanguage);
+            e_2.setText(this.subtitleText, changePin);
             e_2.setText(this.nameText, description);
             e_2.setText(this.infoText, expireText);
             e_2.setText(this.labelThree, supportTitle);
@@ -549,7 +549,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
             e_2.setText(this.footerText, websiteTitle);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            this.subtitleText.setVisibility(indexThreeVisibility);
+            this.titleText.setVisibility(indexThreeVisibility);
             this.channelGrid.setVisibility(panelVisibility);
             this.groupOne.setVisibility(indexZeroVisibility);
             this.groupTwo.setVisibility(indexOneVisibility);

@@ -57,8 +57,8 @@ public final class WeatherFragmentBinding extends WeatherBinding  {
     }
 
     @Override
-    public final void setWeatherViewModel(WeatherViewModel WeatherViewModel) {
-        this.weatherViewModel = WeatherViewModel;
+    public final void setViewModel(WeatherViewModel WeatherViewModel) {
+        this.viewModel = WeatherViewModel;
         synchronized(this) {
             // 0x4 falls in both the 0xd and 0xe masks, so a new view model makes h() reread both
             // language and weather.
@@ -105,7 +105,7 @@ public final class WeatherFragmentBinding extends WeatherBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WeatherViewModel weatherViewModel = this.weatherViewModel;
+        WeatherViewModel weatherViewModel = this.viewModel;
         Language weatherViewModelLanguageGet = null;
         DaysLabels languageDaysPojo = null;
         String languageDaysCurrentDay = null;
@@ -168,18 +168,18 @@ public final class WeatherFragmentBinding extends WeatherBinding  {
         // Clock formats are set only on a full rebind. Both the 12- and 24-hour formats are
         // "HH:mm", so the time shows in 24-hour form whatever the device setting.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.dateClock.setFormat12Hour("dd.MM. ");
-            this.dateClock.setFormat24Hour("dd.MM. ");
-            this.timeClock.setFormat12Hour("HH:mm");
-            this.timeClock.setFormat24Hour("HH:mm");
+            this.clockView.setFormat12Hour("dd.MM. ");
+            this.clockView.setFormat24Hour("dd.MM. ");
+            this.secondClockView.setFormat12Hour("HH:mm");
+            this.secondClockView.setFormat24Hour("HH:mm");
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setImageUrl(this.weatherIcon, weatherValueIcon);
-            g4.e_2.D(this.temperatureText, weatherValueCity);
-            g4.e_2.D(this.conditionText, weatherValueTemperature);
+            BindingAdapters.setImageUrl(this.iconView, weatherValueIcon);
+            g4.e_2.D(this.firstTextView, weatherValueCity);
+            g4.e_2.D(this.secondTextView, weatherValueTemperature);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            g4.e_2.D(this.locationText, languageDaysCurrentDay);
+            g4.e_2.D(this.thirdTextView, languageDaysCurrentDay);
         }
     }
 }

@@ -108,7 +108,7 @@ import app.campaigns.FetchRequest;
 import app.campaigns.FetchResponse;
 import app.campaigns.Impression;
 import app.campaigns.ImpressionList;
-import app.completable.DeferredCompletion;
+import D7.d_2;
 import app.components.ComponentFactory;
 import app.components.QualifiedKey;
 import app.container.ComponentLookup;
@@ -390,7 +390,7 @@ public final class TaskDispatcher
                     FileCache fb = store.storage;
                     fb.getClass();
                     BackgroundTask task = new BackgroundTask(fb, 2, updatedCache);
-                    DeferredCompletion futureTask = new DeferredCompletion(2, task);
+                    d_2 futureTask = new d_2(2, task);
                     return futureTask.andThen(new ImpressionCacheUpdate(store, updatedCache, 0));
                 }
                 case 23: {
@@ -416,7 +416,7 @@ public final class TaskDispatcher
                     FileCache fb1 = store.storage;
                     fb1.getClass();
                     BackgroundTask bgTask = new BackgroundTask(fb1, 2, filtered);
-                    DeferredCompletion pipeline = new DeferredCompletion(2, bgTask);
+                    d_2 pipeline = new d_2(2, bgTask);
                     return pipeline.andThen(new ImpressionCacheUpdate(store, filtered, 1));
                 }
                 case 24: {

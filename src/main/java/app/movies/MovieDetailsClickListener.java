@@ -43,20 +43,20 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
             default:
                 // Toggles between the collapsed and the expanded overview layout.
                 activity.overviewExpanded ^= true;
-                TransitionManager.beginDelayedTransition(activity.binding.detailsLayout);
+                TransitionManager.beginDelayedTransition(activity.binding.contentLayout);
                 o_2 constraintSet = new o_2();
-                constraintSet.c(activity.binding.detailsLayout);
+                constraintSet.c(activity.binding.contentLayout);
                 // Bias is 0 when expanded and 0.5 when collapsed. The constraints are applied
                 // after beginDelayedTransition so that the change animates.
                 float bias = activity.overviewExpanded ? 0.0F : 0.5F;
                 constraintSet.h(2131427812).d.f = bias;
                 constraintSet.h(2131427812).d.e = -1;
                 constraintSet.h(2131427812).d.d = -1;
-                constraintSet.a(activity.binding.detailsLayout);
+                constraintSet.a(activity.binding.contentLayout);
                 // Up and left focus targets switch together with the layout state.
-                activity.binding.moreButton.setNextFocusUpId(activity.overviewExpanded ? 2131427486 : 2131427501);
-                activity.binding.moreButton.setNextFocusLeftId(activity.overviewExpanded ? 2131427486 : 2131427501);
-                activity.binding.moreButton.setText(activity.overviewExpanded
+                activity.binding.pauseButton.setNextFocusUpId(activity.overviewExpanded ? 2131427486 : 2131427501);
+                activity.binding.pauseButton.setNextFocusLeftId(activity.overviewExpanded ? 2131427486 : 2131427501);
+                activity.binding.pauseButton.setText(activity.overviewExpanded
                         ? AppHelper.getLanguage().movies.see_less_btn
                         : AppHelper.getLanguage().movies.see_more_btn);
                 return;

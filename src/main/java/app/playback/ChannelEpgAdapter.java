@@ -96,11 +96,11 @@ public final class ChannelEpgAdapter extends BindingListAdapter {
                 Channel channel = (Channel) item;
                 PlayerFragment fragment = this.fragment;
                 fragment.viewModel.selectChannel(position);
-                fragment.contentBinding.channelListLayout.setVisibility(View.VISIBLE);
-                fragment.contentBinding.epgListLayout.setVisibility(View.INVISIBLE);
+                fragment.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                fragment.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                 fragment.updateChannelInfo(channel);
                 fragment.hideChannelList();
-                fragment.contentBinding.channelListLayout.requestFocus();
+                fragment.controlsBinding.infoContainer.requestFocus();
                 fragment.playSelectedChannel();
                 fragment.viewModel.onChannelSelected();
                 break;

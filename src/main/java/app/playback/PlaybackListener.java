@@ -100,7 +100,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 return;
             default:
                 RadioScreenHolder radioScreenHolder = (RadioScreenHolder) this.target;
-                int childCount = radioScreenHolder.binding.barsContainer.getChildCount();
+                int childCount = radioScreenHolder.binding.buttons.getChildCount();
                 // Staggers the per-child updates across half a second.
                 for (int i = 0; i < childCount; i++) {
                     // Delays run (i + 1) * 500 / childCount ms. With 4 bars that gives 125, 250,
@@ -170,7 +170,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 // null.
                 String streamToken = ((SharedPreferences) repository.storage.holder).getString("stream_token", null);
                 Call<P_2<ResponseRefreshToken>> refreshCall = repository.api.reissueStreamToken(authToken, streamToken);
-                ChannelConsumer consumer = new ChannelConsumer(new ErrorHandler(playerRepository, 2), 1, new ErrorHandler(playerRepository, 3));
+                ChannelConsumer consumer = new ChannelConsumer(new PlayerDataHandler(playerRepository, 2), 1, new PlayerDataHandler(playerRepository, 3));
                 // The refresh runs on the io scheduler, and its result or error is delivered on
                 // the main thread.
                 new SingleMapper(refreshCall, new ResponseMapper(repository, 0), 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread()).subscribe(consumer);
@@ -249,26 +249,26 @@ public final class PlaybackListener implements PlayerEventListener {
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
                 if (state == 4) {
                     // Playback ended: move on to the next channel if enabled.
-                    int selectedPosition = playerFragment.binding.channelGrid.getSelectedPosition();
+                    int selectedPosition = playerFragment.controlsBinding.channelsList.getSelectedPosition();
                     // Auto-advance stops at the last channel. An empty adapter gives size() - 1 =
                     // -1, so it never advances.
                     if (playerFragment.autoPlayNext && selectedPosition < playerFragment.channelAdapter.items.size() - 1) {
-                        playerFragment.playerBinding.playerView.hideController();
+                        playerFragment.binding.playerView.hideController();
                         selectedPosition++;
-                        playerFragment.binding.channelGrid.setSelectedPosition(selectedPosition);
+                        playerFragment.controlsBinding.channelsList.setSelectedPosition(selectedPosition);
                         playerFragment.viewModel.selectChannel(selectedPosition);
-                        playerFragment.bindChannel(playerFragment.viewModel.channel);
-                        playerFragment.bindGuide(playerFragment.viewModel.currentGuide);
+                        playerFragment.updateChannelInfo(playerFragment.viewModel.channel);
+                        playerFragment.playSelectedChannel();
                         // The switch counts as a fresh selection, so any pending retry is dropped.
                         playerFragment.viewModel.retryPending = false;
-                        playerFragment.playerBinding.playerView.hideController();
-                        playerFragment.binding.playerContainer.requestFocus();
+                        playerFragment.binding.playerView.hideController();
+                        playerFragment.binding.playerView.requestFocus();
                         return;
                     }
                     // At the last channel, or with auto-play off, the current source is retried if
                     // one is loaded.
-                    if (playerFragment.playerManager.mediaSource != null) {
-                        playerFragment.playerManager.startPlayback();
+                    if (playerFragment.playerController.mediaSource != null) {
+                        playerFragment.playerController.startPlayback();
                     }
                     return;
                 }
@@ -276,7 +276,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 // event seeks.
                 if (state == 3 && playerFragment.pendingSeek) {
                     playerFragment.pendingSeek = false;
-                    playerFragment.playerManager.player.w(5, 0L);
+                    playerFragment.playerController.player.w(5, 0L);
                 }
                 return;
             default:

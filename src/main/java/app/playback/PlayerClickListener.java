@@ -23,7 +23,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerFragment this$0 = this.fragment;
         switch (this.clickAction) {
             case 0:
-                this$0.activityObserver.activity.setMenuVisible(true);
+                this$0.activityObserver.activity.requestAudioPermission(true);
                 return;
             case 1:
                 this$0.openFullscreenGuide();
@@ -31,8 +31,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2:
                 this$0.getClass();
                 Analytics.hintShown.h(Boolean.TRUE);
-                this$0.contentBinding.hintOverlay.setVisibility(View.INVISIBLE);
-                this$0.contentBinding.controlsFocusView.requestFocus();
+                this$0.controlsBinding.backButton.setVisibility(View.INVISIBLE);
+                this$0.controlsBinding.infoContainer.requestFocus();
                 return;
             case 3:
                 PlayerState playerRepository = this$0.viewModel;
@@ -58,7 +58,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // otherwise removes.
                 if (!playerRepository.channel.isFavorite.u && !playerRepository.channel.favorite) {
                     v7.m_2 addRequest = playerRepository.repository.addFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
-                    C7.c_2 addObserver = new C7.c_2(new PlayerViewModelCallback(playerRepository, 7), 1, new PlayerViewModelCallback(playerRepository, 8));
+                    C7.c_2 addObserver = new C7.c_2(new PlayerDataHandler(playerRepository, 7), 1, new PlayerDataHandler(playerRepository, 8));
                     addRequest.f(addObserver);
                     // Each request observer joins `disposables`, so it is disposed together with
                     // the repository.
@@ -66,12 +66,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     return;
                 }
                 v7.m_2 removeRequest = playerRepository.repository.removeFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
-                C7.c_2 removeObserver = new C7.c_2(new PlayerViewModelCallback(playerRepository, 5), 1, new PlayerViewModelCallback(playerRepository, 6));
+                C7.c_2 removeObserver = new C7.c_2(new PlayerDataHandler(playerRepository, 5), 1, new PlayerDataHandler(playerRepository, 6));
                 removeRequest.f(removeObserver);
                 playerRepository.disposables.b(removeObserver);
                 return;
             case 4:
-                this$0.contentBinding.epgList.requestFocus();
+                this$0.controlsBinding.episodesList.requestFocus();
                 return;
             case 5:
                 this$0.playSelectedChannel();
@@ -80,7 +80,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 PlayerState playerRepository2 = this$0.viewModel;
                 // Catch-up playback is switched back to live before the player call below.
                 if (playerRepository2.catchUpActive) {
-                    this$0.loadingDisposable = true;
+                    this$0.pendingSeek = true;
                     playerRepository2.playLive();
                 }
                 if (this$0.playerController.player.t()) {

@@ -64,11 +64,11 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     // A null Boolean throws NullPointerException when unboxed; the language value
                     // must already be loaded before the text is read.
                     if (isFavorite.booleanValue()) {
-                        this$0.contentBinding.favoriteButton.setText(((Language) this$0.viewModel.languageObservable.u).internet_channels.channels.favorite);
-                        this$0.contentBinding.favoriteButton.setIcon(G.i.a(this$0.getResources(), 2131231262, null));
+                        this$0.controlsBinding.rewindIcon.setText(((Language) this$0.viewModel.languageObservable.u).internet_channels.channels.favorite);
+                        this$0.controlsBinding.rewindIcon.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(this$0.getResources(), 2131231262, null));
                     } else {
-                        this$0.contentBinding.favoriteButton.setIcon(G.i.a(this$0.getResources(), 2131231264, null));
-                        this$0.contentBinding.favoriteButton.setText(((Language) this$0.viewModel.languageObservable.u).internet_channels.channels.add_to_favorite);
+                        this$0.controlsBinding.rewindIcon.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(this$0.getResources(), 2131231264, null));
+                        this$0.controlsBinding.rewindIcon.setText(((Language) this$0.viewModel.languageObservable.u).internet_channels.channels.add_to_favorite);
                     }
                     return;
                 case 1:
@@ -79,21 +79,21 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     this$0.epgAdapter.setItems(epgs2);
                     // Resize the layout depending on whether there is a programme guide to show
                     A.o_2 constraints = new A.o_2();
-                    constraints.c(this$0.contentBinding.contentLayout);
+                    constraints.c(this$0.controlsBinding.controlsRoot);
                     // An empty guide makes the panel INVISIBLE, not GONE, so it keeps its place in
                     // the layout while the dimension changes.
                     if (!epgs2.isEmpty()) {
-                        this$0.contentBinding.epgPanel.setVisibility(View.VISIBLE);
-                        constraints.constrainHeight(this$0.contentBinding.epgPanel.getId(), this$0.getResources().getDimensionPixelSize(2131166316));
+                        this$0.controlsBinding.episodesList.setVisibility(View.VISIBLE);
+                        constraints.constrainHeight(this$0.controlsBinding.episodesList.getId(), this$0.getResources().getDimensionPixelSize(2131166316));
                     } else {
-                        this$0.contentBinding.epgPanel.setVisibility(View.INVISIBLE);
-                        constraints.constrainHeight(this$0.contentBinding.epgPanel.getId(), this$0.getResources().getDimensionPixelSize(2131166317));
+                        this$0.controlsBinding.episodesList.setVisibility(View.INVISIBLE);
+                        constraints.constrainHeight(this$0.controlsBinding.episodesList.getId(), this$0.getResources().getDimensionPixelSize(2131166317));
                     }
-                    constraints.a(this$0.contentBinding.contentLayout);
+                    constraints.a(this$0.controlsBinding.controlsRoot);
                     // The saved epgPosition is applied after setItems so the position already
                     // exists in the new list.
                     this$0.updateCatchUpPlayback();
-                    this$0.contentBinding.epgList.setSelectedPosition(this$0.viewModel.epgPosition);
+                    this$0.controlsBinding.episodesList.setSelectedPosition(this$0.viewModel.epgPosition);
                     return;
                 case 6:
                     Epg epg = (Epg) obj;
@@ -135,9 +135,9 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     return;
                 case 9:
                     InfoModel infoModel = (InfoModel) obj;
-                    this$0.binding.infoBox.setVisibility(View.VISIBLE);
-                    this$0.binding.infoTitle.setText(infoModel.title);
-                    this$0.binding.infoDescription.setText(infoModel.description);
+                    this$0.binding.controls.setVisibility(View.VISIBLE);
+                    this$0.binding.ratingText.setText(infoModel.title);
+                    this$0.binding.descriptionText.setText(infoModel.description);
                     // Hide the info box once its duration has passed
                     EmptyAction source = new EmptyAction(2);
                     // When the timer fires after `duration` seconds, PlayerDelayedTask 0 sets
@@ -162,13 +162,13 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     // The countdown total in ms, e.g. a duration of 5 with ANIMATION_DURATION_MS
                     // at 1000 gives 5000, shown as "5". PlayerTimerTask stops only at exactly 0,
                     // so this must be a positive multiple of ANIMATION_DURATION_MS.
-                    this$0.hideDelayMs = ((int) infoModel.duration) * this$0.ANIMATION_DURATION_MS;
+                    this$0.idleDelayMs = ((int) infoModel.duration) * this$0.animationDurationMs;
                     this$0.handler = new Handler();
                     this$0.epgPresenter = new PlayerTimerTask(this$0, 0);
-                    int i3 = this$0.hideDelayMs;
-                    this$0.binding.infoCountdown.setText(String.valueOf(i3 / this$0.ANIMATION_DURATION_MS));
+                    int i3 = this$0.idleDelayMs;
+                    this$0.binding.yearText.setText(String.valueOf(i3 / this$0.animationDurationMs));
                     Handler handler = this$0.handler;
-                    int i4 = this$0.ANIMATION_DURATION_MS;
+                    int i4 = this$0.animationDurationMs;
                     // The first countdown tick comes one step after the label is set.
                     handler.postDelayed(this$0.epgPresenter, i4);
                     return;
@@ -214,7 +214,7 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     this$0.playerController.play(parse);
                     return;
                 default:
-                    this$0.contentBinding.epgList.setSelectedPosition(((Integer) obj).intValue());
+                    this$0.controlsBinding.episodesList.setSelectedPosition(((Integer) obj).intValue());
                     return;
             }
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ public final class PlayerDelayedTask implements y7.a_2 {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                this.fragment.binding.infoBox.setVisibility(View.GONE);
+                this.fragment.binding.controls.setVisibility(View.GONE);
                 return;
             case 1:
                 this.fragment.openFullscreenGuide();
@@ -31,11 +31,11 @@ public final class PlayerDelayedTask implements y7.a_2 {
                 return;
             case 3:
                 PlayerFragment this$0 = this.fragment;
-                this$0.contentBinding.topPanel.animate().alpha(1.0f);
-                this$0.contentBinding.bottomPanel.animate().alpha(1.0f);
+                this$0.controlsBinding.rewindButton.animate().alpha(1.0f);
+                this$0.controlsBinding.settingsButton.animate().alpha(1.0f);
                 return;
             default:
-                this.fragment.binding.statusView.setVisibility(View.INVISIBLE);
+                this.fragment.binding.root.setVisibility(View.INVISIBLE);
                 return;
         }
     }

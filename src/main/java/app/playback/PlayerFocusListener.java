@@ -25,8 +25,8 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     // An EPG list with no children cannot hold focus usefully, so focus moves to
                     // the fallback view.
-                    if (this$0.contentBinding.epgList.getChildCount() == 0) {
-                        this$0.contentBinding.epgFallbackView.requestFocus();
+                    if (this$0.controlsBinding.episodesList.getChildCount() == 0) {
+                        this$0.controlsBinding.nextButton.requestFocus();
                         return;
                     }
                     return;
@@ -39,9 +39,9 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                     // The grid selection is restored before the grid goes INVISIBLE, so it
                     // reappears at the saved position.
                     this$02.hideChannelList();
-                    this$02.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$02.contentBinding.channelGrid.setSelectedPosition(this$02.viewModel.currentIndex);
-                    this$02.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
+                    this$02.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                    this$02.controlsBinding.channelsList.setSelectedPosition(this$02.viewModel.currentIndex);
+                    this$02.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                 }
                 // Called on both gain and loss, with the focus flag passed on.
                 this$02.hideControlsIfPending(z);
@@ -50,9 +50,9 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 PlayerFragment this$03 = this.fragment;
                 if (z) {
                     this$03.hideChannelList();
-                    this$03.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$03.contentBinding.channelGrid.setSelectedPosition(this$03.viewModel.currentIndex);
-                    this$03.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
+                    this$03.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                    this$03.controlsBinding.channelsList.setSelectedPosition(this$03.viewModel.currentIndex);
+                    this$03.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                     return;
                 }
                 this$03.getClass();
@@ -62,11 +62,11 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 // While t() is false, focus goes to the play/pause button and the scrubber colour
                 // is left unchanged.
                 if (z && !this$04.playerController.player.t()) {
-                    this$04.contentBinding.playPauseButton.requestFocus();
+                    this$04.controlsBinding.playPauseButton.requestFocus();
                     return;
                 }
                 // The scrubber shows its colour only while focused and is transparent otherwise.
-                this$04.contentBinding.timeBar.setScrubberColor(z ? this$04.getActivity().getResources().getColor(2131100559)
+                this$04.controlsBinding.timeBar.setScrubberColor(z ? this$04.getActivity().getResources().getColor(2131100559)
                         : this$04.getActivity().getResources().getColor(android.R.color.transparent));
                 return;
             case 4:
@@ -76,16 +76,16 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                     // ways.
                     this$05.viewModel.loadChannelInfo();
                 }
-                this$05.contentBinding.selectionMarker.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
-                this$05.contentBinding.selectionLabel.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+                this$05.controlsBinding.leftPanel.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+                this$05.controlsBinding.playIcon.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 5:
                 PlayerFragment this$06 = this.fragment;
                 if (z) {
                     this$06.hideChannelList();
-                    this$06.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$06.contentBinding.channelGrid.setSelectedPosition(this$06.viewModel.currentIndex);
-                    this$06.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
+                    this$06.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                    this$06.controlsBinding.channelsList.setSelectedPosition(this$06.viewModel.currentIndex);
+                    this$06.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                 }
                 this$06.hideControlsIfPending(z);
                 return;
@@ -93,9 +93,9 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 PlayerFragment this$07 = this.fragment;
                 if (z) {
                     this$07.hideChannelList();
-                    this$07.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$07.contentBinding.channelGrid.setSelectedPosition(this$07.viewModel.currentIndex);
-                    this$07.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
+                    this$07.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                    this$07.controlsBinding.channelsList.setSelectedPosition(this$07.viewModel.currentIndex);
+                    this$07.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                 }
                 this$07.hideControlsIfPending(z);
                 return;
@@ -103,9 +103,9 @@ public final class PlayerFocusListener implements View.OnFocusChangeListener {
                 PlayerFragment this$08 = this.fragment;
                 if (z) {
                     this$08.hideChannelList();
-                    this$08.contentBinding.controlsFocusView.setVisibility(View.VISIBLE);
-                    this$08.contentBinding.channelGrid.setSelectedPosition(this$08.viewModel.currentIndex);
-                    this$08.contentBinding.channelGrid.setVisibility(View.INVISIBLE);
+                    this$08.controlsBinding.infoContainer.setVisibility(View.VISIBLE);
+                    this$08.controlsBinding.channelsList.setSelectedPosition(this$08.viewModel.currentIndex);
+                    this$08.controlsBinding.channelsList.setVisibility(View.INVISIBLE);
                 }
                 this$08.hideControlsIfPending(z);
                 return;

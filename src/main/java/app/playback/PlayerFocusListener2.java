@@ -66,14 +66,14 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             case 0: {
                 PlayerFragment fragment = ((ChannelEpgAdapter) owner).fragment;
                 if (hasFocus) {
-                    fragment.contentBinding.channelListLayout.setVisibility(View.INVISIBLE);
+                    fragment.controlsBinding.infoContainer.setVisibility(View.INVISIBLE);
                     // The overlay alpha is reset only while channelListVisible is false. After
                     // that, later focus moves within the list leave the overlay alpha alone.
                     if (!fragment.channelListVisible) {
                         fragment.channelListVisible = true;
                         fragment.setOverlayAlpha(0f);
                     }
-                    fragment.binding.infoPanel.setAlpha(1f);
+                    fragment.binding.logo.setAlpha(1f);
                 }
                 // This runs on loss as well as gain, with hasFocus passed through unchanged.
                 fragment.hideControlsIfPending(hasFocus);
@@ -98,8 +98,8 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                         if (idleDisposable != null) {
                             z7.a_2.a(idleDisposable);
                         }
-                        playerFragment.contentBinding.overlayView.animate().alpha(0f);
-                        playerFragment.contentBinding.channelView.animate().alpha(0f);
+                        playerFragment.controlsBinding.rewindButton.animate().alpha(0f);
+                        playerFragment.controlsBinding.settingsButton.animate().alpha(0f);
                         // Run the delayed task on the main thread 500 ms after focus settles
                         EmptyAction action = new EmptyAction(2);
                         v7.a_2 delayed = new D7.d_2(1, action).b(500L, TimeUnit.MILLISECONDS).e(S7.e_2.c);
@@ -135,8 +135,8 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 }
                 // On gain these views stay VISIBLE even though their alpha is animating to 0
                 // above. Loss of focus hides them at once.
-                playerFragment.contentBinding.channelView.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
-                playerFragment.contentBinding.overlayView.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+                playerFragment.controlsBinding.settingsButton.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+                playerFragment.controlsBinding.rewindButton.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
             case 2: {
@@ -146,7 +146,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     optionBinding.thumbRow.setSelected(true);
                     // Cases 2, 3 and 4 differ only in binding type and the section posted: 4 for
                     // cases 2 and 3, 5 for case 4.
-                    helpAdapter.fragment.contentBinding.focusedSection.h(4);
+                    helpAdapter.fragment.viewModel.epgsFlow.h(4);
                 } else {
                     optionBinding.thumbRow.setSelected(false);
                 }
@@ -157,7 +157,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 AbstractHeaderBinding optionBinding2 = (AbstractHeaderBinding) binding;
                 if (hasFocus) {
                     optionBinding2.container.setSelected(true);
-                    helpAdapter2.fragment.contentBinding.focusedSection.h(4);
+                    helpAdapter2.fragment.viewModel.epgsFlow.h(4);
                 } else {
                     optionBinding2.container.setSelected(false);
                 }
@@ -168,7 +168,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 AbstractHeaderBinding optionBinding3 = (AbstractHeaderBinding) binding;
                 if (hasFocus) {
                     optionBinding3.container.setSelected(true);
-                    helpAdapter3.fragment.contentBinding.focusedSection.h(5);
+                    helpAdapter3.fragment.viewModel.epgsFlow.h(5);
                 } else {
                     optionBinding3.container.setSelected(false);
                 }
@@ -209,13 +209,13 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 CountryRowAdapter countryAdapter = (CountryRowAdapter) owner;
                 CountryItemBinding countryBinding = (CountryItemBinding) binding;
                 if (hasFocus) {
-                    countryBinding.rowLayout.setSelected(true);
+                    countryBinding.containerLayout.setSelected(true);
                     InternetChannelsFragment channelsFragment3 = countryAdapter.fragment;
                     BaseViewModel channelsVm3 = channelsFragment3.viewModel;
                     channelsVm3.infoBoxMessage.h(((Language) channelsVm3.languageObservable.u).guide.internet_channels.add_channels.by_country_info);
                     channelsFragment3.viewModel.focusRequest.h(17);
                 } else {
-                    countryBinding.rowLayout.setSelected(false);
+                    countryBinding.containerLayout.setSelected(false);
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                 MainListAdapter mainListAdapter = (MainListAdapter) owner;
                 MenuItemBinding rowBinding = (MenuItemBinding) binding;
                 if (hasFocus) {
-                    rowBinding.rowLayout.setSelected(true);
+                    rowBinding.getRoot().setSelected(true);
                     Z.i loadingState = mainListAdapter.activity.viewModel.loadingState;
                     // The check skips posting 2 when it is already the state, so moving between
                     // rows of this group does not post the same value again. Case 13 repeats this
@@ -246,7 +246,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                         loadingState.h(2);
                     }
                 } else {
-                    rowBinding.rowLayout.setSelected(false);
+                    rowBinding.getRoot().setSelected(false);
                 }
                 break;
             }
@@ -259,8 +259,8 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     // The menu container height is set from a dimension resource. requestLayout is
                     // needed for the changed LayoutParams to take effect before state 4 is posted.
                     int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(2131165341);
-                    mainActivity.binding.menuContainer.getLayoutParams().height = dimensionPixelSize;
-                    mainActivity.binding.menuContainer.requestLayout();
+                    mainActivity.binding.sideMenuLayout.getLayoutParams().height = dimensionPixelSize;
+                    mainActivity.binding.sideMenuLayout.requestLayout();
                     mainActivity.viewModel.loadingState.h(4);
                 } else {
                     controlsBinding.container.setSelected(false);
@@ -351,7 +351,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
                     movieCategoryBinding.nameView.setSelected(true);
                     // Every kind not handled above lands here, so owner must then be a
                     // MovieListAdapter.
-                    movieAdapter.fragment.viewModel.loadingState.h(24);
+                    movieAdapter.fragment.sharedViewModel.loadingState.h(24);
                 } else {
                     movieCategoryBinding.nameView.setSelected(false);
                 }

@@ -38,7 +38,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                         if (mediaState == 1 && this$0.viewModel.isNetworkAvailable()) {
                             this$0.playerController.startPlayback();
                         } else {
-                            this$0.contentBinding.playPauseButton.performClick();
+                            this$0.controlsBinding.playPauseButton.performClick();
                         }
                     } else {
                         consumed = false;

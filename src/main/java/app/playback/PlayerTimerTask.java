@@ -22,10 +22,10 @@ public final class PlayerTimerTask implements Runnable {
             case 0:
                 PlayerFragment this$0 = this.fragment;
                 // One countdown step, rescheduled until the remaining time reaches zero
-                this$0.hideDelayMs = this$0.hideDelayMs - this$0.ANIMATION_DURATION_MS;
-                this$0.binding.infoCountdown.setText(String.valueOf(this$0.hideDelayMs / this$0.ANIMATION_DURATION_MS));
-                if (this$0.hideDelayMs != 0) {
-                    this$0.handler.postDelayed(this$0.epgPresenter, this$0.ANIMATION_DURATION_MS);
+                this$0.idleDelayMs = this$0.idleDelayMs - this$0.animationDurationMs;
+                this$0.binding.yearText.setText(String.valueOf(this$0.idleDelayMs / this$0.animationDurationMs));
+                if (this$0.idleDelayMs != 0) {
+                    this$0.handler.postDelayed(this$0.epgPresenter, this$0.animationDurationMs);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import com.obrizo.tv.models.model.Radio;
 import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.models.response.ResponseM3uLists;
 import com.obrizo.tv.screens.main.MainActivity;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import behavior.SideSheetBehavior;
 
 import callbacks.IntSink;
 import reactive.Call;
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
             // A new country clears the paging counters (maxRequests -1) and the radio list, so
             // loadM3uChannels starts from an empty list.
             case 3: {
-                ChannelsViewModel viewModel = ((SelectedRowListener) this.target).fragment.viewModel;
+                ChannelsViewModel viewModel = ((SelectedRowListener) this.target).owner.viewModel;
                 viewModel.selectedCountry = (Countries) ((List) viewModel.searchResultFlow.d()).get(this.position);
                 viewModel.requestCounter = 0;
                 viewModel.maxRequests = -1;
@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ChannelsViewModel viewModel = ((SelectedRowListener) this.target).fragment.viewModel;
+                ChannelsViewModel viewModel = ((SelectedRowListener) this.target).owner.viewModel;
                 int position = this.position;
                 // epgIndex is stored even when position is past the radio list; the fetch only
                 // runs when it is in range. The consumer is kept in disposables so it is disposed
@@ -160,8 +160,8 @@ public final class DispatchRunnable implements Runnable {
                 InternetChannelsFragment internetChannelsFragment = ((ChildSelectedListener) this.target).fragment;
                 // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE. The loading view shows
                 // only for sub-tab 2, and the empty view shows for all the others.
-                internetChannelsFragment.binding.loadingView.setVisibility(this.position == 2 ? 0 : 4);
-                internetChannelsFragment.binding.emptyView.setVisibility(this.position == 2 ? 4 : 0);
+                internetChannelsFragment.binding.container.setVisibility(this.position == 2 ? 0 : 4);
+                internetChannelsFragment.binding.rightGrid.setVisibility(this.position == 2 ? 4 : 0);
                 internetChannelsFragment.firstLoad = true;
                 ChannelsViewModel viewModel = internetChannelsFragment.viewModel;
                 // channelCounter keeps the sub-tab so type 6 knows which list later positions
@@ -331,8 +331,8 @@ public final class DispatchRunnable implements Runnable {
                     viewModel.categoryIdsList.setValue(null);
                     viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).guide.internet_channels.add_channels.screen_info);
                 }
-                mainActivity.binding.sidePanel.setVisibility(4);
-                mainActivity.binding.previewPanel.setVisibility(4);
+                mainActivity.binding.leftView.setVisibility(4);
+                mainActivity.binding.rightView.setVisibility(4);
                 return;
             }
             case 13: {

@@ -99,7 +99,7 @@ public final class ErrorHandler implements util.ListenerEvent, tasks.FailureList
                 // into a FrozenList.
                 return FrozenList.copyOf(collect.ListTransforms.transform(playbackEngine.state.items, new ErrorHandler(20)));
             case 12:
-                return WeatherViewModel.delayOneHour((v7.c_2) obj);
+                return WeatherViewModel.retryDelay((v7.c_2) obj);
             case 14: {
                 // Reads every transport context that still has stored events.
                 Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
@@ -145,7 +145,7 @@ public final class ErrorHandler implements util.ListenerEvent, tasks.FailureList
         switch (this.kind) {
             case 6:
                 Throwable error = (Throwable) obj;
-                int stable = TvActivity.$stable;
+                int stable = TvActivity.defaultIndex;
                 Analytics.logError(error.getMessage());
                 return;
             case 7:

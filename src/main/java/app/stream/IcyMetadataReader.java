@@ -8,7 +8,7 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.KeyNormalizer;
+import text.KeyNormalizer;
 
 import media.ChunkResult;
 

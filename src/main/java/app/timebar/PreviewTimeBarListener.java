@@ -64,29 +64,29 @@ public final class PreviewTimeBarListener implements ScrubListener {
                 AnimationHost animationHost = scrubberController.mTransport;
                 FrameLayout frameLayout = scrubberController.mThumbView;
                 RevealAnimator revealAnimator = (RevealAnimator) animationHost;
-                // started keeps the hide from running twice, and cancelled is reset for this run.
-                if (!revealAnimator.started) {
-                    revealAnimator.cancelled = false;
-                    revealAnimator.started = true;
-                    View previewView = RevealAnimator.getPreviewView(frameLayout, scrubberBar);
-                    View thumbView = RevealAnimator.getThumbView(frameLayout);
-                    revealAnimator.prepare(frameLayout, thumbView, previewView);
+                // hiding keeps the hide from running twice, and showing is cleared for this run.
+                if (!revealAnimator.hiding) {
+                    revealAnimator.showing = false;
+                    revealAnimator.hiding = true;
+                    View previewView = RevealAnimator.getMorphView(frameLayout, scrubberBar);
+                    View thumbView = RevealAnimator.getFrameContent(frameLayout);
+                    revealAnimator.resetViews(frameLayout, thumbView, previewView);
                     // A pending start or end is consumed one at a time and handed to startReveal
                     // instead of the reveal below.
-                    if (revealAnimator.startPending) {
-                        revealAnimator.startPending = false;
+                    if (revealAnimator.expanding) {
+                        revealAnimator.expanding = false;
                         revealAnimator.startReveal(frameLayout, scrubberBar, thumbView, previewView);
-                    } else if (revealAnimator.endPending) {
-                        revealAnimator.endPending = false;
+                    } else if (revealAnimator.expandPending) {
+                        revealAnimator.expandPending = false;
                         revealAnimator.startReveal(frameLayout, scrubberBar, thumbView, previewView);
                     } else {
-                        RevealAnimator.layoutViews(scrubberBar, previewView, thumbView);
+                        RevealAnimator.tintMorphView(scrubberBar, previewView, thumbView);
                         thumbView.setVisibility(0);
                         frameLayout.setVisibility(0);
                         // The preview is scaled by the ratio of the frame height to the preview's
                         // layout height.
                         float height = frameLayout.getHeight() / previewView.getLayoutParams().height;
-                        previewView.setX(RevealAnimator.getThumbX(frameLayout, scrubberBar));
+                        previewView.setX(RevealAnimator.getFrameCenterX(frameLayout, scrubberBar));
                         // Centres the preview vertically on the frame's middle.
                         previewView.setY(((int) (frameLayout.getY() + (frameLayout.getHeight() / 2.0f))) - (previewView.getHeight() / 2.0f));
                         previewView.setScaleX(height);
@@ -95,7 +95,7 @@ public final class PreviewTimeBarListener implements ScrubListener {
                         // createCircularReveal cannot run on a detached view. Without a window,
                         // the views stay laid out and the preview stays invisible.
                         if (frameLayout.isAttachedToWindow()) {
-                            revealAnimator.revealing = true;
+                            revealAnimator.collapsePending = true;
                             // The radius shrinks from the frame's half-diagonal down to half its
                             // height. For a 200x100 frame that is about 111.8 down to 50.
                             float hypot = (float) Math.hypot(frameLayout.getWidth() / 2.0f, frameLayout.getHeight() / 2.0f);
@@ -121,11 +121,11 @@ public final class PreviewTimeBarListener implements ScrubListener {
                 FrameLayout frameLayout2 = scrubberController.mThumbView;
                 RevealAnimator revealAnimator2 = (RevealAnimator) animationHost2;
                 revealAnimator2.getClass();
-                View thumbView2 = RevealAnimator.getThumbView(frameLayout2);
-                View previewView2 = RevealAnimator.getPreviewView(frameLayout2, scrubberBar);
+                View thumbView2 = RevealAnimator.getFrameContent(frameLayout2);
+                View previewView2 = RevealAnimator.getMorphView(frameLayout2, scrubberBar);
                 thumbView2.setVisibility(4);
                 previewView2.setVisibility(4);
-                revealAnimator2.prepare(frameLayout2, thumbView2, previewView2);
+                revealAnimator2.resetViews(frameLayout2, thumbView2, previewView2);
                 scrubberController.mThumbView.setVisibility(4);
             }
             // This is cleared on both paths, so a later stop skips the hide until seeking is set

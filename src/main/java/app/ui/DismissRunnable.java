@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import dismiss.SwipeDismissBehavior;
 
 /**
  * Keeps a swiped view settling frame by frame; once it has settled, a dismissing swipe hides it.

@@ -15,7 +15,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import widgets.ActionBarOverlayLayout;
 
 import app.ui.checkbox.CheckBoxHolder;
 
@@ -23,7 +23,7 @@ import transition.TransitionTarget;
 
 import vector.AnimatedDrawable;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -106,7 +106,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 Iterator it = new ArrayList(animatedDrawable.animationCallbacks).iterator();
                 while (it.hasNext()) {
                     // On end, the whole tint list replaces the single colour set at start.
-                    colorStateList = ((CheckBoxHolder) it.next()).checkBox.H;
+                    colorStateList = ((CheckBoxHolder) it.next()).checkBox.getButtonTintList();
                     if (colorStateList != null) {
                         DrawableCompat.setTintList(animatedDrawable, colorStateList);
                     }
@@ -131,11 +131,11 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 Iterator it = new ArrayList(animatedDrawable.animationCallbacks).iterator();
                 while (it.hasNext()) {
                     MaterialCheckBox materialCheckBox = ((CheckBoxHolder) it.next()).checkBox;
-                    ColorStateList colorStateList = materialCheckBox.H;
+                    ColorStateList colorStateList = materialCheckBox.getButtonTintList();
                     if (colorStateList != null) {
                         // Applies the colour for the checkbox's state L, falling back to the
                         // list's default colour.
-                        DrawableCompat.setTint(animatedDrawable, colorStateList.getColorForState(materialCheckBox.L, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(animatedDrawable, colorStateList.getColorForState(materialCheckBox.getDrawableState(), colorStateList.getDefaultColor()));
                     }
                 }
                 return;

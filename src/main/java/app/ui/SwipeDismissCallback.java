@@ -5,7 +5,7 @@ import viewcompat.ViewCompatHelper;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import dismiss.SwipeDismissBehavior;
 
 import drag.DragCallback;
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.tv.callbacks.ChannelsViewModel;
 
+import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.response.ResponseBackgroundImage;
 
 /**
@@ -32,7 +33,7 @@ public final class A1_2 implements y7.b_2 {
         } else {
             viewModel.messageState.h("");
             viewModel.errorState.h("");
-            viewModel.infoBoxMessage.h(viewModel.languageObservable.u.guide.internet_channels.add_channels.success_msg);
+            viewModel.infoBoxMessage.h(((Language) viewModel.languageObservable.u).guide.internet_channels.add_channels.success_msg);
         }
     }
 }

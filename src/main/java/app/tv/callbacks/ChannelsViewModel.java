@@ -111,7 +111,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent channelsEvent = new AnalyticsEvent();
     public final AnalyticsEvent channelsLiveData = new AnalyticsEvent();
     public List filteredChannelsList = new ArrayList<>();
-    public final HashMap channelCache = new HashMap<>();
+    public final HashMap<Long, List<Channel>> channelCache = new HashMap<>();
     public final AnalyticsEvent categoriesLiveData = new AnalyticsEvent();
     public final AnalyticsEvent guidesLiveData = new AnalyticsEvent();
     public final AnalyticsEvent epgsLiveData = new AnalyticsEvent();
@@ -139,7 +139,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent radioCategoriesLiveData = new AnalyticsEvent();
     public final AnalyticsEvent newsLiveData = new AnalyticsEvent();
     public final AnalyticsEvent newsFiltersLiveData = new AnalyticsEvent();
-    public List radioChannels = new ArrayList<>();
+    public List<Channel> radioChannels = new ArrayList<>();
     public final ArrayList radioCategories = new ArrayList<>();
     public final AnalyticsEvent selectedRadioEvent = new AnalyticsEvent();
     public final Z.i radioState = new Z.i(0);
@@ -163,9 +163,9 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent logoutEvent = new AnalyticsEvent();
     public final h_2 usernameState = new h_2(0);
     public final g_2 emailState = new g_2();
-    public final AnalyticsEvent favoriteFlow = new AnalyticsEvent();
+    public final AnalyticsEvent<List> favoriteFlow = new AnalyticsEvent();
     public final g_2 lockFlow = new g_2();
-    public List countriesList = new ArrayList<>();
+    public List<Radio> countriesList = new ArrayList<>();
     public List newsFilterList = new ArrayList<>();
     public List categoriesList = new ArrayList<>();
     public final AnalyticsEvent itemFlow = new AnalyticsEvent();
@@ -182,7 +182,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final h_2 notificationFlow = new h_2(0);
     public final AnalyticsEvent epgsFlow = new AnalyticsEvent();
     public final AnalyticsEvent recordsFlow = new AnalyticsEvent();
-    public List channelsCache = new ArrayList<>();
+    public List<com.obrizo.tv.models.model.PlayerGuide> channelsCache = new ArrayList<>();
     public final AnalyticsEvent searchCache = new AnalyticsEvent();
     public final AnalyticsEvent favoritesFlow = new AnalyticsEvent();
     public final AnalyticsEvent lockedFlow = new AnalyticsEvent();
@@ -298,7 +298,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent radioFlow = new AnalyticsEvent();
     public final AnalyticsEvent categoryIdsList = new AnalyticsEvent();
     public final HashMap channelGroups = new HashMap<>();
-    public List channelList = new ArrayList<>();
+    public List<Channel> channelList = new ArrayList<>();
     public List channels = new ArrayList<>();
     public ArrayList channelItems = new ArrayList<>();
     public List filteredChannels = new ArrayList<>();
@@ -958,7 +958,7 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         ChannelConsumer consumer =
                 new ChannelConsumer(
-                        new ChannelListObserver(this, categoryIds, 2),
+                        new CategoryLoadCallback(this, categoryIds, 2),
                         1, throwable
                 );
 

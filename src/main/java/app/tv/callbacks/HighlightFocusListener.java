@@ -92,7 +92,7 @@ public final class HighlightFocusListener implements View.OnFocusChangeListener 
             default:
                 MovieListAdapter movieListAdapter = (MovieListAdapter) this.owner;
                 // Runs on both gaining and losing focus, before any visibility change.
-                movieListAdapter.fragment.viewModel.loadingState.h(24);
+                movieListAdapter.fragment.sharedViewModel.loadingState.h(24);
                 MovieCardBinding binding2 = (MovieCardBinding) this.holder;
                 if (hasFocus) {
                     binding2.posterImage.setVisibility(View.VISIBLE);

@@ -43,13 +43,13 @@ public final class MainActionRunnable implements Runnable {
                 return;
             case 3:
                 activity.dispatchKeyEvent(new KeyEvent(0, 22));
-                activity.binding.firstButton.requestFocus();
+                activity.binding.secondButton.requestFocus();
                 return;
             default:
                 // 0 is View.VISIBLE. The overlay is shown before the key event and the deferred
                 // init run.
-                activity.binding.overlayPanel.setVisibility(0);
-                activity.binding.overlayShadow.setVisibility(0);
+                activity.binding.marginLeftView.setVisibility(0);
+                activity.binding.shadowView.setVisibility(0);
                 activity.dispatchKeyEvent(new KeyEvent(0, 22));
                 activity.deferInit();
                 return;

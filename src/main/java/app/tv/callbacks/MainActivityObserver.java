@@ -97,10 +97,10 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 } else if (5L >= daysLeft) {
                     // The label reads the ends label, a space, the day count, a space, then the
                     // days label. The dialog gets only the count and the days label.
-                    activity.binding.expiryLabel.setText(((Language) activity.viewModel.languageObservable.value).expire_popup.subscription_ends_label + " "
+                    activity.binding.subtitleText.setText(((Language) activity.viewModel.languageObservable.value).expire_popup.subscription_ends_label + " "
                             + daysLeft + " " + ((Language) activity.viewModel.languageObservable.value).expire_popup.days_label);
-                    activity.binding.expiryLabel.setTextColor(activity.getResources().getColor(2131099788));
-                    activity.binding.expiryLabel.setVisibility(0);
+                    activity.binding.subtitleText.setTextColor(activity.getResources().getColor(2131099788));
+                    activity.binding.subtitleText.setVisibility(0);
                     activity.viewModel.expiryWarning.setValue(true);
                     String daysText = daysLeft + " " + ((Language) activity.viewModel.languageObservable.value).expire_popup.days_label;
                     Intent expiryIntent = new Intent(activity, DialogActivity.class);
@@ -111,7 +111,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 3:
                 Void result3 = (Void) obj;
-                activity.binding.secondButton.requestFocus();
+                activity.binding.thirdButton.requestFocus();
                 return;
             case 4:
                 String message = (String) obj;
@@ -145,7 +145,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 }
                 // The message is shown, and the empty state set, whether or not it matched the
                 // no-channels text.
-                activity.binding.emptyMessage.setText(result4);
+                ((android.widget.TextView) activity.binding.statusView).setText(result4);
                 activity.viewModel.emptyState.setValue(true);
                 return;
             case 7:

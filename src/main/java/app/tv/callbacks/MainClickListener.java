@@ -36,8 +36,8 @@ public final class MainClickListener implements View.OnClickListener {
                 // Row 3 is selected before the overlay is hidden. 4 is View.INVISIBLE, which keeps
                 // the overlay's layout space.
                 activity.binding.gridView.setSelectedPosition(3);
-                activity.binding.overlayPanel.setVisibility(4);
-                activity.binding.overlayShadow.setVisibility(4);
+                activity.binding.marginLeftView.setVisibility(4);
+                activity.binding.shadowView.setVisibility(4);
                 return;
             default:
                 activity.requestAudioPermission(false);

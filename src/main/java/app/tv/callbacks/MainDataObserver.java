@@ -70,12 +70,12 @@ public final class MainDataObserver implements Observer {
                         activity.binding.gridView2.setSelectedPosition(activity.viewModel.selectedIndex);
                         return;
                     case 1:
-                        activity.binding.gridView2.j0(list2.size() - 1);
+                        activity.binding.gridView2.setSelectedPositionSmooth(list2.size() - 1);
                         activity.binding.gridView2.requestFocus();
                         activity.viewModel.selectedTabIndex = 0;
                         return;
                     case 2:
-                        activity.binding.gridView2.j0(0);
+                        activity.binding.gridView2.setSelectedPositionSmooth(0);
                         activity.viewModel.selectedTabIndex = 0;
                         activity.binding.gridView2.requestFocus();
                         return;

@@ -32,10 +32,10 @@ public final class MainFocusListener implements View.OnFocusChangeListener {
                     // menuState is 7, otherwise to the secondary button.
                     if (activity.binding.gridView.getChildCount() == 0) {
                         if (activity.viewModel.menuState.value == 7) {
-                            activity.binding.firstButton.requestFocus();
+                            activity.binding.secondButton.requestFocus();
                             return;
                         } else {
-                            activity.binding.secondButton.requestFocus();
+                            activity.binding.thirdButton.requestFocus();
                             return;
                         }
                     }

@@ -266,7 +266,7 @@ public final class MainListAdapter extends BindingListAdapter {
                     break;
                 } else {
                     KeyEvent keyEvent = new KeyEvent(0, 22);
-                    activity.binding.gridView2.F(position).a.dispatchKeyEvent(keyEvent);
+                    activity.binding.gridView2.findViewHolderForAdapterPosition(position).itemView.dispatchKeyEvent(keyEvent);
                     break;
                 }
             case 5:

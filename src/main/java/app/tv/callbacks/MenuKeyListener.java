@@ -66,7 +66,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             // the menu. Other keys on entry 12 continue to the general handling below.
             if (menu.key == 12) {
                 if (Analytics.isSelectKey(i)) {
-                    this.binding.itemLayout.performClick();
+                    this.binding.x.performClick();
                 return true;
                 }
                 if (Analytics.isRightKey(i)) {
@@ -77,7 +77,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             }
             // Once the menu is committed, or for keys other than Right and Select, no section is
             // switched. Right still leaves the menu, and the key is not consumed.
-            if (mainActivity.menuCommitted || !(Analytics.isRightKey(i) || Analytics.isSelectKey(i))) {
+            if (mainActivity.transitionEnabled || !(Analytics.isRightKey(i) || Analytics.isSelectKey(i))) {
             if (Analytics.isRightKey(i)) {
                 MainActivity.handleBackNavigation(mainActivity);
             }
@@ -88,7 +88,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 if (channelsViewModel.newsLoadingState.u == menu.key && !channelsViewModel.isFirstLoad) {
                     // isFirstLoad forces a full rebuild even when the key matches, so the first
                     // selection still wires its section.
-                    mainActivity.menuCommitted = true;
+                    mainActivity.transitionEnabled = true;
                     if (Analytics.isRightKey(i)) {
                         MainActivity.handleBackNavigation(mainActivity);
                     }
@@ -101,7 +101,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             // state holds the key just stored. The per-section wiring switch below uses it.
             int state = mainActivity.viewModel.newsLoadingState.u;
                 mainActivity.contentController = null;
-                mainActivity.detailFragment = null;
+                mainActivity.guideFragment = null;
                 mainActivity.menuView = null;
             // Listeners are removed from every grid before the adapters are cleared, so the old
             // section's handlers do not react to the emptied grids.
@@ -111,7 +111,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 ((VerticalGridView) it.next()).setOnChildViewHolderSelectedListener(null);
             }
                 mainActivity.viewModel.menuChanged.h(true);
-                mainActivity.viewModel.selectedIndex.h(0);
+                mainActivity.viewModel.selectedIndex = 0;
                 ChannelsViewModel channelsViewModel2 = mainActivity.viewModel;
             int i2 = channelsViewModel2.newsLoadingState.u;
             Z.i mutableLiveData = channelsViewModel2.focusColumn;
@@ -133,7 +133,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             // Every section except 7 hides the rows view (8 is View.GONE). Section 7 makes it
             // visible again in its own case below.
             if (mainActivity.viewModel.newsLoadingState.u != 7) {
-                    mainActivity.binding.rowsView.setVisibility(8);
+                    mainActivity.binding.searchFrame.setVisibility(8);
             }
             // The first four grids have their adapter lists emptied, so no items from the old
             // section remain. gridViews must hold at least four grids, or get() throws. A grid
@@ -147,7 +147,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             }
             // Per-grid subscription slots may be null; only the filled ones are disposed.
             for (int i4 = 0; i4 < 4; i4++) {
-                    w7.c_2 disposable = mainActivity.gridDisposables[i4];
+                    w7.c_2 disposable = mainActivity.subscriptions[i4];
                 if (disposable != null) {
                         disposable.e();
                 }
@@ -217,8 +217,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 constraintSet.a(mainActivity.binding.rootLayout);
                 // Action button and content panel start invisible (4 is View.INVISIBLE, so they
                 // keep their space in the layout).
-                mainActivity.binding.actionButton.setVisibility(4);
-                mainActivity.binding.contentPanel.setVisibility(4);
+                mainActivity.binding.thirdButton.setVisibility(4);
+                mainActivity.binding.contentView.setVisibility(4);
                 // Per-section wiring, keyed on the value stored above. Each section installs its
                 // own grid listeners after the teardown has removed the old ones.
                 switch (state) {
@@ -242,7 +242,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         List categoryIds = channelsViewModel3.getCategoryIds();
                         w7.b_2 compositeDisposable = channelsViewModel3.disposables;
                         v7.m_2 channelsRequest = channelsViewModel3.repository.getCategoriesByLanguage("");
-                        CategoriesConsumer categoriesConsumer = new CategoriesConsumer(channelsViewModel3, categoryIds, 1);
+                        CategoryLoadCallback categoriesConsumer = new CategoryLoadCallback(channelsViewModel3, categoryIds, 1);
                         ViewModelConsumer viewModelConsumer = new ViewModelConsumer(channelsViewModel3, 1);
                         C7.c_2 observer = new C7.c_2(categoriesConsumer, 1, viewModelConsumer);
                         channelsRequest.f(observer);
@@ -274,8 +274,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                             mainActivity.viewModel.progressFlow.f(mainActivity, new MainActivityObserver(mainActivity, 29));
                             mainActivity.viewModel.resultFlow.f(mainActivity, new MainActivityObserver(mainActivity, 18));
                             mainActivity.viewModel.expireFlow.f(mainActivity, new MainActivityObserver(mainActivity, 19));
-                            mainActivity.binding.actionButton.setOnClickListener(new MainClickListener(mainActivity, 1));
-                            mainActivity.binding.actionButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 2));
+                            mainActivity.binding.thirdButton.setOnClickListener(new MainClickListener(mainActivity, 1));
+                            mainActivity.binding.thirdButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 2));
                         }
                         ChannelsViewModel channelsViewModel5 = mainActivity.viewModel;
                         // Category labels come from the current language, so they follow the
@@ -297,7 +297,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         v7.m_2<P_2<ResponseRadioCategories>> radioRequest = repository.api.fetchRadioCategories(repository.getAuthHeader());
                         ResponseMapper responseMapper = new ResponseMapper(repository, 0);
                         v7.m_2 mappedRequest = new I7.c_2(radioRequest, responseMapper, 2).h(S7.e_2.c).d(u7.b_2.a());
-                        CategoriesConsumer categoriesConsumer2 = new CategoriesConsumer(channelsViewModel6, categoryIds2, 0);
+                        CategoryLoadCallback categoriesConsumer2 = new CategoryLoadCallback(channelsViewModel6, categoryIds2, 0);
                         ChannelsObserver channelsObserver = new ChannelsObserver(channelsViewModel6, 28);
                         C7.c_2 observer2 = new C7.c_2(categoriesConsumer2, 1, channelsObserver);
                         mappedRequest.f(observer2);
@@ -349,16 +349,16 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 if (mainActivity.binding.editText.getOnFocusChangeListener() == null) {
                             mainActivity.binding.editText.setOnEditorActionListener(new SearchEditorListener(1, mainActivity));
                             mainActivity.binding.editText.setOnFocusChangeListener(new MainFocusListener(mainActivity, 3));
-                            mainActivity.binding.voiceButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 4));
-                            mainActivity.binding.voiceButton.setOnClickListener(new MainClickListener(mainActivity, 2));
-                            mainActivity.binding.voiceButton.setText(((Language) mainActivity.viewModel.languageObservable.u).search.voice_search_btn);
+                            mainActivity.binding.secondButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 4));
+                            mainActivity.binding.secondButton.setOnClickListener(new MainClickListener(mainActivity, 2));
+                            mainActivity.binding.secondButton.setText(((Language) mainActivity.viewModel.languageObservable.u).search.voice_search_btn);
                         }
                         mainActivity.binding.editText.setText("");
                         // Microphone icon and voice button are visible (0) only when voice search
                         // is available, and invisible (4) otherwise.
-                        mainActivity.binding.micIcon.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
-                        mainActivity.binding.voiceButton.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
-                        mainActivity.binding.rowsView.setVisibility(0);
+                        mainActivity.binding.topIcon.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
+                        mainActivity.binding.secondButton.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
+                        mainActivity.binding.searchFrame.setVisibility(0);
                         mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 13));
                         mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 14));
                         mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 15));
@@ -404,8 +404,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         break;
             case 10:
                         mainActivity.viewModel.loadSettings();
-                        mainActivity.binding.refreshButton.setOnClickListener(new MainClickListener(mainActivity, 0));
-                        mainActivity.binding.refreshButton.setOnFocusChangeListener(new MainFocusListener(mainActivity, 1));
+                        mainActivity.binding.actionView.setOnClickListener(new MainClickListener(mainActivity, 0));
+                        mainActivity.binding.actionView.setOnFocusChangeListener(new MainFocusListener(mainActivity, 1));
                         mainActivity.viewModel.updateFlow.f(mainActivity, new MainActivityObserver(mainActivity, 12));
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new PositionSelectedListener(0));
                         break;
@@ -427,7 +427,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             }
                 // Set last, so Right and Select on menu entries stop switching sections while this
                 // flag stays set.
-                mainActivity.menuCommitted = true;
+                mainActivity.transitionEnabled = true;
             }
         }
         // Any key not returned earlier is consumed, including key-up events.

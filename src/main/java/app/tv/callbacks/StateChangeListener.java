@@ -44,7 +44,7 @@ public final class StateChangeListener extends Z.f_2 {
                 // contentController exists.
                 if (activity3.viewModel.newsLoadingState.u == 6 && activity3.contentController != null) {
                     this.activity.dispatchKeyEvent(new KeyEvent(0, 22));
-                    this.activity.contentController.binding.itemList.requestFocus();
+                    this.activity.contentController.binding.gridView.requestFocus();
                     return;
                 }
                 return;

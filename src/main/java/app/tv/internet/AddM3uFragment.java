@@ -28,10 +28,10 @@ public class AddM3uFragment extends A_2 {
         this.viewModel.listName.setValue("");
         // The fields carry login-form names: passwordField holds the URL and usernameField holds
         // the list name.
-        this.binding.passwordField.setHint(AppHelper.guide().internet_channels.add_m3u8_list.url_placeholder);
-        this.binding.usernameField.setHint(AppHelper.guide().internet_channels.add_m3u8_list.name_placeholder);
-        this.binding.primaryButton.setText(AppHelper.guide().internet_channels.add_m3u8_list.save_btn);
-        this.binding.titleView.setText(AppHelper.guide().internet_channels.add_m3u8_list.label);
+        this.binding.passwordField.setHint(AppHelper.getLanguage().internet_channels.add_m3u8_list.url_placeholder);
+        this.binding.usernameField.setHint(AppHelper.getLanguage().internet_channels.add_m3u8_list.name_placeholder);
+        this.binding.primaryButton.setText(AppHelper.getLanguage().internet_channels.add_m3u8_list.save_btn);
+        this.binding.titleText.setText(AppHelper.getLanguage().internet_channels.add_m3u8_list.label);
         // Listener action numbers must match the branches in ClickListener and M3uFocusListener.
         this.binding.primaryButton.setOnClickListener(new ClickListener(this, 0));
         this.binding.primaryButton.setOnFocusChangeListener(new M3uFocusListener(this, 0));
@@ -42,10 +42,10 @@ public class AddM3uFragment extends A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        int id = AbstractFormBinding.ID;
+        int id = AbstractFormBinding.sDefaultFlag;
         // binding must be set here, before onActivityCreated dereferences it.
         this.binding = (AbstractFormBinding) d_2.inflate(inflater, 2131624015, container, false);
         AbstractFormBinding abstractFormBinding = this.binding;
-        return abstractFormBinding.root;
+        return abstractFormBinding.x;
     }
 }

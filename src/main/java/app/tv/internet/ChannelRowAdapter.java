@@ -48,8 +48,8 @@ public final class ChannelRowAdapter extends BindingListAdapter {
         ChannelItemBinding3 channelItemBinding3 = (ChannelItemBinding3) binding;
         // The left neighbour depends on the container's visibility when the row is created. Rows
         // already created keep their value if it changes later.
-        channelItemBinding3.containerLayout.setNextFocusLeftId(this.fragment.binding.container.getVisibility() == 0 ? 2131427891 : 2131428155);
-        channelItemBinding3.root.setOnFocusChangeListener(new PlayerFocusListener2(this, channelItemBinding3, 5));
+        channelItemBinding3.rowLayout.setNextFocusLeftId(this.fragment.binding.container.getVisibility() == 0 ? 2131427891 : 2131428155);
+        channelItemBinding3.x.setOnFocusChangeListener(new PlayerFocusListener2(this, channelItemBinding3, 5));
     }
 
     @Override

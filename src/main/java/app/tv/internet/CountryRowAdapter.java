@@ -25,7 +25,7 @@ public final class CountryRowAdapter extends BindingListAdapter {
         // Each bind attaches a listener holding this position, so wrap-around uses the index the
         // row was last bound at.
         Countries countries = (Countries) item;
-        ((CountryItemBinding) binding).root.setOnKeyListener(new KeyNavListener(this, position, 0));
+        ((CountryItemBinding) binding).x.setOnKeyListener(new KeyNavListener(this, position, 0));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CountryRowAdapter extends BindingListAdapter {
         CountryItemBinding countryItemBinding = (CountryItemBinding) binding;
         // Moving left from a country row always goes to the same fixed view id.
         countryItemBinding.containerLayout.setNextFocusLeftId(2131428147);
-        countryItemBinding.root.setOnFocusChangeListener(new PlayerFocusListener2(this, countryItemBinding, 7));
+        countryItemBinding.x.setOnFocusChangeListener(new PlayerFocusListener2(this, countryItemBinding, 7));
     }
 
     @Override

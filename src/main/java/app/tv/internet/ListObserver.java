@@ -52,7 +52,7 @@ public final class ListObserver implements Observer {
                 Void ignored = (Void) value;
                 ChannelRowAdapter adapter = this.fragment.channelAdapter;
                 adapter.items.clear();
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -85,6 +85,6 @@ public class CountriesFragment extends A_2 {
         // binding is created here and used in onActivityCreated, which the framework calls
         // afterwards.
         this.binding = (SpinnerGridBinding) d_2.inflate(layoutInflater, 2131624017, viewGroup, false);
-        return this.binding.root;
+        return this.binding.rootLayout;
     }
 }

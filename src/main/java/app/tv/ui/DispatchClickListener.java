@@ -69,7 +69,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NewsDetailsActivity newsDetailsActivity = (NewsDetailsActivity) target;
-                newsDetailsActivity.showItem(newsDetailsActivity.selectedItem);
+                newsDetailsActivity.toggleEpg(newsDetailsActivity.epgExpanded);
                 return;
             case 1:
                 ControlView.onSettingsButtonClick((ControlView) target);
@@ -228,18 +228,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The layout is built from the old value, then flipped. The button shows the
                 // "less" text when the new state is expanded.
                 boolean expanded = epgDetailsPopActivity.expanded;
-                TransitionManager.beginDelayedTransition(epgDetailsPopActivity.binding.contentLayout);
+                TransitionManager.beginDelayedTransition(epgDetailsPopActivity.binding.rootLayout);
                 o_2 constraints = new o_2();
-                constraints.copyFrom(epgDetailsPopActivity.binding.contentLayout);
+                constraints.copyFrom(epgDetailsPopActivity.binding.rootLayout);
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE; collapsing from expanded shows both
                 // views.
                 constraints.getConstraint(2131427422).propertySet.visibility = expanded ? 0 : 4;
                 constraints.getConstraint(2131427939).propertySet.visibility = expanded ? 0 : 4;
                 constraints.connect(2131427435, 4, expanded ? 2131427812 : 2131427929, expanded ? 4 : 3);
-                constraints.applyTo(epgDetailsPopActivity.binding.contentLayout);
+                constraints.applyTo(epgDetailsPopActivity.binding.rootLayout);
                 boolean nowExpanded = !expanded;
                 epgDetailsPopActivity.expanded = nowExpanded;
-                epgDetailsPopActivity.binding.moreButton.setText(nowExpanded ? ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_less_btn : ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_more_btn);
+                epgDetailsPopActivity.binding.actionButton.setText(nowExpanded ? ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_less_btn : ((Language) epgDetailsPopActivity.viewModel.languageObservable.value).channels.epg_more_btn);
                 return;
             case 13:
                 MainActivity mainActivity = ((ChannelCategoryAdapter) target).activity;
@@ -249,8 +249,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (((Channel) mainViewModel.channels.get(mainViewModel.currentIndex)).internet_channel) {
                     ChannelsViewModel currentViewModel = mainActivity.viewModel;
                     currentViewModel.loadChannel(String.valueOf(((Channel) currentViewModel.channels.get(currentViewModel.currentIndex)).id));
-                    if (mainActivity.binding.channelContainer.getChildCount() == 1) {
-                        mainActivity.binding.channelList.requestFocus();
+                    if (mainActivity.binding.gridView5.getChildCount() == 1) {
+                        mainActivity.binding.gridView4.requestFocus();
                         return;
                     }
                     return;

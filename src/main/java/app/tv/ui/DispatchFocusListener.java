@@ -42,7 +42,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     countriesFragment.getClass();
                     return;
                 } else if (countriesFragment.adapter.items.size() == 0) {
-                    countriesFragment.binding.countrySpinner.requestFocus();
+                    countriesFragment.binding.spinnerPrimary.requestFocus();
                     return;
                 } else {
                     return;
@@ -55,10 +55,10 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 // Gaining focus while playback is inactive sends focus to the play button and
                 // leaves the scrubber color unchanged.
                 if (hasFocus && !guidePlayerActivity.playerController.player.t()) {
-                    guidePlayerActivity.playerBinding.playButton.requestFocus();
+                    guidePlayerActivity.miniControls.playButton.requestFocus();
                     return;
                 } else {
-                    guidePlayerActivity.playerBinding.timeBar.setScrubberColor(hasFocus ? guidePlayerActivity.getResources().getColor(2131100559) : guidePlayerActivity.getResources().getColor(17170445));
+                    guidePlayerActivity.miniControls.timeBar.setScrubberColor(hasFocus ? guidePlayerActivity.getResources().getColor(2131100559) : guidePlayerActivity.getResources().getColor(17170445));
                     return;
                 }
             case 3:
@@ -99,8 +99,8 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     // The menu panel height comes from a dimension resource each time it gains
                     // focus.
                     int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(2131165342);
-                    mainActivity.binding.menuPanel.getLayoutParams().height = dimensionPixelSize;
-                    mainActivity.binding.menuPanel.requestLayout();
+                    mainActivity.binding.sideMenuLayout.getLayoutParams().height = dimensionPixelSize;
+                    mainActivity.binding.sideMenuLayout.requestLayout();
                     Z.i menuSection = mainActivity.viewModel.focusSection;
                     // The section is set only when it differs, so observers are not notified with
                     // the same value twice.
@@ -125,7 +125,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                 listFocusHandler.getClass();
                 return;
             case 9:
-                ((MovieDetailsActivity) this.target).binding.watchButton.setSelected(hasFocus);
+                ((MovieDetailsActivity) this.target).binding.favoriteButton.setSelected(hasFocus);
                 return;
             default:
                 MoviesFragment listingFragment = (MoviesFragment) this.target;

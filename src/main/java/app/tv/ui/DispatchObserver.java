@@ -42,25 +42,25 @@ public final class DispatchObserver implements Observer {
                 TransitionManager.beginDelayedTransition(constraintLayout, transition);
                 NewsAdapter newsAdapter = new NewsAdapter(countriesFragment, list, list);
                 countriesFragment.adapter = newsAdapter;
-                countriesFragment.binding.newsList.setAdapter(newsAdapter);
+                countriesFragment.binding.gridView.setAdapter(newsAdapter);
                 // The focus listener is attached only here, after the adapter is set, so kind 0 of
                 // DispatchFocusListener can read adapter.items.
-                countriesFragment.binding.newsList.setOnFocusChangeListener(new DispatchFocusListener(0, countriesFragment));
+                countriesFragment.binding.gridView.setOnFocusChangeListener(new DispatchFocusListener(0, countriesFragment));
                 return;
             case 1:
                 countriesFragment.getClass();
                 ArrayAdapter arrayAdapter = new ArrayAdapter(countriesFragment.getActivity(), 2131624198, list);
                 arrayAdapter.setDropDownViewResource(2131624197);
-                countriesFragment.binding.countrySpinner.setAdapter(arrayAdapter);
+                countriesFragment.binding.spinnerPrimary.setAdapter(arrayAdapter);
                 // The country spinner uses listener kind 0 and the category spinner kind 1.
-                countriesFragment.binding.countrySpinner.setOnItemSelectedListener(new ItemSelectedListener(0, countriesFragment));
+                countriesFragment.binding.spinnerPrimary.setOnItemSelectedListener(new ItemSelectedListener(0, countriesFragment));
                 return;
             default:
                 countriesFragment.getClass();
                 ArrayAdapter categoryAdapter = new ArrayAdapter(countriesFragment.getActivity(), 2131624198, list);
                 categoryAdapter.setDropDownViewResource(2131624197);
-                countriesFragment.binding.categorySpinner.setAdapter(categoryAdapter);
-                countriesFragment.binding.categorySpinner.setOnItemSelectedListener(new ItemSelectedListener(1, countriesFragment));
+                countriesFragment.binding.spinnerSecondary.setAdapter(categoryAdapter);
+                countriesFragment.binding.spinnerSecondary.setOnItemSelectedListener(new ItemSelectedListener(1, countriesFragment));
                 return;
         }
     }

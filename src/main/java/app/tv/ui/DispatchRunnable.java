@@ -78,7 +78,7 @@ import com.obrizo.tv.screens.news.NewsDetailsActivity;
 import com.obrizo.tv.screens.splash_screen.SplashScreenActivity;
 import com.obrizo.tv.screens.welcome.WelcomeActivity;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import behavior.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Method;
@@ -107,12 +107,12 @@ public final class DispatchRunnable implements Runnable {
                 // getLineCount() is 0 until the text has a layout, so this must run after layout.
                 // The button appears only past three lines; at exactly three it stays INVISIBLE
                 // and keeps its space.
-                if (newsDetailsActivity.binding.descriptionText.getLineCount() > 3) {
-                    newsDetailsActivity.binding.readMoreButton.setVisibility(View.VISIBLE);
-                    newsDetailsActivity.binding.readMoreButton.requestFocus();
+                if (newsDetailsActivity.binding.ratingView.getLineCount() > 3) {
+                    newsDetailsActivity.binding.genreView.setVisibility(View.VISIBLE);
+                    newsDetailsActivity.binding.genreView.requestFocus();
                     return;
                 } else {
-                    newsDetailsActivity.binding.readMoreButton.setVisibility(View.INVISIBLE);
+                    newsDetailsActivity.binding.genreView.setVisibility(View.INVISIBLE);
                     return;
                 }
             case 1:
@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 5:
-                ((CarouselLayoutManager) this.target).w0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 6:
                 VideoController videoController = (VideoController) this.target;
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
                 DragHelper dragHelper = sideSheetBehavior.i;
                 // While the drag helper keeps settling, this settles again toward the same target.
-                // Once it stops, the target state is applied only if field h is 2.
+                // Once it stops, the target state is applied only if the state h is 2 (settling).
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTracker.settleTo(settleTracker.targetState);
                     return;
@@ -375,21 +375,13 @@ public final class DispatchRunnable implements Runnable {
                 sphericalView.surface = null;
                 return;
             case 25:
-                ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.B;
+                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
-                int resumedCounter = lifecycleOwner.resumedCounter;
-                LifecycleRegistry registry = lifecycleOwner.registry;
                 // ON_PAUSE is sent only when no activity is resumed. ON_STOP also needs pauseSent,
-                // so STOP never precedes PAUSE.
-                if (resumedCounter == 0) {
-                    lifecycleOwner.pauseSent = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    lifecycleOwner.stopSent = true;
-                    return;
-                }
+                // so STOP never precedes PAUSE. The counters are the owner's own (private), so its
+                // own checks run them.
+                lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 26:
                 ((BaseActivity) this.target).invalidateOptionsMenu();

@@ -100,9 +100,9 @@ public final class ItemKeyListener implements View.OnKeyListener {
                         // Up on the first card wraps to the last and Down on the last wraps to the
                         // first. For example, with 10 items, Up at 0 selects 9. Other keys return
                         // false and fall through to default handling.
-                        channelEpgAdapter.fragment.contentBinding.channelList.setSelectedPosition(channelEpgAdapter.fragment.channelAdapter.items.size() - 1);
+                        channelEpgAdapter.fragment.controlsBinding.channelsList.setSelectedPosition(channelEpgAdapter.fragment.channelAdapter.items.size() - 1);
                     } else if (position == channelEpgAdapter.fragment.channelAdapter.items.size() - 1 && Analytics.isDownKey(keyCode)) {
-                        channelEpgAdapter.fragment.contentBinding.channelList.setSelectedPosition(0);
+                        channelEpgAdapter.fragment.controlsBinding.channelsList.setSelectedPosition(0);
                     } else {
                         return false;
                     }
@@ -117,12 +117,12 @@ public final class ItemKeyListener implements View.OnKeyListener {
                     // ends of the grid.
                     if (!Analytics.isLeftKey(keyCode) || !((Boolean) channelRowAdapter.owner.selectionFlags.get(1)).booleanValue()) {
                         if (Analytics.isCenterKey(keyCode)) {
-                            ((ChannelItemBinding4) binding).root.performClick();
-                        } else if (Analytics.isDownKey(keyCode) && position == channelRowAdapter.owner.binding.channelGrid.getAdapter().getItemCount() - 1) {
-                            channelRowAdapter.owner.binding.channelGrid.setSelectedPosition(0);
+                            ((ChannelItemBinding4) binding).x.performClick();
+                        } else if (Analytics.isDownKey(keyCode) && position == channelRowAdapter.owner.binding.groupsGrid.getAdapter().getItemCount() - 1) {
+                            channelRowAdapter.owner.binding.groupsGrid.setSelectedPosition(0);
                         } else if (Analytics.isUpKey(keyCode) && position == 0) {
                             MainBrowseFragment mainBrowseFragment = channelRowAdapter.owner;
-                            VerticalGridView verticalGridView = mainBrowseFragment.binding.channelGrid;
+                            VerticalGridView verticalGridView = mainBrowseFragment.binding.groupsGrid;
                             verticalGridView.setSelectedPosition(verticalGridView.getAdapter().getItemCount() - 1);
                         } else {
                             return false;
@@ -144,7 +144,7 @@ public final class ItemKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView.requestFocus();
                         ChannelsViewModel channelsViewModel = mainActivity.viewModel;
                         channelsViewModel.currentPage = 1;
-                        mainActivity.binding.gridView.j0(channelsViewModel.selectedCategoryIndex - 1);
+                        mainActivity.binding.gridView.setSelectedPositionSmooth(channelsViewModel.selectedCategoryIndex - 1);
                     }
                     // searchLiveData must hold a non-null list here. Down on its last row moves to
                     // the next category with currentPage set to 2, and only that move consumes the
@@ -155,7 +155,7 @@ public final class ItemKeyListener implements View.OnKeyListener {
                             mainActivity.binding.gridView.requestFocus();
                             ChannelsViewModel channelsViewModel3 = mainActivity.viewModel;
                             channelsViewModel3.currentPage = 2;
-                            mainActivity.binding.gridView.j0(channelsViewModel3.selectedCategoryIndex + 1);
+                            mainActivity.binding.gridView.setSelectedPositionSmooth(channelsViewModel3.selectedCategoryIndex + 1);
                             return true;
                         }
                     }

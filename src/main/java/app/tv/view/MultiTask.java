@@ -386,7 +386,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                     tvActivity.getClass();
                     if (!list.isEmpty()) {
                         if (tvActivity.hasTvInput()) {
-                            tvActivity.binding.tvView.tune(tvActivity.inputInfo.getId(), ((LocalTv) ((List) tvActivity.viewModel.channels.d()).get(tvActivity.channelPosition)).getUri());
+                            tvActivity.binding.playerView.tune(tvActivity.tvInput.getId(), ((LocalTv) ((List) tvActivity.viewModel.channels.d()).get(tvActivity.channelPosition)).getUri());
                             tvActivity.showChannelInfo((LocalTv) ((List) tvActivity.viewModel.channels.d()).get(tvActivity.channelPosition));
                             return;
                         }
@@ -396,7 +396,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                 // A null or empty list opens the TV input's setup screen with request code 5555.
                 // Without a TV input nothing happens.
                 if (tvActivity.hasTvInput()) {
-                    tvActivity.startActivityForResult(tvActivity.inputInfo.createSetupIntent(), 5555);
+                    tvActivity.startActivityForResult(tvActivity.tvInput.createSetupIntent(), 5555);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.tv.view;
 import android.view.View;
 
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.picker.DatePicker;
+import pickers.DatePicker;
 import androidx.leanback.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -261,11 +261,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if("layout/activity_tv_0".equals(tag)) {
-            Object viewsWithIds = PlayerScreenBinding.sViewsWithIds;
+            Object viewsWithIds = PlayerScreenBinding.viewIdMap;
             // mapBindings fills an array of the given size, here 5, so the indexes read below run
             // from 0 to 4. Each cast assumes the layout puts that exact widget type at that index;
             // a different type throws ClassCastException. For example, index 1 must be a TvView.
-            Object[] bindings = m_2.mapBindings(view, 5, null, PlayerScreenBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 5, null, PlayerScreenBinding.viewIdMap);
             FrameLayout boundFrame3 = (FrameLayout) bindings[3];
             TextView boundText2 = (TextView) bindings[2];
             TvView boundTvView1 = (TvView) bindings[1];
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlayerScreenBinding binding = new PlayerScreenBinding(null, view, boundFrame3, boundText2, boundTvView1, boundText4);
             // -1L sets all 64 bits, so every tracked field starts dirty and the first rebind
             // updates every bound view.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The binding is attached to the root through setRootTag. List-item cases below
             // instead store it on the root under key 2131427575.
@@ -300,10 +300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 16: {
           if("layout/fragment_add_internet_channel_0".equals(tag)) {
-            Object viewsWithIds = SearchScreenBindingImpl.sViewsWithIds;
+            Object viewsWithIds = SearchScreenBindingImpl.viewIdMap;
             // 12 slots, indexes 0 to 11. Several views read here are not passed to the
             // constructor, and only the six that are passed end up in the binding.
-            Object[] bindings = m_2.mapBindings(view, 12, null, SearchScreenBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 12, null, SearchScreenBindingImpl.viewIdMap);
             ConstraintLayout boundConstraint0 = (ConstraintLayout) bindings[0];
             View boundView9 = (View) bindings[9];
             View boundView8 = (View) bindings[8];
@@ -317,11 +317,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View boundView4 = (View) bindings[4];
             View boundView6 = (View) bindings[6];
             SearchScreenBindingImpl binding = new SearchScreenBindingImpl(null, view, boundConstraint0, boundInput1, boundFrame11, boundGrid7, boundGrid3, boundGrid5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Only the root and the input field have their tags cleared; the grids and the frame
             // keep theirs.
-            binding.boundConstraint0.setTag(null);
-            binding.boundInput1.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.searchInput.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -330,10 +330,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           if("layout/fragment_home_0".equals(tag)) {
-            Object viewsWithIds = FilterBarBindingImpl.sViewsWithIds;
+            Object viewsWithIds = FilterBarBindingImpl.viewIdMap;
             // 9 slots, indexes 0 to 8. The constructor takes the root, the row, both spinners and
             // both text views, in that order.
-            Object[] bindings = m_2.mapBindings(view, 9, null, FilterBarBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 9, null, FilterBarBindingImpl.viewIdMap);
             ConstraintLayout boundConstraint0 = (ConstraintLayout) bindings[0];
             HorizontalGridView boundRow8 = (HorizontalGridView) bindings[8];
             View boundView3 = (View) bindings[3];
@@ -344,12 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             FilterBarBindingImpl binding = new FilterBarBindingImpl(null, view, boundConstraint0, boundRow8, boundSpinner6, boundSpinner7, boundText2, boundText1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Tags are cleared only for the root and the two text views. The row and the spinners
             // keep theirs.
-            binding.boundConstraint0.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SpinnerGridBindingImpl binding = new SpinnerGridBindingImpl(null, view, boundConstraint0, boundGrid5, boundSpinner3, boundSpinner4);
             binding.mDirtyFlags = -1L;
             // Only the root's tag is cleared in this case.
-            binding.boundConstraint0.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -473,43 +473,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundText8, boundGrid31, boundGroup1, boundGroup3, boundGroup4, boundGroup2, boundView32, boundView33, boundImage30, boundText13, boundText12,
                 boundText28, boundText23, boundText24, boundProgress29, boundGrid45, boundGrid46, boundView6, boundView5, boundText17, boundText11, boundText15,
                 boundText9, boundText18, boundText10, boundText16, boundText7, boundView20, boundText27);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Every view passed to the constructor has its tag cleared, in constructor order. The
             // root is the ConstraintLayout at index 0.
-            binding.boundButton14.setTag(null);
-            binding.boundText21.setTag(null);
-            binding.boundText25.setTag(null);
-            binding.boundText26.setTag(null);
-            binding.boundConstraint0.setTag(null);
-            binding.boundText19.setTag(null);
-            binding.boundText22.setTag(null);
-            binding.boundText8.setTag(null);
-            binding.boundGrid31.setTag(null);
-            binding.boundGroup1.setTag(null);
-            binding.boundGroup3.setTag(null);
-            binding.boundGroup4.setTag(null);
-            binding.boundGroup2.setTag(null);
-            binding.boundView32.setTag(null);
-            binding.boundView33.setTag(null);
-            binding.boundImage30.setTag(null);
-            binding.boundText13.setTag(null);
-            binding.boundText12.setTag(null);
-            binding.boundText28.setTag(null);
-            binding.boundText23.setTag(null);
-            binding.boundText24.setTag(null);
-            binding.boundProgress29.setTag(null);
-            binding.boundView6.setTag(null);
-            binding.boundView5.setTag(null);
-            binding.boundText17.setTag(null);
-            binding.boundText11.setTag(null);
-            binding.boundText15.setTag(null);
-            binding.boundText9.setTag(null);
-            binding.boundText18.setTag(null);
-            binding.boundText10.setTag(null);
-            binding.boundText16.setTag(null);
-            binding.boundText7.setTag(null);
-            binding.boundView20.setTag(null);
-            binding.boundText27.setTag(null);
+            binding.favoriteButton.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.timeText.setTag(null);
+            binding.descriptionText.setTag(null);
+            binding.infoText.setTag(null);
+            binding.channelGrid.setTag(null);
+            binding.groupOne.setTag(null);
+            binding.groupTwo.setTag(null);
+            binding.groupThree.setTag(null);
+            binding.groupFour.setTag(null);
+            binding.dividerOne.setTag(null);
+            binding.dividerTwo.setTag(null);
+            binding.logoImage.setTag(null);
+            binding.labelOne.setTag(null);
+            binding.labelTwo.setTag(null);
+            binding.labelThree.setTag(null);
+            binding.labelFour.setTag(null);
+            binding.labelFive.setTag(null);
+            binding.progressBar.setTag(null);
+            binding.panelOne.setTag(null);
+            binding.panelTwo.setTag(null);
+            binding.valueOne.setTag(null);
+            binding.valueTwo.setTag(null);
+            binding.valueThree.setTag(null);
+            binding.valueFour.setTag(null);
+            binding.valueFive.setTag(null);
+            binding.valueSix.setTag(null);
+            binding.valueSeven.setTag(null);
+            binding.valueEight.setTag(null);
+            binding.panelThree.setTag(null);
+            binding.footerText.setTag(null);
             // This case stores the binding on the root under key 2131427575 instead of calling
             // setRootTag, unlike the other screen layouts above.
             view.setTag(2131427575, binding);
@@ -536,13 +536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // passed.
             WeatherFragmentBinding binding = new WeatherFragmentBinding(null, view, boundClock2, boundImage4, boundClock1, boundText6, boundText5, boundText3);
             binding.mDirtyFlags = -1L;
-            binding.boundClock2.setTag(null);
-            binding.boundImage4.setTag(null);
+            binding.clockView.setTag(null);
+            binding.iconView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundClock1.setTag(null);
-            binding.boundText6.setTag(null);
-            binding.boundText5.setTag(null);
-            binding.boundText3.setTag(null);
+            binding.secondClockView.setTag(null);
+            binding.firstTextView.setTag(null);
+            binding.secondTextView.setTag(null);
+            binding.thirdTextView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -560,8 +560,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView boundImage3 = (ImageView) bindings[3];
             InfoBoxBindingImpl binding = new InfoBoxBindingImpl(null, view, boundLinear1, boundText2);
             binding.mDirtyFlags = -1L;
-            binding.boundLinear1.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.messageContainer.setTag(null);
+            binding.messageText.setTag(null);
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Only the root's tag is cleared, even though many child views are stored. The binding
             // goes on the root under key 2131427575.
-            binding.boundConstraint0.setTag(null);
+            binding.controlsRoot.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -661,10 +661,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 30: {
           if("layout/player_guide_controller_0".equals(tag)) {
-            Object viewsWithIds = PlayerControlsBinding3.sViewsWithIds;
+            Object viewsWithIds = PlayerControlsBinding3.viewIds;
             // 12 slots, indexes 0 to 11. Index 4 must be a media3 DefaultTimeBar. The
             // player_controller case instead expects a PreviewTimeBar at its index 12.
-            Object[] bindings = m_2.mapBindings(view, 12, null, PlayerControlsBinding3.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 12, null, PlayerControlsBinding3.viewIds);
             FrameLayout boundFrame1 = (FrameLayout) bindings[1];
             ImageButton boundButton10 = (ImageButton) bindings[10];
             ImageButton boundButton11 = (ImageButton) bindings[11];
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only 7 of the 12 mapped views reach the constructor.
             PlayerControlsBinding3 binding = new PlayerControlsBinding3(null, view, boundButton10, boundButton11, boundConstraint0, boundButton8, boundTimeBar4, boundButton7, boundText2);
             binding.mDirtyFlags = -1L;
-            binding.boundConstraint0.setTag(null);
+            binding.controlsLayout.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -703,10 +703,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Tags are cleared for the root, the image and the two text views, but not for the two
             // inner LinearLayouts.
-            binding.boundLinear0.setTag(null);
-            binding.boundImage1.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText3.setTag(null);
+            binding.categoryRow.setTag(null);
+            binding.categoryIcon.setTag(null);
+            binding.categoryName.setTag(null);
+            binding.removeLabel.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -725,10 +725,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Argument order here is image, checkbox, root, text. The root sits third, not first.
             ChannelItemBinding3 binding = new ChannelItemBinding3(null, view, boundImage2, boundCheckBox3, boundLinear0, boundText1);
             binding.mDirtyFlags = -1L;
-            binding.boundImage2.setTag(null);
-            binding.boundCheckBox3.setTag(null);
-            binding.boundLinear0.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.logoView.setTag(null);
+            binding.checkBox.setTag(null);
+            binding.rowLayout.setTag(null);
+            binding.nameView.setTag(null);
             // List-item bindings from here on are stored on the root under key 2131427575, and
             // none of them calls setRootTag.
             view.setTag(2131427575, binding);
@@ -744,9 +744,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             ImageView boundImage1 = (ImageView) bindings[1];
             GuideItemBinding binding = new GuideItemBinding(null, view, boundLinear0, boundImage1);
-            binding.mDirtyFlags = -1L;
-            binding.boundLinear0.setTag(null);
-            binding.boundImage1.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.thumbRow.setTag(null);
+            binding.thumbView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -763,11 +763,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText3 = (TextView) bindings[3];
             TextView boundText2 = (TextView) bindings[2];
             CallCenterItemBinding binding = new CallCenterItemBinding(null, view, boundLinear0, boundImage1, boundText3, boundText2);
-            binding.mDirtyFlags = -1L;
-            binding.boundLinear0.setTag(null);
-            binding.boundImage1.setTag(null);
-            binding.boundText3.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.countryRow.setTag(null);
+            binding.flagView.setTag(null);
+            binding.phoneView.setTag(null);
+            binding.nameView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -783,11 +783,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView boundImage3 = (ImageView) bindings[3];
             TextView boundText2 = (TextView) bindings[2];
             CategoryIconBinding binding = new CategoryIconBinding(null, view, boundLinear0, boundImage1, boundImage3, boundText2);
-            binding.mDirtyFlags = -1L;
-            binding.boundLinear0.setTag(null);
-            binding.boundImage1.setTag(null);
-            binding.boundImage3.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.categoryRow.setTag(null);
+            binding.iconView.setTag(null);
+            binding.lockView.setTag(null);
+            binding.nameView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -804,12 +804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             ChannelItemBinding4 binding = new ChannelItemBinding4(null, view, boundImage4, boundImage3, boundLinear0, boundText2, boundText1);
-            binding.mDirtyFlags = -1L;
-            binding.boundImage4.setTag(null);
-            binding.boundImage3.setTag(null);
-            binding.boundLinear0.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.catchUpIcon.setTag(null);
+            binding.streamIconView.setTag(null);
+            binding.contentLayout.setTag(null);
+            binding.nameView.setTag(null);
+            binding.positionView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -827,10 +827,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // pass null first. The same shape is used by the rv_epg_item_main,
             // rv_internet_cateogry_item and rv_internet_channels_item cases.
             CountryItemBinding binding = new CountryItemBinding(view, boundImage1, boundLinear0, boundText2, null);
-            binding.mDirtyFlags = -1L;
-            binding.boundImage1.setTag(null);
-            binding.boundLinear0.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.flagView.setTag(null);
+            binding.containerLayout.setTag(null);
+            binding.nameView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -839,17 +839,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 38: {
           if("layout/rv_epg_date_item_0".equals(tag)) {
-            Object viewsWithIds = EpgPlaceholderBinding.sViewsWithIds;
+            Object viewsWithIds = EpgPlaceholderBinding.viewIdIndex;
             // 4 slots, indexes 0 to 3. Only the root's tag is cleared, although all four views are
             // stored.
-            Object[] bindings = m_2.mapBindings(view, 4, null, EpgPlaceholderBinding.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 4, null, EpgPlaceholderBinding.viewIdIndex);
             FrameLayout boundFrame0 = (FrameLayout) bindings[0];
             TextView boundText3 = (TextView) bindings[3];
             ImageView boundImage2 = (ImageView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             EpgPlaceholderBinding binding = new EpgPlaceholderBinding(null, view, boundFrame0, boundText3, boundImage2, boundText1);
-            binding.mDirtyFlags = -1L;
-            binding.boundFrame0.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.containerLayout.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -858,16 +858,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 39: {
           if("layout/rv_epg_item_main_0".equals(tag)) {
-            Object viewsWithIds = EpgItemBinding3.sViewsWithIds;
+            Object viewsWithIds = EpgItemBinding3.viewIdIndex;
             // 3 slots, indexes 0 to 2. The text at 1 is stored but its tag is not cleared.
-            Object[] bindings = m_2.mapBindings(view, 3, null, EpgItemBinding3.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 3, null, EpgItemBinding3.viewIdIndex);
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText1 = (TextView) bindings[1];
             ImageView boundImage2 = (ImageView) bindings[2];
             EpgItemBinding3 binding = new EpgItemBinding3(view, boundImage2, boundLinear0, boundText1, null);
-            binding.mDirtyFlags = -1L;
-            binding.boundImage2.setTag(null);
-            binding.boundLinear0.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.logoView.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -890,10 +890,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView boundImage1 = (ImageView) bindings[1];
             TextView boundText2 = (TextView) bindings[2];
             CategoryItemBinding2 binding = new CategoryItemBinding2(view, boundImage1, boundLinear0, boundText2, null);
-            binding.mDirtyFlags = -1L;
-            binding.boundImage1.setTag(null);
-            binding.boundLinear0.setTag(null);
-            binding.boundText2.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.checkIcon.setTag(null);
+            binding.container.setTag(null);
+            binding.nameView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -908,10 +908,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout boundLinear0 = (LinearLayout) bindings[0];
             TextView boundText1 = (TextView) bindings[1];
             ChannelItemBinding binding = new ChannelItemBinding(view, boundImage2, boundLinear0, boundText1, null);
-            binding.mDirtyFlags = -1L;
-            binding.boundImage2.setTag(null);
-            binding.boundLinear0.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.icon.setTag(null);
+            binding.container.setTag(null);
+            binding.title.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -926,10 +926,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText2 = (TextView) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             LocalTvItemBinding binding = new LocalTvItemBinding(null, view, boundLinear0, boundText2, boundText1);
-            binding.mDirtyFlags = -1L;
-            binding.boundLinear0.setTag(null);
-            binding.boundText2.setTag(null);
-            binding.boundText1.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
+            binding.nameText.setTag(null);
+            binding.numberText.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -962,15 +962,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 48: {
           if("layout/rv_parental_categories_item_0".equals(tag)) {
-            Object viewsWithIds = PlaceholderBindingImpl.sViewsWithIds;
+            Object viewsWithIds = PlaceholderBindingImpl.viewIdMap;
             // 3 slots, indexes 0 to 2. Only the FrameLayout root's tag is cleared.
-            Object[] bindings = m_2.mapBindings(view, 3, null, PlaceholderBindingImpl.sViewsWithIds);
+            Object[] bindings = m_2.mapBindings(view, 3, null, PlaceholderBindingImpl.viewIdMap);
             FrameLayout boundFrame0 = (FrameLayout) bindings[0];
             View boundView2 = (View) bindings[2];
             TextView boundText1 = (TextView) bindings[1];
             PlaceholderBindingImpl binding = new PlaceholderBindingImpl(null, view, boundFrame0, boundView2, boundText1);
-            binding.mDirtyFlags = -1L;
-            binding.boundFrame0.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -1004,12 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Tags are cleared for six of the nine stored views. The text at 6, the guideline at 7
             // and the image at 9 keep theirs.
-            binding.boundCard0.setTag(null);
-            binding.boundText4.setTag(null);
-            binding.boundText5.setTag(null);
-            binding.boundImage1.setTag(null);
-            binding.boundProgress2.setTag(null);
-            binding.boundText3.setTag(null);
+            binding.card.setTag(null);
+            binding.dateView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.imageView.setTag(null);
+            binding.progressBar.setTag(null);
+            binding.timeView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText1 = (TextView) bindings[1];
             HeaderBinding binding = new HeaderBinding(null, view, boundLinear0, boundText1);
             binding.mDirtyFlags = -1L;
-            binding.boundLinear0.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView boundText0 = (TextView) m_2.mapBindings(view, 1, null, null)[0];
             TextViewBinding binding = new TextViewBinding(null, view, boundText0);
             binding.mDirtyFlags = -1L;
-            binding.boundText0.setTag(null);
+            binding.textView.setTag(null);
             view.setTag(2131427575, binding);
             binding.invalidateAll();
             return binding;

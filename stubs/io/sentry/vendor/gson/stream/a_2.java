@@ -20,7 +20,12 @@ public class a_2 extends JsonReader {
         return nextDouble();
     }
 
-    public Object w0() throws IOException {
-        return nextLong();
+    /** The last try of the reader callback, which has no throws clause: a failure comes unchecked. */
+    public Object w0() {
+        try {
+            return nextLong();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

@@ -47,7 +47,7 @@ public class AddInternetCategoryActivity extends BaseActivity {
         // load the channel and keep the subscription for disposal
         AddInternetCategoryViewModel model = viewModel;
         CompositeDisposable disposables = model.disposables;
-        m_2 channelRequest = model.repository.getChannel(model.channelId);
+        m_2 channelRequest = model.repository.getCategories(model.channelId);
         ChannelCallback onSuccess = new ChannelCallback(model, 0);
         ChannelCallback onError = new ChannelCallback(model, 1);
         // The two ChannelCallback instances differ only by their int argument and are passed on

@@ -104,9 +104,9 @@ public class GuideActivity extends BaseActivity {
         binding.acceptButton.setVisibility(showAcceptButton ? View.VISIBLE : View.INVISIBLE);
         // The title shows the decline label when the accept button is shown, and the back label
         // otherwise.
-        binding.titleText.setText(showAcceptButton ? AppHelper.getTranslations().guide.decline_btn : AppHelper.getTranslations().news.back_btn);
-        binding.bodyText.setText(AppHelper.getTranslations().news.next_btn);
-        binding.footerText.setText(AppHelper.getTranslations().news.previous_btn);
+        binding.titleText.setText(showAcceptButton ? AppHelper.getLanguage().guide.decline_btn : AppHelper.getLanguage().news.back_btn);
+        binding.bodyText.setText(AppHelper.getLanguage().news.next_btn);
+        binding.footerText.setText(AppHelper.getLanguage().news.previous_btn);
 
         // Get TV guides data
         viewModel.type = getIntent().getStringExtra("type");

@@ -49,14 +49,14 @@ public class InfoActivity extends BaseActivity {
         // Fill layout elements
         binding.subtitleView.setMovementMethod(new ScrollingMovementMethod());
         binding.subtitleView.requestFocus();
-        binding.titleView.setText(AppHelper.getTranslations().news.back_btn);
-        binding.detailView.setText(info.title);
+        binding.titleView.setText(AppHelper.getLanguage().news.back_btn);
+        binding.iconView.setText(info.title);
         binding.subtitleView.setText(info.description);
         // The icon is made visible only for a non-empty img_url. Otherwise it keeps the layout's
         // visibility.
         if (!TextUtils.isEmpty(info.img_url)) {
-            binding.iconView.setVisibility(View.VISIBLE);
-            BindingAdapters.loadImage(binding.iconView, info.img_url);
+            binding.detailView.setVisibility(View.VISIBLE);
+            BindingAdapters.loadImage(binding.detailView, info.img_url);
         }
 
         // Handle key presses on the description

@@ -79,7 +79,7 @@ import app.tv.callbacks.GridFocusListener;
 import app.tv.callbacks.RowSelectedListener;
 import app.tv.callbacks.StateChangeListener;
 import app.tv.callbacks.StateRunnable;
-import app.tv.callbacks.ChannelsObserver;
+import app.tv.callbacks.MainDataObserver;
 import callbacks.ViewModelErrorConsumer;
 
 import y4.n_2;
@@ -176,8 +176,8 @@ public class MainActivity extends BaseActivity {
      * loadingState to 1.
      */
     public static void handleBackNavigation(MainActivity context) {
-        if (context.binding.headingText.getVisibility() == View.VISIBLE &&
-                TextUtils.equals(context.binding.headingText.getText(), ((Language) context.viewModel.languageObservable.u).movies.heading)) {
+        if (context.binding.titleView.getVisibility() == View.VISIBLE &&
+                TextUtils.equals(context.binding.titleView.getText(), ((Language) context.viewModel.languageObservable.u).movies.heading)) {
             return;
         } else if (context.viewModel.newsLoadingState.u != 0 && context.viewModel.newsLoadingState.u != 6 && context.viewModel.newsLoadingState.u != 11 && context.transitionEnabled) {
             context.animateLayout();
@@ -327,13 +327,13 @@ public class MainActivity extends BaseActivity {
             return;
         }
         viewModel.hasVisibleFlag.e(new StateChangeListener(this, 1));
-        viewModel.loadingFlag.f(this, new ChannelsObserver(this, 0));
+        viewModel.loadingFlag.f(this, new MainDataObserver(this, 0));
     }
 
     /**
      * alwaysOn true sets navState 2 and leaves focus where it is. False sets navState 1 and opens
      * the EPG overlay with focus on the channel list. The channel list is read from
-     * AppHelper.getInstance().data, so it must be set before this call, as playChannelFromList
+     * AppHelper.getInstance().owner, so it must be set before this call, as playChannelFromList
      * does.
      */
     public final void playChannel(Channel channel, Epg epg, boolean alwaysOn, boolean isMu) {
@@ -366,10 +366,10 @@ public class MainActivity extends BaseActivity {
             disposables.b(observer);
         }
         if (focusPlayer) {
-            playerFragment.binding.epgOverlay.open();
-            playerFragment.contentBinding.channelList.requestFocus();
+            playerFragment.binding.playerView.showController();
+            playerFragment.controlsBinding.channelsList.requestFocus();
         }
-        playerFragment.viewModel.channels = (List) AppHelper.getInstance().data;
+        playerFragment.viewModel.channels = (List) AppHelper.getInstance().owner;
         playerFragment.channelAdapter.setItems(playerFragment.viewModel.channels);
         ArenaApp application = (ArenaApp) playerFragment.getActivity().getApplication();
         List channels = playerFragment.viewModel.channels;
@@ -390,16 +390,16 @@ public class MainActivity extends BaseActivity {
                 listState.currentIndex = i;
             }
         }
-        playerFragment.showChannel(playerFragment.viewModel.channel);
+        playerFragment.updateChannelInfo(playerFragment.viewModel.channel);
         // A given EPG entry is shown directly and needsEpg is cleared. Without one, the player
         // loads it.
         if (epg != null) {
-            playerFragment.showEpg(epg);
+            playerFragment.playEpg(epg);
             PlayerState epgState = playerFragment.viewModel;
             epgState.selectedEpg = epg;
             epgState.needsEpg = false;
         } else {
-            playerFragment.loadEpg();
+            playerFragment.playSelectedChannel();
         }
         playerFragment.viewModel.refresh();
         playerFragment.viewModel.channelEvent.f(playerFragment, new PlayerDataObserver(playerFragment, 6));
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity {
         // In newsLoadingState 4 and 7, radio entries are dropped from the list and alwaysOn is
         // forced off.
         if (state != 4 && state != 7) {
-            AppHelper.getInstance().data = channels;
+            AppHelper.getInstance().owner = channels;
             playChannel(channel, epg, isGU, isMu);
         } else {
             List<Channel> basicList = new ArrayList<>();
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity {
                     basicList.add(item);
                 }
             }
-            AppHelper.getInstance().data = basicList;
+            AppHelper.getInstance().owner = basicList;
             playChannel(channel, epg, false, isMu);
         }
     }
@@ -536,15 +536,15 @@ public class MainActivity extends BaseActivity {
         // 2, hides the info view and moves focus back into the main screen.
         if (viewModel.navState.u == 1) {
             PlayerFragment fragment = this.playerFragment;
-            if (fragment.binding.epgOverlay.isOpen()) {
-                fragment.binding.epgOverlay.close();
+            if (fragment.binding.playerView.isControllerFullyVisible()) {
+                fragment.binding.playerView.hideController();
                 return;
             }
             viewModel.navState.h(2);
             TvUtils.playerMinimized.h(Boolean.TRUE);
             PlayerFragment playerFragment = this.playerFragment;
             if (playerFragment != null) {
-                playerFragment.contentBinding.infoView.setVisibility(View.INVISIBLE);
+                playerFragment.controlsBinding.infoContainer.setVisibility(View.INVISIBLE);
             }
             if (viewModel.newsLoadingState.u == 0) {
                 menuView.binding.tabGrid.requestFocus();
@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivity {
                 binding.gridView3.requestFocus();
                 return;
             } else if (state > 11) {
-                binding.resultsView.requestFocus();
+                binding.firstFrame.requestFocus();
                 return;
             } else {
                 // loadingState 1 to 4 focuses gridViews[state - 1], and 5 to 10 focuses
@@ -629,7 +629,7 @@ public class MainActivity extends BaseActivity {
         rowAdapter1 = new MainListAdapter(this, new ArrayList(), 1);
         rowAdapter2 = new MainListAdapter(this, new ArrayList(), 2);
         rowAdapter3 = new MainListAdapter(this, new ArrayList(), 3);
-        viewModel.fragmentEvent.f(this, new ChannelsObserver(this, 1));
+        viewModel.fragmentEvent.f(this, new MainDataObserver(this, 1));
         viewModel.contentEvent.f(this, new MainActivityObserver(this, 1));
         viewModel.listEvent.f(this, new MainActivityObserver(this, 2));
         viewModel.detailsEvent.f(this, new MainActivityObserver(this, 3));
@@ -640,13 +640,13 @@ public class MainActivity extends BaseActivity {
         viewModel.selectionEvent.f(this, new MainActivityObserver(this, 7));
         viewModel.dialogEvent.f(this, new MainActivityObserver(this, 8));
         viewModel.updateEvent.f(this, new MainActivityObserver(this, 9));
-        viewModel.rowsEvent.f(this, new ChannelsObserver(this, 2));
-        viewModel.sectionEvent.f(this, new ChannelsObserver(this, 3));
-        viewModel.categoryEvent.f(this, new ChannelsObserver(this, 4));
-        viewModel.playbackEvent.f(this, new ChannelsObserver(this, 5));
-        viewModel.focusEvent.f(this, new ChannelsObserver(this, 6));
+        viewModel.rowsEvent.f(this, new MainDataObserver(this, 2));
+        viewModel.sectionEvent.f(this, new MainDataObserver(this, 3));
+        viewModel.categoryEvent.f(this, new MainDataObserver(this, 4));
+        viewModel.playbackEvent.f(this, new MainDataObserver(this, 5));
+        viewModel.focusEvent.f(this, new MainDataObserver(this, 6));
         viewModel.languageEvent.f(this, new MainActivityObserver(this, 0));
-        bindViewModel(viewModel);
+        observeViewModel(viewModel);
         // MainActionRunnable 0 runs 500 ms after creation, once the observers above are attached.
         new Handler().postDelayed(new MainActionRunnable(this, 0), 500L);
         VoiceInput input = new VoiceInput();
@@ -695,22 +695,22 @@ public class MainActivity extends BaseActivity {
                     fragment.viewModel.typedNumberLabel.h("");
                     fragment.viewModel.typedNumber.h((String) fragment.viewModel.typedNumber.u + (keyCode - 7));
                     Handler handler = fragment.mainHandler;
-                    handler.removeCallbacks(fragment.numberInputRunnable);
-                    handler.postDelayed(fragment.numberInputRunnable, 2000);
+                    handler.removeCallbacks(fragment.detailsPresenter);
+                    handler.postDelayed(fragment.detailsPresenter, 2000);
                 }
             } else {
-                if (!fragment.binding.epgOverlay.isOpen()) {
+                if (!fragment.binding.playerView.isControllerFullyVisible()) {
                     // Down or channel down steps to the next list index and wraps from the last
                     // index to 0.
                     if (TvUtils.isDownKey(keyCode) || keyCode == 167) {
                         PlayerState state = fragment.viewModel;
                         if (state.currentIndex < state.channels.size() - 1) {
-                            fragment.playChannelAt(fragment.viewModel.currentIndex + 1, false);
+                            fragment.selectChannel(fragment.viewModel.currentIndex + 1, false);
                             return handled;
                         }
                         PlayerState lastState = fragment.viewModel;
                         if (lastState.currentIndex == lastState.channels.size() - 1) {
-                            fragment.playChannelAt(0, false);
+                            fragment.selectChannel(0, false);
                         }
                         return handled;
                     }
@@ -720,22 +720,22 @@ public class MainActivity extends BaseActivity {
                         PlayerState state = fragment.viewModel;
                         int current = state.currentIndex;
                         if (current > 0) {
-                            fragment.playChannelAt(current - 1, false);
+                            fragment.selectChannel(current - 1, false);
                             return handled;
                         }
                         if (current == 0) {
-                            fragment.playChannelAt(state.channels.size() - 1, false);
+                            fragment.selectChannel(state.channels.size() - 1, false);
                         }
                         return handled;
                     }
                 }
                 // With the overlay open, up closes it only while the EPG list has focus. Any other
                 // key with the overlay open returns false.
-                if (TvUtils.isUpKey(keyCode) && fragment.contentBinding.epgList.hasFocus()) {
-                    fragment.binding.epgOverlay.close();
-                } else if (!fragment.binding.epgOverlay.isOpen()) {
-                    fragment.binding.epgOverlay.open();
-                    fragment.contentBinding.channelList.requestFocus();
+                if (TvUtils.isUpKey(keyCode) && fragment.controlsBinding.episodesList.hasFocus()) {
+                    fragment.binding.playerView.hideController();
+                } else if (!fragment.binding.playerView.isControllerFullyVisible()) {
+                    fragment.binding.playerView.showController();
+                    fragment.controlsBinding.channelsList.requestFocus();
                     if (TvUtils.isOkKey(keyCode)) {
                         fragment.showChannelList();
                     }

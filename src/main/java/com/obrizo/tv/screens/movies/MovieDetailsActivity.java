@@ -28,7 +28,7 @@ public class MovieDetailsActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ProfileBinding binding;
-    public boolean isActive;
+    public boolean overviewExpanded;
     public MovieDetailsViewModel viewModel;
 
     @Override
@@ -50,7 +50,7 @@ public class MovieDetailsActivity extends BaseActivity {
         viewModel.favoriteState.h(movie.is_favorite);
 
         // Add click listeners
-        binding.posterImage.setOnClickListener(new MovieDetailsClickListener(this, 0));
+        binding.backdropView.setOnClickListener(new MovieDetailsClickListener(this, 0));
 
         // Bind ViewModel
         binding.setViewModel(viewModel);
@@ -59,13 +59,13 @@ public class MovieDetailsActivity extends BaseActivity {
         observeViewModel(viewModel);
 
         // Fill layout elements
-        binding.titleView.setText(AppHelper.getTranslations().news.back_btn);
-        binding.seeMoreButton.setText(AppHelper.getTranslations().movies.see_more_btn);
-        binding.seeMoreButton.setOnClickListener(new MovieDetailsClickListener(this, 1));
+        binding.titleView.setText(AppHelper.getLanguage().news.back_btn);
+        binding.pauseButton.setText(AppHelper.getLanguage().movies.see_more_btn);
+        binding.pauseButton.setOnClickListener(new MovieDetailsClickListener(this, 1));
         // The poster takes the initial focus.
-        binding.posterImage.requestFocus();
+        binding.backdropView.requestFocus();
 
-        binding.iconView.setOnFocusChangeListener(new DispatchFocusListener(9, this));
+        binding.backdropView.setOnFocusChangeListener(new DispatchFocusListener(9, this));
 
         // Same 500 ms delayed runnable pattern as the other detail screens.
         new Handler().postDelayed(new DelayedRunnable(11, this), 500);

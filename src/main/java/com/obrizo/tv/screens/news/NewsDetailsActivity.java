@@ -54,9 +54,9 @@ public class NewsDetailsActivity extends BaseActivity {
         int newsIndex = getIntent().getIntExtra("news_index", 0);
         viewModel.state.h(newsContent);
         viewModel.position = newsIndex;
-        // items is the same list object held by AppHelper.getNewsList(), not a copy. The removal
+        // items is the same list object held by AppHelper.getInstance().owner, not a copy. The removal
         // and description edits below change that shared list.
-        viewModel.items = (List) AppHelper.getNewsList().u;
+        viewModel.items = (List) AppHelper.getInstance().owner;
         // List.remove(Object) drops only the first null entry. Any later nulls stay in the list.
         viewModel.items.remove(null);
 
@@ -76,18 +76,18 @@ public class NewsDetailsActivity extends BaseActivity {
         binding.setViewModel(viewModel);
 
         // Fill layout elements
-        binding.headerText.setText(AppHelper.getTranslations().news.back_btn);
-        binding.genreView.setText(AppHelper.getTranslations().news.next_btn);
-        binding.plotView.setText(AppHelper.getTranslations().news.previous_btn);
+        binding.headerText.setText(AppHelper.getLanguage().news.back_btn);
+        binding.titleView.setText(AppHelper.getLanguage().news.next_btn);
+        binding.subtitleView.setText(AppHelper.getLanguage().news.previous_btn);
 
-        binding.favoriteButton.setOnClickListener(new DispatchClickListener(0, this));
+        binding.genreView.setOnClickListener(new DispatchClickListener(0, this));
 
         new Handler().postDelayed(new DispatchRunnable(0, this), 500);
     }
 
     @Override
     public final void onDestroy() {
-        AppHelper.getNewsList().u = null;
+        AppHelper.getInstance().owner = null;
         super.onDestroy();
     }
 
@@ -120,14 +120,14 @@ public class NewsDetailsActivity extends BaseActivity {
      */
     public final void toggleEpg(boolean epgExpanded) {
         // Must come before the constraint set is applied, so the layout change animates.
-        TransitionManager.beginDelayedTransition(binding.contentLayout);
+        TransitionManager.beginDelayedTransition(binding.plotView);
 
         o_2 constraintSet = new o_2();
-        constraintSet.c(binding.contentLayout);
+        constraintSet.c(binding.plotView);
         constraintSet.h(2131427422).b.a = epgExpanded ? View.VISIBLE : View.INVISIBLE;
         constraintSet.h(2131427939).b.a = !epgExpanded ? View.INVISIBLE : View.VISIBLE;
         constraintSet.d(2131427435, 4, epgExpanded ? 2131427812 : 2131427929, epgExpanded ? 4 : 3);
-        constraintSet.a(binding.contentLayout);
+        constraintSet.a(binding.plotView);
 
         this.epgExpanded = !this.epgExpanded;
 
@@ -140,6 +140,6 @@ public class NewsDetailsActivity extends BaseActivity {
 
         // The label names the action of the next press: "less" while expanded, "more" while
         // collapsed.
-        binding.favoriteButton.setText(this.epgExpanded ? AppHelper.getTranslations().channels.epg_less_btn : AppHelper.getTranslations().channels.epg_more_btn);
+        binding.genreView.setText(this.epgExpanded ? AppHelper.getLanguage().channels.epg_less_btn : AppHelper.getLanguage().channels.epg_more_btn);
     }
 }

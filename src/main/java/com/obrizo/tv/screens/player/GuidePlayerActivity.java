@@ -96,7 +96,7 @@ public class GuidePlayerActivity extends BaseActivity {
         HostCallback resultCallback = new HostCallback(4, this);
         String humanReadableLanguageCode = ((Language) viewModel.languageObservable.value).getVoiceCode();
         MiniControlsBinding controls = miniControls;
-        ImageButton settingsButton = controls.settingsButton;
+        ImageButton settingsButton = controls.nextButton;
         A_2 httpClient = HttpClients.shared();
         playerController = new PlayerController(
                 this,
@@ -106,7 +106,7 @@ public class GuidePlayerActivity extends BaseActivity {
                 resultCallback,
                 humanReadableLanguageCode,
                 settingsButton,
-                controls.settingsPanel,
+                controls.pauseButton,
                 httpClient
         );
         // Same key increment as the time bar in PlayerFragment.

@@ -101,14 +101,16 @@ public class PlayerFragment extends Fragment {
     public PlayerControlsBinding controlsBinding;
     public ChannelConsumer channelDisposable;
     public boolean playingCatchUp;
-    public boolean pipFocused;
-    public boolean keepVisible;
+    public boolean pendingSeek;
+    public boolean loadPending;
+    public boolean autoPlayNext;
     public boolean selectionPending;
     public boolean channelListVisible;
     public ChannelConsumer loadingDisposable;
-    public ChannelConsumer idleDisposable;
+    public C7.c_2 idleDisposable;
     public PlayerBinding binding;
     public ChannelsViewModel activityViewModel;
+    public app.tv.callbacks.MainActivityObserver activityObserver;
     public ChannelEpgAdapter epgAdapter;
     public ChannelEpgAdapter channelAdapter;
     public PlayerState viewModel;
@@ -133,7 +135,7 @@ public class PlayerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (PlayerBinding) d_2.inflate(inflater, 2131624018, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -165,7 +167,7 @@ public class PlayerFragment extends Fragment {
         // activity.
         viewModel = (PlayerState) new ViewModelProvider(this).get(PlayerState.class);
         activityViewModel = (ChannelsViewModel) new ViewModelProvider(getActivity()).get(ChannelsViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setState(viewModel);
 
         // The controls are found in the activity's layout, not in this fragment's binding.
         controlsBinding = (PlayerControlsBinding) d_2.bind(getActivity().findViewById(2131427560));
@@ -184,7 +186,7 @@ public class PlayerFragment extends Fragment {
         HostCallback resultCallback = new HostCallback(5, this);
         String voiceCode = ((Language) viewModel.languageObservable.value).getVoiceCode();
         PlayerControlsBinding controls = controlsBinding;
-        ImageButton settingsButton = controls.settingsButton;
+        ImageButton settingsButton = controls.audioButton;
         A_2 httpClient = HttpClients.shared();
         playerController = new PlayerController(activity,
                 this,
@@ -193,67 +195,67 @@ public class PlayerFragment extends Fragment {
                 resultCallback,
                 voiceCode,
                 settingsButton,
-                controls.settingsPanel,
+                controls.subtitlesButton,
                 httpClient);
 
         binding.playerView.setControllerVisibilityListener(new PlayerDataObserver(this, 3));
-        binding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
+        binding.genreText.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
         controlsBinding.timeBar.setPreviewLoader(new PlayerDataObserver(this, 5));
 
-        controlsBinding.emitterLabel.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
+        controlsBinding.speedText.setText(((Language) viewModel.languageObservable.value).player.emiter_label);
         transitionSet = new AutoTransition();
         transitionSet.setDuration(400L);
         // The contrast button is offered only on television devices. INVISIBLE keeps its space in
         // the layout.
-        controlsBinding.contrastButton.setVisibility(AppUtils.isTelevision(getActivity()) ? View.VISIBLE : View.INVISIBLE);
-        controlsBinding.contrastButton.setOnClickListener(new PlayerClickListener(this, 0));
+        controlsBinding.menuButton.setVisibility(AppUtils.isTelevision(getActivity()) ? View.VISIBLE : View.INVISIBLE);
+        controlsBinding.menuButton.setOnClickListener(new PlayerClickListener(this, 0));
 
-        controlsBinding.audioButton.setOnClickListener(new PlayerClickListener(this, 3));
-        controlsBinding.videoButton.setOnClickListener(new PlayerClickListener(this, 4));
-        controlsBinding.colorsButton.setOnClickListener(new PlayerClickListener(this, 5));
-        controlsBinding.delayButton.setOnClickListener(new PlayerClickListener(this, 6));
+        controlsBinding.rewindIcon.setOnClickListener(new PlayerClickListener(this, 3));
+        controlsBinding.nextButton.setOnClickListener(new PlayerClickListener(this, 4));
+        controlsBinding.previousButton.setOnClickListener(new PlayerClickListener(this, 5));
+        controlsBinding.fastForwardButton.setOnClickListener(new PlayerClickListener(this, 6));
 
         controlsBinding.timeBar.setKeyCountIncrement(150);
         controlsBinding.timeBar.setOnFocusChangeListener(new PlayerFocusListener(this, 3));
 
-        controlsBinding.mainControl.setOnFocusChangeListener(new PlayerFocusListener(this, 4));
-        controlsBinding.progressRow.setOnFocusChangeListener(new PlayerFocusListener(this, 5));
-        controlsBinding.contrastButton.setOnFocusChangeListener(new PlayerFocusListener(this, 6));
+        controlsBinding.infoContainer.setOnFocusChangeListener(new PlayerFocusListener(this, 4));
+        controlsBinding.buttonsContainer.setOnFocusChangeListener(new PlayerFocusListener(this, 5));
+        controlsBinding.menuButton.setOnFocusChangeListener(new PlayerFocusListener(this, 6));
 
-        controlsBinding.pipButton.setOnFocusChangeListener(new PlayerFocusListener(this, 7));
+        controlsBinding.overlayContainer.setOnFocusChangeListener(new PlayerFocusListener(this, 7));
 
-        controlsBinding.progressRow.setOnKeyListener(new PlayerKeyListener(this, 0));
-        controlsBinding.videoButton.setOnFocusChangeListener(new PlayerFocusListener(this, 1));
-        controlsBinding.delayButton.setOnFocusChangeListener(new PlayerFocusListener(this, 2));
+        controlsBinding.buttonsContainer.setOnKeyListener(new PlayerKeyListener(this, 0));
+        controlsBinding.nextButton.setOnFocusChangeListener(new PlayerFocusListener(this, 1));
+        controlsBinding.fastForwardButton.setOnFocusChangeListener(new PlayerFocusListener(this, 2));
 
-        controlsBinding.mainControl.setOnKeyListener(new PlayerKeyListener(this, 1));
+        controlsBinding.infoContainer.setOnKeyListener(new PlayerKeyListener(this, 1));
 
-        controlsBinding.pipButton.setVisibility(AppUtils.isPipSupported(getActivity()) ? View.VISIBLE : View.INVISIBLE);
-        controlsBinding.pipButton
+        controlsBinding.overlayContainer.setVisibility(AppUtils.isPipSupported(getActivity()) ? View.VISIBLE : View.INVISIBLE);
+        controlsBinding.overlayContainer
                 .setOnClickListener(new PlayerClickListener(this, 1));
-        controlsBinding.restoreButton
+        controlsBinding.backButton
                 .setOnClickListener(new PlayerClickListener(this, 2));
         ColorMatrix matrix = new ColorMatrix();
         // Saturation 0 drops all colour, so this filter renders views in grayscale.
         matrix.setSaturation(0.0F);
         grayscaleFilter = new ColorMatrixColorFilter(matrix);
         epgAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 1);
-        controlsBinding.epgList.setAdapter(epgAdapter);
-        controlsBinding.epgList.setWindowAlignment(0);
+        controlsBinding.episodesList.setAdapter(epgAdapter);
+        controlsBinding.episodesList.setWindowAlignment(0);
 
-        controlsBinding.epgList.setOnFocusChangeListener(new PlayerFocusListener(this, 0));
+        controlsBinding.episodesList.setOnFocusChangeListener(new PlayerFocusListener(this, 0));
         viewModel.epgUpdateEvent.observe(this, new AdapterObserver(epgAdapter, 1));
         viewModel.epgListEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 2));
         channelAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 0);
 
-        controlsBinding.channelList.setWindowAlignment(0);
+        controlsBinding.channelsList.setWindowAlignment(0);
         // Keeps the focused channel row 70% down the list window.
-        controlsBinding.channelList.setWindowAlignmentOffsetPercent(70.0F);
-        controlsBinding.channelList.setAdapter(channelAdapter);
+        controlsBinding.channelsList.setWindowAlignmentOffsetPercent(70.0F);
+        controlsBinding.channelsList.setAdapter(channelAdapter);
         // The list starts on the selection kept in the view model, so it survives view
         // re-creation.
-        controlsBinding.channelList.setSelectedPositionSmooth(viewModel.currentIndex);
-        epgPresenter = new PlayerTimerTask(this, 2);
+        controlsBinding.channelsList.setSelectedPositionSmooth(viewModel.currentIndex);
+        detailsPresenter = new PlayerTimerTask(this, 2);
 
         viewModel.streamTokenEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 12));
         activityViewModel.settingsState.addCallback(controllerListener);
@@ -278,57 +280,57 @@ public class PlayerFragment extends Fragment {
         // panel.
         if (isForced) {
             binding.playerView.showController();
-            controlsBinding.mainControl.requestFocus();
+            controlsBinding.infoContainer.requestFocus();
         } else {
             Channel channel = viewModel.channel;
             // With a number, the name label shows the name and the number label shows the number.
             // Without one, the number label shows the name and the name label is hidden, so the
             // name never appears twice.
-            binding.infoChannelName
+            binding.durationText
                     .setText(channel
                             .num != null ? channel.name
                             : "");
-            TextView numberView = binding.infoChannelNumber;
+            TextView numberView = binding.timeText;
             numberView
                     .setText(channel
                             .num != null ? String.valueOf(channel
                             .num) : channel
                             .name);
 
-            binding.infoChannelName
+            binding.durationText
                     .setVisibility(channel
                             .num != null ? View.VISIBLE
                             : View.GONE);
 
-            binding.infoCategoryIcon
-                    .setImageDrawable(controlsBinding.categoryIcon
+            binding.closeButton
+                    .setImageDrawable(controlsBinding.castIcon
                             .getDrawable());
-            binding.infoCategoryIcon
-                    .setVisibility(controlsBinding.categoryIcon
+            binding.closeButton
+                    .setVisibility(controlsBinding.castIcon
                             .getVisibility());
 
-            binding.infoCategoryText
-                    .setText(controlsBinding.categoryText
+            binding.titleText
+                    .setText(controlsBinding.qualityText
                             .getText());
-            binding.infoCategoryText
-                    .setVisibility(controlsBinding.categoryText
+            binding.titleText
+                    .setVisibility(controlsBinding.qualityText
                             .getVisibility());
 
-            binding.infoNoCategory
-                    .setVisibility(controlsBinding.noCategoryView
+            binding.thumbnail
+                    .setVisibility(controlsBinding.liveIcon
                             .getVisibility());
 
             if (channel.m3u_list != null) {
-                binding.infoM3uName
+                binding.subtitleText
                         .setText(channel.m3u_list.name);
-                binding.infoM3uName
+                binding.subtitleText
                         .setVisibility(View.VISIBLE);
             } else {
-                binding.infoM3uName
+                binding.subtitleText
                         .setVisibility(View.GONE);
             }
 
-            binding.infoPanel
+            binding.root
                     .setVisibility(View.VISIBLE);
             // Cancels the previous hide timer so rapid switching restarts the 3 s countdown
             // instead of letting an older timer hide the new info.
@@ -394,9 +396,9 @@ public class PlayerFragment extends Fragment {
             playingCatchUp = false;
 
             playerController.play(buildStreamUri());
-            controlsBinding.programTitle
+            controlsBinding.titleText
                     .setText(viewModel.channel.name);
-            controlsBinding.programTime
+            controlsBinding.durationText
                     .setText("");
             controlsBinding.timeBar
                     .setPreviewEnabled(false);
@@ -415,7 +417,7 @@ public class PlayerFragment extends Fragment {
             channelListVisible = false;
             setOverlayAlpha(1.0F);
         }
-        binding.m3uSourceView.setAlpha(0.0F);
+        binding.logo.setAlpha(0.0F);
     }
 
     public final void showChannelList() {
@@ -423,15 +425,15 @@ public class PlayerFragment extends Fragment {
             channelListVisible = true;
             setOverlayAlpha(0.0F);
         }
-        binding.m3uSourceView.setAlpha(1.0F);
-        controlsBinding.mainControl.setVisibility(View.INVISIBLE);
-        controlsBinding.channelList.setVisibility(View.VISIBLE);
+        binding.logo.setAlpha(1.0F);
+        controlsBinding.infoContainer.setVisibility(View.INVISIBLE);
+        controlsBinding.channelsList.setVisibility(View.VISIBLE);
         // The pending selection is applied once, then focus moves into the list.
         if (selectionPending) {
-            controlsBinding.channelList.setSelectedPosition(viewModel.currentIndex);
+            controlsBinding.channelsList.setSelectedPosition(viewModel.currentIndex);
             selectionPending = false;
         }
-        controlsBinding.channelList.requestFocus();
+        controlsBinding.channelsList.requestFocus();
     }
 
 
@@ -450,18 +452,18 @@ public class PlayerFragment extends Fragment {
      * Changing alpha rather than visibility hides the overlay without changing the layout.
      */
     public final void setOverlayAlpha(float alpha) {
-        controlsBinding.overlayBackground.setAlpha(alpha);
-        controlsBinding.epgList.setAlpha(alpha);
-        controlsBinding.progressContainer.setAlpha(alpha);
+        controlsBinding.fullscreenButton.setAlpha(alpha);
+        controlsBinding.episodesList.setAlpha(alpha);
+        controlsBinding.buttonsContainer.setAlpha(alpha);
         controlsBinding.timeBar.setAlpha(alpha);
-        controlsBinding.audioButton.setAlpha(alpha);
-        controlsBinding.programTitle.setAlpha(alpha);
-        controlsBinding.programTime.setAlpha(alpha);
-        controlsBinding.pipButton.setAlpha(alpha);
-        controlsBinding.restoreButton.setAlpha(alpha);
-        controlsBinding.contrastButton.setAlpha(alpha);
-        controlsBinding.sideInfo.setAlpha(alpha);
-        controlsBinding.videoButton.setAlpha(alpha);
+        controlsBinding.rewindIcon.setAlpha(alpha);
+        controlsBinding.titleText.setAlpha(alpha);
+        controlsBinding.durationText.setAlpha(alpha);
+        controlsBinding.overlayContainer.setAlpha(alpha);
+        controlsBinding.backButton.setAlpha(alpha);
+        controlsBinding.menuButton.setAlpha(alpha);
+        controlsBinding.logo.setAlpha(alpha);
+        controlsBinding.nextButton.setAlpha(alpha);
     }
 
     public final void updateChannelInfo(Channel channel) {
@@ -477,14 +479,14 @@ public class PlayerFragment extends Fragment {
         } else {
             setChannelCategory("", true, 2131231270);
         }
-        binding.m3uSourceView.setVisibility(channel.showM3uSource() ? View.VISIBLE : View.INVISIBLE);
+        binding.logo.setVisibility(channel.showM3uSource() ? View.VISIBLE : View.INVISIBLE);
 
         if (channel.isEmptyIcon()) {
-            controlsBinding.channelLogo.setVisibility(View.INVISIBLE);
-            controlsBinding.channelNameText.setVisibility(View.VISIBLE);
+            controlsBinding.logoImage.setVisibility(View.INVISIBLE);
+            controlsBinding.descriptionText.setVisibility(View.VISIBLE);
         } else {
-            controlsBinding.channelLogo.setVisibility(View.VISIBLE);
-            controlsBinding.channelNameText.setVisibility(View.INVISIBLE);
+            controlsBinding.logoImage.setVisibility(View.VISIBLE);
+            controlsBinding.descriptionText.setVisibility(View.INVISIBLE);
             FragmentActivity activity = getActivity();
             // Throws with this message when the fragment is detached and getActivity() returns
             // null.
@@ -492,11 +494,11 @@ public class PlayerFragment extends Fragment {
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             com.bumptech.glide.b_2.a(activity).x.d(activity)
                     .r(viewModel.channel.stream_icon)
-                    .M(controlsBinding.channelLogo);
+                    .M(controlsBinding.logoImage);
         }
-        controlsBinding.channelPosition
+        controlsBinding.elapsedText
                 .setText(channel.getPositionString());
-        controlsBinding.channelNameText
+        controlsBinding.descriptionText
                 .setText(channel.name);
     }
 
@@ -505,17 +507,17 @@ public class PlayerFragment extends Fragment {
      * the reverse. Exactly one of the two is ever visible.
      */
     public final void setChannelCategory(String text, boolean textIsNumber, int res) {
-        ImageView categoryIcon = controlsBinding.categoryIcon;
+        ImageView categoryIcon = controlsBinding.castIcon;
         Resources resources = getResources();
         categoryIcon
                 .setImageDrawable(ResourcesCompat.getDrawable(resources, res, null));
-        controlsBinding.categoryIcon
+        controlsBinding.castIcon
                 .setVisibility(textIsNumber ? View.GONE : View.VISIBLE);
-        controlsBinding.categoryText
+        controlsBinding.qualityText
                 .setText(text);
-        controlsBinding.categoryText
+        controlsBinding.qualityText
                 .setVisibility(textIsNumber ? View.GONE : View.VISIBLE);
-        controlsBinding.noCategoryView
+        controlsBinding.liveIcon
                 .setVisibility(textIsNumber ? View.VISIBLE : View.GONE);
     }
 
@@ -526,15 +528,15 @@ public class PlayerFragment extends Fragment {
         Uri uri = Uri.parse(epg.getStreamUrl() + "?token=" + viewModel.getToken());
         AppUtils.log("stream url " + uri.buildUpon().clearQuery().build());
         playerController.play(uri);
-        controlsBinding.programTitle
+        controlsBinding.titleText
                 .setText(epg.title);
-        controlsBinding.programTime
+        controlsBinding.durationText
                 .setText(getString(2131886431, epg.getStartTime(), epg.getEndTime()));
 
         controlsBinding.timeBar
                 .setPreviewEnabled(true);
         // Clears any preview frame left from earlier playback.
-        controlsBinding.previewImage
+        controlsBinding.thumbnailImage
                 .setImageDrawable(null);
     }
 
@@ -555,9 +557,9 @@ public class PlayerFragment extends Fragment {
             e.printStackTrace();
         }
         startActivity(intent);
-        controlsBinding.restoreButton
+        controlsBinding.backButton
                 .setVisibility(View.VISIBLE);
-        controlsBinding.mainControl.requestFocus();
+        controlsBinding.infoContainer.requestFocus();
     }
 
     public final void updateCatchUpPlayback() {
@@ -575,7 +577,7 @@ public class PlayerFragment extends Fragment {
                         .get(viewModel.previousPlayingIndex))
                         .isPlaying = false;
                 epgAdapter
-                        .observable.notifyItemChanged(viewModel.previousPlayingIndex);
+                        .notifyItemChanged(viewModel.previousPlayingIndex);
             }
         }
         // The old flag is cleared before the new one is set, so when both indices are 3, row 3
@@ -588,7 +590,7 @@ public class PlayerFragment extends Fragment {
                         .get(viewModel.playingIndex))
                         .isPlaying = true;
                 epgAdapter
-                        .observable.notifyItemChanged(viewModel.playingIndex);
+                        .notifyItemChanged(viewModel.playingIndex);
             }
         }
     }
@@ -598,15 +600,15 @@ public class PlayerFragment extends Fragment {
         AppUtils.log("player animate down=" + animate);
         // The delayed transition must begin before applyTo, or the constraint change jumps instead
         // of animating. It uses the 400 ms transition from onViewCreated.
-        TransitionManager.beginDelayedTransition(controlsBinding.controlsLayout, transitionSet);
+        TransitionManager.beginDelayedTransition(controlsBinding.controlsRoot, transitionSet);
         o_2 constraintSet = new o_2();
 
-        constraintSet.cloneFrom(controlsBinding.controlsLayout);
+        constraintSet.cloneFrom(controlsBinding.controlsRoot);
 
         // true offsets the controls by the dimension resource; false sets the margin to 0.
         constraintSet.connect(2131428265, 3, 2131427560, 4,
                 animate ? getResources().getDimensionPixelOffset(2131166316)
                         : 0);
-        constraintSet.applyTo(controlsBinding.controlsLayout);
+        constraintSet.applyTo(controlsBinding.controlsRoot);
     }
 }

@@ -61,7 +61,7 @@ public class VerificationPinActivity extends BaseActivity {
      */
     public final void bindPinWatcher(EditText input, EditText nextInput) {
         Intrinsics.g(input, "$this$textChanges");
-        h_2 textChanges = new M6.c_2(input, 1);
+        h_2 textChanges = new rxviews.TextChangesSource(input, 1);
         TaskDispatcher onNext = new TaskDispatcher(this, 10, nextInput);
         W8.d_2 onError = e_2.e;
         C7.d_2 observer = new C7.d_2(onNext, onError);

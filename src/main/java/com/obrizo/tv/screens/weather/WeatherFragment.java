@@ -33,9 +33,9 @@ public class WeatherFragment extends A_2 {
         // Scoped to the activity, so this fragment shares one WeatherViewModel instance with the
         // activity and its other fragments.
         viewModel = new ViewModelProvider(getActivity()).get(WeatherViewModel.class);
-        binding.setWeatherViewModel(viewModel);
+        binding.setViewModel(viewModel);
 
-        binding.dateClock.addTextChangedListener(new WeatherTextWatcher(0, this));
+        binding.clockView.addTextChangedListener(new WeatherTextWatcher(0, this));
     }
 
     /**
@@ -43,6 +43,6 @@ public class WeatherFragment extends A_2 {
      */
     public void setLanguage(final Language language) {
         viewModel.languageObservable.h(language);
-        binding.locationText.setText(language.days.getCurrentDay());
+        binding.thirdTextView.setText(language.days.getCurrentDay());
     }
 }

@@ -155,7 +155,7 @@ public class WelcomeActivity extends BaseActivity {
         // Text change events of the input, observed on the main thread
         EditText input = binding.inputCity;
         Intrinsics.g(input, "$this$textChangeEvents");
-        v7.h_2 changeEvents = new M6.c_2(input, 0);
+        v7.h_2 changeEvents = new rxviews.TextChangesSource(input, 0);
         v7.l_2 mainScheduler = u7.b_2.a();
         int bufferSize = v7.c_2.t;
         A7.e_2.a(bufferSize, "bufferSize");
