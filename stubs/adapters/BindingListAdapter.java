@@ -73,6 +73,8 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter<BindingLis
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
+        // As the library does: the row's item goes into the binding's variable, then the hook runs.
+        holder.binding.s(items.get(position));
         bind(items.get(position), position, holder.binding);
         holder.binding.i();
         if (position == items.size() - 1) {

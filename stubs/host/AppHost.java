@@ -15,7 +15,8 @@ public final class AppHost {
     public static void main(String[] args) throws Exception {
         String url = backend.Backend.start();
         System.setProperty("arena.baseUrl", url);
-        HostRun.inputs = args;
+        // Robolectric loads HostRun in its own class loader: the inputs go by a property.
+        System.setProperty("host.inputs", String.join("\n", args));
         Result result = JUnitCore.runClasses(HostRun.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         backend.Backend.stop();

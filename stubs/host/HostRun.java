@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,8 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRun {
-
-    static String[] inputs = new String[0];
 
     /** An open screen: its controller, the intent that started it and the request code. */
     private static final class Screen {
@@ -60,12 +59,15 @@ public class HostRun {
         out.mkdirs();
         // The device's identity, as a TV has one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // A TV has no touch screen: focus moves by the remote.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.LEANBACK_LAUNCHER")
             .setClassName("com.obrizo.tv", "com.obrizo.tv.screens.splash_screen.SplashScreenActivity");
         open(launch, -1);
         settle();
-        for (String input : inputs) {
+        String inputs = System.getProperty("host.inputs", "");
+        for (String input : inputs.isEmpty() ? new String[0] : inputs.split("\n")) {
             Activity top = top();
             if (top == null) break;
             if (input.startsWith("text:")) {
@@ -76,14 +78,33 @@ public class HostRun {
                 idle(Long.parseLong(input.substring(5)));
             } else {
                 String name = input.startsWith("KEYCODE_") ? input : "KEYCODE_" + input;
-                int code = KeyEvent.keyCodeFromString(name);
-                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                press(top, KeyEvent.keyCodeFromString(name));
             }
             settle();
             shot("after " + input);
         }
         System.out.println("HOST done: " + shots + " screens");
+    }
+
+    /**
+     * One key of the remote, as the window delivers it: to the focused view first; an arrow that
+     * no view takes moves the focus the way the framework's focus navigation does.
+     */
+    private static void press(Activity top, int code) {
+        boolean handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+            : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = focus(top);
+        if (!handled && direction != 0 && focused != null) {
+            View next = focused.focusSearch(direction);
+            if (next != null) next.requestFocus(direction);
+        }
+    }
+
+    /** The focused view of the screen's window. */
+    private static View focus(Activity activity) {
+        return activity.getWindow().getDecorView().findFocus();
     }
 
     private Activity top() {
@@ -115,6 +136,7 @@ public class HostRun {
                 }
                 changed = true;
             }
+            if (top() != null && focus(top()) == null) top().getWindow().getDecorView().restoreDefaultFocus();
             if (changed) shot("opened");
             else if (round > 7) return;
         }
@@ -148,6 +170,12 @@ public class HostRun {
         }
     }
 
+    private static String describe(View view) {
+        if (view == null) return "none";
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (view.getTag() == null ? "" : " " + view.getTag());
+    }
+
     private void shot(String why) throws Exception {
         Activity top = top();
         if (top == null) return;
@@ -159,6 +187,6 @@ public class HostRun {
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("HOST png " + file + " (" + why + ", focus " + top.getCurrentFocus() + ")");
+        System.out.println("HOST png " + file + " (" + why + ", focus " + describe(focus(top)) + ", touch mode " + decor.isInTouchMode() + ")");
     }
 }
