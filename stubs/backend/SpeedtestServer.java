@@ -19,7 +19,11 @@ public final class SpeedtestServer {
 
     public static synchronized void start() throws IOException {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("speedtest.port", 8090)), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("speedtest.port", 8090)), 0);
+        } catch (java.net.BindException e) {
+            return; // another backend on this machine serves it already
+        }
         server.createContext("/garbage", SpeedtestServer::garbage);
         server.createContext("/empty", SpeedtestServer::empty);
         server.createContext("/getIP", SpeedtestServer::ip);
