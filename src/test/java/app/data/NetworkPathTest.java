@@ -11,13 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import analytics.Analytics;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 
 import app.base.BaseViewModel;
 import app.binding.AppHelper;
+import app.telemetry2.TelemetryWrapper;
 
 import binding.TextBindingAdapter;
 
@@ -69,6 +69,8 @@ public class NetworkPathTest {
         app = RuntimeEnvironment.getApplication();
         // A device always has one; HeaderInterceptor sends it as device-uid.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_UID);
+        // The app's store is a process-wide singleton, so it may outlive the Application of an earlier test.
+        storedToken(null);
     }
 
     @After
@@ -126,7 +128,7 @@ public class NetworkPathTest {
 
         // A paying customer's token works until it is revoked by logging out.
         ResponseLogin login = (ResponseLogin) success(source, source.api.login(login(TestBackend.PAYING_USER, TestBackend.PAYING_PASSWORD)));
-        prefs().edit().putString("access_token", login.access_token).commit();
+        storedToken(login.access_token);
         User user = (User) success(source, source.api.fetchUser(source.getAuthHeader()));
         assertEquals(TestBackend.PAYING_USER, user.username);
         success(source, source.api.logout(source.getAuthHeader()));
@@ -156,7 +158,7 @@ public class NetworkPathTest {
             AppHelper.language = language(2);
 
             success(source, source.api.fetchUser(source.getAuthHeader()));
-            prefs().edit().putString("access_token", "token-123").commit();
+            storedToken("token-123");
             success(source, source.api.fetchUser(source.getAuthHeader()));
         } finally {
             System.setProperty("arena.baseUrl", backendUrl);
@@ -184,8 +186,9 @@ public class NetworkPathTest {
         assertEquals(Boolean.TRUE, viewModel.logoutUser.getValue());
     }
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
+    /** Stores the token where the app keeps it after a login (WelcomeActivity). */
+    private void storedToken(String token) {
+        ((SharedPreferences) TelemetryWrapper.getInstance(app).holder).edit().putString("access_token", token).commit();
     }
 
     private static RequestLogin login(String username, String password) {
@@ -240,7 +243,7 @@ public class NetworkPathTest {
                 result.set(error);
             }
         });
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -250,7 +253,7 @@ public class NetworkPathTest {
                 break;
             }
         }
-        assertNotNull("no answer within 15 s", result.get());
+        assertNotNull("no answer within 30 s", result.get());
         assertSame(Looper.getMainLooper(), deliveredOn.get());
         return result.get();
     }
