@@ -994,7 +994,7 @@ public final class Backend {
         long id = id(c);
         return obj("id", id, "name", c.get("name").getAsString(), "stream_icon", base + "media/img/internet/" + id + ".png",
                 "stream_path", base + "media/free/" + id + "/index.m3u8", "country_id", c.get("country_id").getAsLong(),
-                "category_id", c.get("category_id").getAsLong(), "internet_channel", true, "is_fta", true, "is_m3u", false,
+                "category_id", c.get("category_id").getAsLong(), "internet_channel", true, "is_fta", false, "is_m3u", false,
                 "favorite", a.favorites.get("internet_channel_id").contains(String.valueOf(id)), "selected", a.internet.contains(id),
                 "category_ids", categoryIdsOf(a, id));
     }

@@ -123,21 +123,21 @@ public final class ChannelRowAdapter extends BindingListAdapter
         switch (this.kind) {
             case 0: {
                 final Channel channel = (Channel)o;
-                this.owner.viewModel.selectedChannel = channel;
+                this.owner.viewModel.dialogEvent.h(channel);
                 return;
             }
             case 1: {
                 final TvChannelCategory category = (TvChannelCategory)o;
                 final MainBrowseFragment owner = this.owner;
-                // The first category row selects the category for the current channel instead of
-                // toggling membership.
+                // The first category row toggles the channel's favourite; the others toggle
+                // membership: an unchecked category adds the channel, a checked one removes it.
                 if (i == 0) {
                     final ChannelsViewModel viewModel = owner.viewModel;
-                    viewModel.updateFavorite((Channel)viewModel.channels.get(viewModel.selectedChannelIndex), category);
+                    viewModel.updateFavorite((Channel)viewModel.radioChannels.get(viewModel.epgIndex), category);
                 }
-                else if (category.checkBoxChecked.u) {
+                else if (!category.checkBoxChecked.u) {
                     final ChannelsViewModel viewModel = owner.viewModel;
-                    final long channelId = ((Channel)viewModel.channels.get(viewModel.selectedChannelIndex)).id;
+                    final long channelId = ((Channel)viewModel.radioChannels.get(viewModel.epgIndex)).id;
                     final long categoryId = category.id;
                     final w7.b_2 disposables = viewModel.disposables;
                     final RemoteDataSource repository = viewModel.repository;
@@ -156,7 +156,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
                 }
                 else {
                     final ChannelsViewModel viewModel = owner.viewModel;
-                    final long channelId = ((Channel)viewModel.channels.get(viewModel.selectedChannelIndex)).id;
+                    final long channelId = ((Channel)viewModel.radioChannels.get(viewModel.epgIndex)).id;
                     final long categoryId = category.id;
                     final w7.b_2 disposables = viewModel.disposables;
                     final RemoteDataSource repository = viewModel.repository;

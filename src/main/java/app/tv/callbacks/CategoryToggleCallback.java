@@ -9,7 +9,7 @@ import java.util.List;
 import y7.b_2;
 
 /**
- * Kind 0 marks the category as removed and any other kind marks it as added. Both update the
+ * Kind 1 marks the category as removed and any other kind marks it as added. Both update the
  * checkbox and `is_added`, then patch the cached channel list for `categoryId`.
  */
 public final class CategoryToggleCallback
@@ -33,7 +33,7 @@ public final class CategoryToggleCallback
   @Override
   public final void b(Object object) {
     switch (kind) {
-      case 0:
+      case 1:
         ResponseAddChannelToCategory removeResponse = (ResponseAddChannelToCategory) object;
         ChannelsViewModel removeProvider = viewModel;
         TvChannelCategory removedCategory = category;

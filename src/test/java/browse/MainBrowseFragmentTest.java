@@ -1,0 +1,67 @@
+package browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.binding.AppHelper;
+import app.player.DispatchRunnable;
+import app.tv.callbacks.RowSelectedListener;
+
+import com.obrizo.tv.models.model.Channel;
+import com.obrizo.tv.models.model.TvChannelCategory;
+import com.obrizo.tv.screens.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.InternetTv;
+
+/** Job 21: internet TV by country, opened from the TV section's Internet TV category. */
+@RunWith(RobolectricTestRunner.class)
+public class MainBrowseFragmentTest {
+
+    @Test
+    public void countriesChannelsCategoriesAndPlay() {
+        MainActivity activity = InternetTv.mainAsPayingCustomer();
+        InternetTv.openSection(activity, 1);
+        InternetTv.idle(() -> activity.viewModel.categoriesLiveData.d() != null);
+        List categories = (List) activity.viewModel.categoriesLiveData.d();
+        int internetTv = -1;
+        for (int i = 0; i < categories.size(); i++) {
+            if (((TvChannelCategory) categories.get(i)).id == 2147483644L) internetTv = i;
+        }
+        // What selecting that row of the category grid runs (RowSelectedListener 3, after its delay).
+        new DispatchRunnable(internetTv, 10, new RowSelectedListener(activity, 3)).run();
+        InternetTv.idle(() -> browse(activity) != null && browse(activity).countryAdapter != null
+            && !browse(activity).countryAdapter.items.isEmpty());
+        MainBrowseFragment browse = browse(activity);
+        assertEquals(4, browse.countryAdapter.items.size());
+
+        // The first country's channels, then the first channel's categories (favourite row first).
+        InternetTv.idle(() -> !browse.channelAdapter.items.isEmpty());
+        browse.binding.groupsGrid.setSelectedPosition(0);
+        InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1);
+        TvChannelCategory category = (TvChannelCategory) browse.categoryAdapter.items.get(1);
+        boolean before = category.checkBoxChecked.u;
+        browse.categoryAdapter.onItemClick(1, category);
+        InternetTv.idle(() -> category.checkBoxChecked.u != before);
+        assertEquals(!before, category.checkBoxChecked.u);
+
+        Channel channel = (Channel) browse.channelAdapter.items.get(0);
+        browse.channelAdapter.onItemClick(0, channel);
+        InternetTv.idle(() -> AppHelper.getInstance().owner == activity.viewModel.radioChannels);
+        assertSame(activity.viewModel.radioChannels, AppHelper.getInstance().owner);
+    }
+
+    private static MainBrowseFragment browse(MainActivity activity) {
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainBrowseFragment) return (MainBrowseFragment) f;
+        }
+        return null;
+    }
+}
