@@ -16,6 +16,7 @@ import adapters.BindingListAdapter;
 
 import app.binding.AppHelper;
 import app.databinding.MenuItemBinding;
+import app.tv.callbacks.MainListAdapter;
 import app.tv.callbacks.MenuKeyListener;
 import app.data.RemoteDataSource;
 import app.telemetry2.TelemetryWrapper;
@@ -71,29 +72,30 @@ public final class InternetTv {
         return activity;
     }
 
-    /** Presses OK on the side-menu entry with the given key, as the remote does. */
+    /**
+     * Presses OK on the side-menu entry with the given key, as the remote does (the menu's key
+     * handler). Keys without a menu entry (2, 10) are given to the first row's handler.
+     */
     public static void openSection(MainActivity activity, int key) {
         VerticalGridView menu = find(activity.getWindow().getDecorView());
-        app.tv.callbacks.MainListAdapter adapter = (app.tv.callbacks.MainListAdapter) menu.getAdapter();
+        MainListAdapter adapter = (MainListAdapter) menu.getAdapter();
+        int row = 0;
         for (int i = 0; i < adapter.items.size(); i++) {
-            if (((MenuObject) adapter.items.get(i)).key == key) {
-                menu.setSelectedPosition(i);
-                idle(() -> false, 300);
-                BindingListAdapter.Holder holder = (BindingListAdapter.Holder) menu.findViewHolderForAdapterPosition(i);
-                // As a menu row that was just moved to (RowSelectedListener clears the flag).
-                activity.transitionEnabled = false;
-                new MenuKeyListener(adapter, (MenuObject) adapter.items.get(i), (MenuItemBinding) holder.binding)
-                    .onKey(holder.binding.x, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-                idle(() -> false, 300);
-                return;
-            }
+            if (((MenuObject) adapter.items.get(i)).key == key) row = i;
         }
-        throw new AssertionError("no menu entry " + key);
+        menu.setSelectedPosition(row);
+        idle(() -> false, 300);
+        BindingListAdapter.Holder holder = (BindingListAdapter.Holder) menu.findViewHolderForAdapterPosition(row);
+        // As on a menu row just moved to (RowSelectedListener clears the flag).
+        activity.transitionEnabled = false;
+        new MenuKeyListener(adapter, new MenuObject("", 0, key), (MenuItemBinding) holder.binding)
+            .onKey(holder.binding.x, KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        idle(() -> false, 300);
     }
 
     private static VerticalGridView find(View view) {
-        if (view instanceof VerticalGridView && ((VerticalGridView) view).getAdapter() instanceof app.tv.callbacks.MainListAdapter
-                && ((app.tv.callbacks.MainListAdapter) ((VerticalGridView) view).getAdapter()).itemType == 4) {
+        if (view instanceof VerticalGridView && ((VerticalGridView) view).getAdapter() instanceof MainListAdapter
+                && ((MainListAdapter) ((VerticalGridView) view).getAdapter()).itemType == 4) {
             return (VerticalGridView) view;
         }
         if (view instanceof ViewGroup) {

@@ -236,8 +236,6 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final h_2 errorState = new h_2(0);
     public final h_2 countryList = new h_2(0);
     public final h_2 headerTitle = new h_2(0);
-    public final h_2 listUrl = new h_2(0);
-    public final h_2 listName = new h_2(0);
     public final h_2 packageFlow2 = new h_2(0);
     public final h_2 connectionsFlow2 = new h_2(0);
     public final AnalyticsEvent loadingFlag = new AnalyticsEvent();
@@ -490,9 +488,9 @@ public final class ChannelsViewModel extends BaseViewModel {
 
     public final void loadChannelDetails() {
         CompositeDisposable disposables = this.disposables;
-        // pagedChannelIndex must be a valid index into pagedChannels, or get throws
+        // channelIndex must be a valid index into channelList, or get throws
         // IndexOutOfBoundsException.
-        Call categories = repository.getCategories(((Channel) pagedChannels.get(pagedChannelIndex)).id);
+        Call categories = repository.getCategories(((Channel) channelList.get(channelIndex)).id);
         ResponseCallback successHandler = new ResponseCallback(this, 6);
         ResponseCallback errorHandler = new ResponseCallback(this, 7);
         ChannelConsumer consumer = new ChannelConsumer(successHandler, 1, errorHandler);

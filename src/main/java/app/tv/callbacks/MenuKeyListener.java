@@ -263,15 +263,15 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 mainActivity.showGuideIfNeeded(true);
                         if (!mainActivity.viewModel.recordsFlow.e()) {
                             mainActivity.viewModel.recordsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 17));
-                            mainActivity.viewModel.listsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 20));
-                            mainActivity.viewModel.channelsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 21));
-                            mainActivity.viewModel.groupsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 23));
-                            mainActivity.viewModel.addListFlow.f(mainActivity, new MainActivityObserver(mainActivity, 24));
-                            mainActivity.viewModel.removeListFlow.f(mainActivity, new MainActivityObserver(mainActivity, 25));
+                            mainActivity.viewModel.newsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 20));
+                            mainActivity.viewModel.radioEvents.f(mainActivity, new MainActivityObserver(mainActivity, 21));
+                            mainActivity.viewModel.newsEvent.f(mainActivity, new MainActivityObserver(mainActivity, 23));
+                            mainActivity.viewModel.newsEvents.f(mainActivity, new MainActivityObserver(mainActivity, 24));
+                            mainActivity.viewModel.radioFlow.f(mainActivity, new MainActivityObserver(mainActivity, 25));
                             mainActivity.viewModel.editListFlow.f(mainActivity, new MainActivityObserver(mainActivity, 26));
-                            mainActivity.viewModel.playFlow.f(mainActivity, new MainActivityObserver(mainActivity, 27));
-                            mainActivity.viewModel.errorFlow.f(mainActivity, new MainActivityObserver(mainActivity, 28));
-                            mainActivity.viewModel.progressFlow.f(mainActivity, new MainActivityObserver(mainActivity, 29));
+                            mainActivity.viewModel.guideEvents.f(mainActivity, new MainActivityObserver(mainActivity, 27));
+                            mainActivity.viewModel.categoryIdsList.f(mainActivity, new MainActivityObserver(mainActivity, 28));
+                            mainActivity.viewModel.packageFlow.f(mainActivity, new MainActivityObserver(mainActivity, 29));
                             mainActivity.viewModel.resultFlow.f(mainActivity, new MainActivityObserver(mainActivity, 18));
                             mainActivity.viewModel.expireFlow.f(mainActivity, new MainActivityObserver(mainActivity, 19));
                             mainActivity.binding.thirdButton.setOnClickListener(new MainClickListener(mainActivity, 1));

@@ -24,8 +24,8 @@ public class AddM3uFragment extends A_2 {
         if (getActivity() == null) return;
         ChannelsViewModel model = this.viewModel = (ChannelsViewModel) new ViewModelProvider(getActivity()).get(ChannelsViewModel.class);
         this.binding.setViewModel(model);
-        this.viewModel.listUrl.setValue("https://");
-        this.viewModel.listName.setValue("");
+        this.viewModel.messageState.setValue("https://");
+        this.viewModel.errorState.setValue("");
         // The fields carry login-form names: passwordField holds the URL and usernameField holds
         // the list name.
         this.binding.passwordField.setHint(AppHelper.getLanguage().internet_channels.add_m3u8_list.url_placeholder);

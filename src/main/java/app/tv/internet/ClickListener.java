@@ -45,8 +45,8 @@ public final class ClickListener implements View.OnClickListener {
                 CompositeDisposable disposables = model.disposables;
                 RemoteDataSource remoteDataSource = model.repository;
                 // URL and name are read at click time from the view model's current values.
-                String listUrl = (String) model.listUrl.value;
-                String listName = (String) model.listName.value;
+                String listUrl = (String) model.messageState.value;
+                String listName = (String) model.errorState.value;
                 // Build M3U lists observable
                 Call<P_2<ResponseM3uLists>> m3uLists = remoteDataSource.api.uploadM3uList(remoteDataSource.getAuthHeader(), listUrl, listName);
                 ResponseMapper mapper = new ResponseMapper(remoteDataSource, 0);
@@ -61,7 +61,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                h_2 dataState = fragment.viewModel.listUrl;
+                h_2 dataState = fragment.viewModel.messageState;
                 // getActivity() is not checked, so the fragment must be attached when this is
                 // clicked.
                 Context activity = fragment.getActivity();
