@@ -18,6 +18,7 @@ public final class ChannelObserver implements androidx.lifecycle.E_2 {
     @Override
     public void i(Object value) {
         if (kind == 0) {
+            activity.presenter.setItems((java.util.List) value);
             activity.binding.gridView.setAdapter(activity.presenter);
         } else {
             activity.presenter.notifyItemChanged((Integer) value);

@@ -46,6 +46,14 @@ public final class InternetTv {
     }
 
     public static MainActivity mainAsPayingCustomer() {
+        signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(() -> false, 1500);
+        return activity;
+    }
+
+    /** The stored state of a paying customer after the welcome flow (tokens, customer). */
+    public static void signIn() {
         TestBackend.start();
         TextBindingAdapter.api = null;
         RemoteDataSource.instance = null;
@@ -67,9 +75,6 @@ public final class InternetTv {
         prefs.edit().putString("device_token", login.access_token).putString("access_token", login.access_token)
             .putString("stream_token", login.stream_token).putString("customer", new Gson().toJson(login.customer))
             .putBoolean("welcome_viewed", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(() -> false, 1500);
-        return activity;
     }
 
     /**

@@ -166,9 +166,9 @@ public final class ItemPresenter extends BindingListAdapter {
                 TvChannelCategory tvChannelCategory = (TvChannelCategory) obj;
                 boolean checked = tvChannelCategory.checkBoxChecked.value;
                 AddInternetCategoryActivity addInternetCategoryActivity = (AddInternetCategoryActivity) this.owner;
-                // The checkbox value read at click time picks the call: checked adds the channel
-                // to the category and unchecked removes it.
-                if (checked) {
+                // The checkbox value read at click time picks the call: unchecked adds the channel
+                // to the category and checked removes it.
+                if (!checked) {
                     AddInternetCategoryViewModel addInternetCategoryViewModel = addInternetCategoryActivity.viewModel;
                     long id = tvChannelCategory.id;
                     CompositeDisposable disposables = addInternetCategoryViewModel.disposables;
