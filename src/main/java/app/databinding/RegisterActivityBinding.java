@@ -692,7 +692,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     infoBoxMessage = (String) infoBoxMessageObservable.u;
                 }
 
-                // Navigation states: 0 welcome, 1 info box, 2 login, 3 register.
+                // Navigation states: 0 welcome, 2 login, 3 register.
                 if ((dirtyFlags & 0x000c4000L) != 0L) {
                     boolean isWelcome = (navigationEvent == 0);
                     boolean isRegister = (navigationEvent == 3);
@@ -718,9 +718,9 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     registerLayoutVisibility = isRegister ? 0 : 8;
                 }
 
-                // The info box shows only for state 1. A null message still shows it, and only an
+                // The info box shows on every step. A null message still shows it, and only an
                 // empty string hides it.
-                boolean informationMessageEquals = (navigationEvent == 1)
+                boolean informationMessageEquals = (navigationEvent != 1)
                         && !((infoBoxMessage != null) && infoBoxMessage.isEmpty());
 
                 if ((dirtyFlags & 0x000d4000L) != 0L) {

@@ -1,0 +1,117 @@
+package com.obrizo.tv.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.binding.AppHelper;
+import app.data.RemoteDataSource;
+
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Single;
+import com.obrizo.tv.dto.RequestLogin;
+import com.obrizo.tv.models.response.ResponseLogin;
+import com.obrizo.tv.screens.welcome.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppScreens;
+import testsupport.TestBackend;
+
+/** Job 5: the 440 answer and the subscription check log out to Welcome with the expired message. */
+@RunWith(RobolectricTestRunner.class)
+public class ForcedLogoutTest {
+
+    @Before
+    public void setUp() {
+        AppScreens.freshInstall();
+    }
+
+    /** Stores a session the way WelcomeActivity does after the login guide. */
+    private static String signedIn(String username, String password) {
+        RemoteDataSource source = new RemoteDataSource(RuntimeEnvironment.getApplication());
+        RequestLogin request = new RequestLogin();
+        request.username = username;
+        request.password = password;
+        request.language_id = "1";
+        request.mac = "test";
+        request.device_type = "AndroidTv";
+        ResponseLogin login = (ResponseLogin) Single.wrap(source.api.login(request)).blockingGet().b;
+        AppScreens.prefs().edit().putString("device_token", login.access_token).putString("access_token", login.access_token)
+                .putString("stream_token", login.stream_token)
+                .putBoolean("welcome_viewed", true).commit();
+        String serverDate = login.customer.expire_date;
+        login.customer.expire_date = "2000-01-01 00:00:00";
+        AppScreens.prefs().edit().putString("customer", new Gson().toJson(login.customer)).commit();
+        return serverDate;
+    }
+
+    private static Intent openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        AppScreens.await("the logout", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(WelcomeActivity.class.getName()));
+        return next[0];
+    }
+
+    @Test
+    public void a440AnswerWipesTheSessionAndWelcomeShowsTheExpiredMessage() {
+        AppScreens.prefs().edit().putString("device_token", "revoked").putString("access_token", "revoked")
+                .putString("customer", "{\"username\":\"marko\",\"id\":1}").putString("background_image", "bg.png").commit();
+        Intent welcome = openMain();
+        assertTrue(welcome.getBooleanExtra("expired", false));
+        SharedPreferences prefs = AppScreens.prefs();
+        assertNull(prefs.getString("access_token", null));
+        assertNull(prefs.getString("device_token", null));
+        assertNull(prefs.getString("customer", null));
+        assertTrue(prefs.getBoolean("promo_expired", false));
+        assertTrue(prefs.getBoolean("welcome_viewed", false));
+        assertEquals("bg.png", prefs.getString("background_image", null));
+
+        // Welcome as after a cold start: the language is chosen again, then the login step shows the message.
+        AppHelper.language = null;
+        WelcomeActivity screen = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        AppScreens.await("the language list", () -> screen.binding.gridView.findViewHolderForAdapterPosition(0) != null);
+        screen.binding.gridView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String expired = AppHelper.getLanguage().login.expired_error;
+        assertFalse(expired.isEmpty());
+        AppScreens.await("the expired message", () -> screen.binding.contentView.x.getVisibility() == View.VISIBLE
+                && screen.binding.contentView.messageContainer.getVisibility() == View.VISIBLE
+                && expired.equals(screen.binding.contentView.messageText.getText().toString()));
+    }
+
+    @Test
+    public void theSubscriptionCheckKeepsAPayingCustomerAndLogsOutAtTheEnd() {
+        String serverDate = signedIn(TestBackend.PAYING_USER, TestBackend.PAYING_PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The stored copy says 2000; the check runs when the user record (30 days left) arrives.
+        AppScreens.await("the user record", () -> serverDate.equals(main.viewModel.expireDateFlow.u));
+        int[] rounds = {0};
+        AppScreens.await("the check", () -> ++rounds[0] > 20);
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent().getClassName().equals(WelcomeActivity.class.getName()));
+        }
+        assertFalse(AppScreens.prefs().getBoolean("promo_expired", false));
+
+        // The same check once the date has passed.
+        main.viewModel.expireDateFlow.h("2020-01-01 00:00:00");
+        main.viewModel.listEvent.h(null);
+        Intent welcome = AppScreens.awaitStarted(main);
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        assertTrue(welcome.getBooleanExtra("expired", false));
+        assertNull(AppScreens.prefs().getString("access_token", null));
+        assertTrue(AppScreens.prefs().getBoolean("promo_expired", false));
+    }
+}
