@@ -135,5 +135,10 @@ public class WelcomeActivityTest {
         assertEquals(VerificationPinActivity.class.getName(), pin.getComponent().getClassName());
         assertEquals("+381645550101", pin.getStringExtra("user_name"));
         assertNotNull(backend.Backend.verificationCode("+381645550101"));
+
+        // Verified: back to the login step with the phone as the username.
+        shadowOf(welcome).receiveResult(pin, Activity.RESULT_OK, null);
+        assertEquals(2, welcome.viewModel.navigationEvent.u);
+        AppScreens.await("the username", () -> welcome.binding.inputRegion.getText().toString().equals("+381645550101"));
     }
 }
