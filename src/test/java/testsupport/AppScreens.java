@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import app.binding.AppHelper;
+import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.telemetry2.TelemetryWrapper;
 
 import binding.TextBindingAdapter;
+
+import com.obrizo.tv.repositories.db.AppDatabase;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,13 +31,24 @@ public final class AppScreens {
     /** Starts the backend, points a new API at it and empties the app's preferences. */
     public static Application freshInstall() {
         TestBackend.start();
-        TextBindingAdapter.api = null;
-        RemoteDataSource.instance = null;
-        AppHelper.language = null;
+        forget();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         prefs().edit().clear().commit();
         return app;
+    }
+
+    /**
+     * Drops the app's process-wide singletons (API, data source, language, preference store, database),
+     * which would otherwise outlive the test's Application in the reused sandbox.
+     */
+    public static void forget() {
+        TextBindingAdapter.api = null;
+        RemoteDataSource.instance = null;
+        AppHelper.language = null;
+        TelemetryWrapper.Companion.setInstance(null);
+        LocalDataStore.instance = null;
+        AppDatabase.instance = null;
     }
 
     /** The app's preference store (shared_prefs). */

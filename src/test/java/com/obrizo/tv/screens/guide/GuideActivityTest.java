@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import testsupport.AppScreens;
 /** Job 6: the login guide's pages (2 images, 2 texts) page through with wrap-around; BACK accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
+
+    @After
+    public void forgetTheApp() {
+        AppScreens.forget();
+    }
 
     private static void press(Activity screen, int key) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));

@@ -20,6 +20,7 @@ import com.obrizo.tv.dto.RequestLogin;
 import com.obrizo.tv.models.response.ResponseLogin;
 import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import testsupport.TestBackend;
 /** Job 5: the 440 answer and the subscription check log out to Welcome with the expired message. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
+
+    @After
+    public void forgetTheApp() {
+        AppScreens.forget();
+    }
 
     @Before
     public void setUp() {

@@ -16,6 +16,7 @@ import com.obrizo.tv.dto.RequestRegister;
 
 import io.reactivex.rxjava3.core.Single;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import testsupport.AppScreens;
 public class VerificationPinActivityTest {
     private String phone;
     private VerificationPinActivity screen;
+
+    @After
+    public void forgetTheApp() {
+        AppScreens.forget();
+    }
 
     @Before
     public void registerATrialAndOpenTheScreen() {

@@ -20,6 +20,7 @@ import com.obrizo.tv.screens.verification_pin.VerificationPinActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import testsupport.AppScreens;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private WelcomeActivity welcome;
+
+    @After
+    public void forgetTheApp() {
+        AppScreens.forget();
+    }
 
     @Before
     public void openWelcome() {
