@@ -205,6 +205,7 @@ public class WelcomeActivity extends BaseActivity {
                 break;
             case 2:
                 viewModel.navigationEvent.h(0);
+                break;
             case 3:
                 viewModel.navigationEvent.h(2);
             default:

@@ -76,6 +76,10 @@ public class WelcomeActivityTest {
         String[] saved = new String[1];
         AppScreens.await("the saved language", () -> (saved[0] = savedLanguage()) != null);
         assertTrue(saved[0].contains("\"id\":" + chosen.id));
+
+        // BACK from the login step returns to the language step.
+        welcome.onBackPressed();
+        assertEquals(0, welcome.viewModel.navigationEvent.u);
     }
 
     private static String savedLanguage() {
