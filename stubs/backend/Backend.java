@@ -446,6 +446,12 @@ public final class Backend {
             if (!a.devices.containsValue(device) && a.devices.size() >= maxConnections(a)) {
                 throw new Fail(403, "max_connections", maxConnections(a));
             }
+            // A device that logs in again replaces its own session: the limit counts devices.
+            a.devices.entrySet().removeIf(e -> {
+                if (!e.getValue().equals(device)) return false;
+                sessions.remove(e.getKey());
+                return true;
+            });
             String access = token();
             a.devices.put(access, device);
             sessions.put(access, new Session(a.username, device));
