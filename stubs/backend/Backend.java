@@ -132,6 +132,12 @@ public final class Backend {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
+    /** Every stream token issued so far counts as expired from now on (its media answer 403). For tests, not for the app. */
+    public static void expireStreamTokens() {
+        // a system property: Robolectric's sandboxes each load this class again
+        System.setProperty("backend.streamTokensBefore", String.valueOf(System.currentTimeMillis()));
+    }
+
     public static void main(String[] args) throws Exception {
         System.out.println(start());
         Thread.currentThread().join();
@@ -756,6 +762,8 @@ public final class Backend {
                             "now_playing", start <= now && now < end ? 1 : 0, "has_archive", archived ? 1 : 0,
                             "epg_img", base + "media/img/epg/" + id + "-" + Math.floorMod(i + dayIndex + (int) id, template.size()) + ".png");
                     if (archived) e.addProperty("src", base + "media/archive/" + id + "_" + start / 1000 + "_" + end / 1000 + "/index.m3u8");
+                    // the programme on air on an archive channel plays from the live stream
+                    else if (archiveDays > 0 && start <= now && now < end) e.addProperty("src", base + "media/live/" + id + "/index.m3u8");
                     list.add(e);
                 }
                 start = end;
@@ -1173,7 +1181,8 @@ public final class Backend {
         String token = r.q("token");
         if (!kind.equals("free")) {
             StreamToken t = token == null ? null : streamTokens.get(token);
-            if (t == null || System.currentTimeMillis() - t.issued > STREAM_TOKEN_MS) throw new Fail(403, "stream_token");
+            if (t == null || System.currentTimeMillis() - t.issued > STREAM_TOKEN_MS
+                    || t.issued < Long.getLong("backend.streamTokensBefore", 0L)) throw new Fail(403, "stream_token");
         }
         String suffix = token == null ? "" : "?token=" + token;
         if (kind.equals("radio") && p.length == 2) {

@@ -97,8 +97,7 @@ public final class EpgItemBinding extends AbstractEpgItemBinding {
             card.setCardForegroundColor(ColorStateList.valueOf(cardColor));
             // strokeBind holds one of the two Epg stroke ids, since bit 4 or 8 is always set when
             // this block runs.
-            int strokeW = card.getContext().getResources().getDimensionPixelSize(strokeBind);
-            card.setStrokeWidth(strokeW);
+            card.setStrokeColor(Z.m_2.k(card, strokeBind));
 
             g4.e_2.D(dateView, date);
             g4.e_2.D(titleView, title);

@@ -88,6 +88,7 @@ public final class PlayerState extends BaseViewModel {
         playingIndex = -1;
         previousPlayingIndex = -1;
         needsEpg = true;
+        startOnAirPending = false;
     }
 
     /** Index of the channel with the given number, or -1. */
@@ -125,29 +126,33 @@ public final class PlayerState extends BaseViewModel {
     }
 
     /**
-     * A catch-up channel plays from its archive, starting with the programme on air; its programme
-     * list is (re)loaded (result: epgListEvent, then epgUpdateEvent).
+     * A catch-up channel plays its programme on air (live) and shows its programme list, which is
+     * (re)loaded (result: epgListEvent, then epgUpdateEvent).
      */
     public final void loadCatchUp() {
-        playLive();
         if (channel == null) {
             return;
         }
-        startOnAirPending = true;
-        if (channel.epgs != null && !channel.epgs.isEmpty()) {
-            onEpgsLoaded(channel.epgs);
-        }
+        playLive();
         RemoteDataSource repository = this.repository;
         v7.m_2 request = repository.api.fetchEpgs(repository.getAuthHeader(), channel.id);
         subscribe(new I7.c_2(request, new ResponseMapper(repository, 0), 2), new PlayerDataHandler(this, 9), new PlayerDataHandler(this, 8));
     }
 
-    /** Back to the live stream of the channel. */
+    /**
+     * Back to live: the programme on air plays again (result: channelEvent), at once when the
+     * programme list is there, else when it arrives.
+     */
     public final void playLive() {
         selectedEpg = null;
         catchUpActive = false;
         liveMode = true;
-        markPlaying(-1);
+        startOnAirPending = true;
+        if (channel != null && channel.epgs != null && !channel.epgs.isEmpty()) {
+            onEpgsLoaded(channel.epgs);
+        } else {
+            markPlaying(-1);
+        }
     }
 
     /** The programme at position becomes the catch-up programme to play. */
