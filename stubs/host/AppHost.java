@@ -9,7 +9,10 @@ public final class AppHost {
 
     /**
      * Arguments, in order: remote-control keys (Android KeyEvent names such as DPAD_DOWN or
-     * KEYCODE_ENTER), `text:abc` to type into the focused view, `wait:ms` to let time pass.
+     * KEYCODE_ENTER), `text:abc` to type into the focused view, `wait:ms` to let time pass,
+     * `push:type=modal,title=...,text=...,duration=5` a push message, `peer:connect:id`,
+     * `peer:send:id:text`, `peer:disconnect:id` the Nearby phone remote, `start:<activity class>`
+     * an activity started by the device (as `am start`).
      * The PNGs go to -Dhost.out (default target/screens).
      */
     public static void main(String[] args) throws Exception {

@@ -76,6 +76,12 @@ public class HostRun {
                 for (KeyEvent event : events) top.dispatchKeyEvent(event);
             } else if (input.startsWith("wait:")) {
                 idle(Long.parseLong(input.substring(5)));
+            } else if (input.startsWith("push:")) {
+                push(input.substring(5));
+            } else if (input.startsWith("peer:")) {
+                peer(input.substring(5));
+            } else if (input.startsWith("start:")) {
+                open(new Intent().setClassName("com.obrizo.tv", input.substring(6)), -1);
             } else {
                 String name = input.startsWith("KEYCODE_") ? input : "KEYCODE_" + input;
                 press(top, KeyEvent.keyCodeFromString(name));
@@ -99,6 +105,33 @@ public class HostRun {
         if (!handled && direction != 0 && focused != null) {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
+        }
+    }
+
+    /** A push message as FCM delivers it: "key=value,key=value" become the data extras. */
+    private static void push(String data) {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+        for (String pair : data.split(",")) {
+            String[] kv = pair.split("=", 2);
+            message.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        Robolectric.buildService(com.obrizo.tv.notifications.ArenaFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        System.out.println("HOST push " + message.getExtras());
+    }
+
+    /** The simulated Nearby peer (a phone remote): "connect:id", "send:id:text" or "disconnect:id". */
+    private static void peer(String command) throws InterruptedException {
+        String[] parts = command.split(":", 3);
+        nearby.NearbyClient client = nearby.NearbyClient.get();
+        int before = client.sent.size();
+        if (parts[0].equals("connect")) client.peerConnects(parts[1]);
+        else if (parts[0].equals("send")) client.peerSends(parts[1], parts[2].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        else if (parts[0].equals("disconnect")) client.peerDisconnects(parts[1]);
+        idle(250);
+        System.out.println("HOST peer " + command + " (advertised as \"" + client.advertisedName + "\")");
+        for (Object[] sent : client.sent.subList(before, client.sent.size())) {
+            String text = new String(((nearby.PayloadParcel) sent[1]).fullBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            System.out.println("HOST peer received to " + sent[0] + ": " + (text.length() > 160 ? text.substring(0, 160) + "..." : text));
         }
     }
 
@@ -182,7 +215,11 @@ public class HostRun {
         View decor = top.getWindow().getDecorView();
         int w = decor.getWidth() > 0 ? decor.getWidth() : 960, h = decor.getHeight() > 0 ? decor.getHeight() : 540;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        // A video surface (SurfaceView, TvView) with nothing playing leaves a hole: black on a TV.
+        bitmap.eraseColor(android.graphics.Color.BLACK);
+        Bitmap window = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(window));
+        new Canvas(bitmap).drawBitmap(window, 0, 0, null);
         File file = new File(out, String.format("%02d-%s.png", ++shots, top.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
