@@ -6,32 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import analytics.Analytics;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-
-import app.telemetry2.TelemetryWrapper;
-
-import com.obrizo.tv.models.model.InfoModel;
-import com.obrizo.tv.screens.info.InfoActivity;
-import com.obrizo.tv.screens.main.MainActivity;
-import com.obrizo.tv.screens.tv.TvActivity;
 
 import app.data.RemoteDataSource;
 import app.databinding.PlayerBinding;
 
 import binding.TextBindingAdapter;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.obrizo.tv.screens.info.InfoActivity;
+import com.obrizo.tv.screens.main.MainActivity;
+import com.obrizo.tv.screens.tv.TvActivity;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -39,10 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import testsupport.TestBackend;
+import testsupport.SignedIn;
 
 /** Job 42: a push message is a modal screen (InfoActivity) or an info box with a countdown in the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,18 +76,7 @@ public class ArenaFirebaseMessagingServiceTest {
 
     @Test
     public void anyOtherMessageShowsTheInfoBoxWithACountdownInThePlayer() throws Exception {
-        TestBackend.start();
-        TextBindingAdapter.api = null;
-        RemoteDataSource.instance = null;
-        SharedPreferences prefs = (SharedPreferences) TelemetryWrapper.getInstance(RuntimeEnvironment.getApplication()).holder;
-        prefs.edit().clear().commit();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6a7b");
-        JsonObject login = login();
-        prefs.edit().putString("device_token", login.get("access_token").getAsString())
-            .putString("access_token", login.get("access_token").getAsString())
-            .putString("stream_token", login.get("stream_token").getAsString())
-            .putString("customer", login.get("customer").toString()).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = SignedIn.mainActivity();
         settle(80);
 
         push("message", "Goal!", "2:1", "3");
@@ -116,22 +92,5 @@ public class ArenaFirebaseMessagingServiceTest {
         Thread.sleep(3000);
         settle(5);
         assertEquals(View.GONE, player.controls.getVisibility());
-    }
-
-    /** The paying customer's login, as the welcome screen makes it. */
-    private static JsonObject login() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBackend.start() + "api/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        JsonObject body = new JsonObject();
-        body.addProperty("username", TestBackend.PAYING_USER);
-        body.addProperty("password", TestBackend.PAYING_PASSWORD);
-        body.addProperty("mac", Analytics.getDeviceId() + "com.example.tv");
-        body.addProperty("device_type", "AndroidTv");
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 }

@@ -14,21 +14,33 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import app.channels.ChannelSaver;
+import app.data.LocalDataStore;
+import app.data.RemoteDataSource;
+import app.tv.callbacks.MainClickListener;
+
+import binding.TextBindingAdapter;
+
 import com.obrizo.tv.R;
+import com.obrizo.tv.models.model.LocalTv;
+import com.obrizo.tv.screens.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import testsupport.SignedIn;
 
 /** Job 40: the device's TV input channels, stored locally, played on the first input. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +72,20 @@ public class TvActivityTest {
                 boolean isRecordingSession, int seq, int userId) {
             sessions.add(inputId);
         }
+    }
+
+    /** The store (a process-wide singleton) starts each test with no channels. */
+    @Before
+    public void noStoredChannels() throws InterruptedException {
+        store("[]");
+    }
+
+    /** Stores a channel list as the app does (off the main thread, as Room asks). */
+    private static void store(String json) throws InterruptedException {
+        LocalDataStore store = LocalDataStore.getInstance(RuntimeEnvironment.getApplication());
+        Thread save = new Thread(new ChannelSaver(store, 1, json)::run);
+        save.start();
+        save.join();
     }
 
     private static void settle() throws InterruptedException {
@@ -115,5 +141,25 @@ public class TvActivityTest {
         settle();
         assertEquals(View.VISIBLE, tv.binding.titleView.getVisibility());
         assertEquals(tv.getString(R.string.no_tv_input), tv.binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void theMainScreenOpensItWithRequest4321AndShowsTheStoredChannelsOnItsResult() throws Exception {
+        try {
+            MainActivity main = SignedIn.mainActivity();
+            settle();
+            new MainClickListener(main, 0).onClick(main.binding.actionView);
+            ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(TvActivity.class.getName(), opened.intent.getComponent().getClassName());
+            assertEquals(4321, opened.requestCode);
+
+            store("[{\"name\":\"One\",\"number\":\"1\",\"uri\":\"content://android.media.tv/channel/1\"}]");
+            shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null);
+            settle();
+            assertEquals("One", ((LocalTv) ((List<?>) main.viewModel.newsSubject.getValue()).get(0)).name);
+        } finally {
+            TextBindingAdapter.api = null;
+            RemoteDataSource.instance = null;
+        }
     }
 }
