@@ -27,7 +27,7 @@ import net.HttpClients;
 
 /**
  * The radio screen, shown in the main screen's content area: the radio stations of the section
- * (ChannelsViewModel.radiosLiveData) and the station playing, with its own audio player.
+ * (ChannelsViewModel.favoriteFlow) and the station playing, with its own audio player.
  */
 public final class RadioScreenHolder extends Fragment {
     public RadioDetailBinding binding;
@@ -36,7 +36,7 @@ public final class RadioScreenHolder extends Fragment {
     public PlayerController playerController;
     /** The station picked last (the one playing or paused). */
     public Radio currentRadio;
-    public final PlaybackFlag playbackState = new PlaybackFlag();
+    public final PlaybackFlag playbackState = new PlaybackFlag(this);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,8 +54,9 @@ public final class RadioScreenHolder extends Fragment {
                 new PlaybackListener(2, this), null, voiceCode, null, null, HttpClients.shared());
         presenter = new ItemPresenter(this, new ArrayList<>());
         binding.gridView.setAdapter(presenter);
-        binding.playButton.setOnClickListener(v -> togglePlayback());
-        viewModel.radiosLiveData.observe(getViewLifecycleOwner(), list -> presenter.setItems((List) list));
+        // The watch button: its icon follows viewModel.emailState (play/pause).
+        binding.cancelButton.setOnClickListener(v -> togglePlayback());
+        viewModel.favoriteFlow.observe(getViewLifecycleOwner(), list -> presenter.setItems((List) list));
     }
 
     /** Plays the current station's stream with the stored stream token. */
@@ -77,12 +78,18 @@ public final class RadioScreenHolder extends Fragment {
         }
     }
 
-    /** Whether the screen shows the station as playing. */
+    /** Whether the screen shows the station as playing; the view model's emailState shows it. */
     public static final class PlaybackFlag {
+        private final RadioScreenHolder holder;
         public boolean isPlaying;
+
+        PlaybackFlag(RadioScreenHolder holder) {
+            this.holder = holder;
+        }
 
         public void setPlaying(boolean playing) {
             isPlaying = playing;
+            holder.viewModel.emailState.h(playing);
         }
     }
 }

@@ -1,0 +1,45 @@
+package app.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obrizo.tv.models.model.Radio;
+import com.obrizo.tv.models.model.TvChannelCategory;
+import com.obrizo.tv.screens.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.SignedIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioScreenHolderTest {
+
+    /** Menu key 3: radio categories, the stations of "All", a station played with its stream title. */
+    @Test
+    public void radioSectionListsStationsAndPlaysOneWithItsStreamTitle() {
+        MainActivity main = SignedIn.mainSection(3);
+        SignedIn.idleUntil(() -> main.viewModel.categoriesLiveData.d() != null);
+        List<TvChannelCategory> categories = (List<TvChannelCategory>) main.viewModel.categoriesLiveData.d();
+        // All and Favourites, then the backend's four categories.
+        assertEquals(6, categories.size());
+        SignedIn.idleUntil(() -> main.guideFragment != null && main.guideFragment.presenter != null && main.guideFragment.presenter.items.size() > 0);
+        RadioScreenHolder holder = main.guideFragment;
+        assertNotNull(holder);
+        Radio first = (Radio) holder.presenter.items.get(0);
+        holder.presenter.onItemClick(0, first);
+        SignedIn.idleUntil(() -> holder.binding.descriptionText.getText().length() > 0);
+        assertEquals(first.name, holder.binding.nameText.getText().toString());
+        // The stream title from the stream's ICY metadata ("StreamTitle='...';").
+        assertEquals(holder.playerController.player.getMediaMetadata().title.toString(), holder.binding.descriptionText.getText().toString());
+        assertTrue(main.viewModel.emailState.u);
+        // The watch button pauses it.
+        holder.binding.cancelButton.performClick();
+        assertFalse(main.viewModel.emailState.u);
+    }
+}
