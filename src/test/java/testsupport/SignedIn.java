@@ -1,61 +1,120 @@
 package testsupport;
 
-import analytics.Analytics;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AppHelper;
 import app.data.RemoteDataSource;
 import app.telemetry2.TelemetryWrapper;
+import app.tv.callbacks.MainListAdapter;
 
 import binding.TextBindingAdapter;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrizo.tv.models.model.Language;
+import com.obrizo.tv.models.model.MenuObject;
 import com.obrizo.tv.screens.main.MainActivity;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen of the paying customer (TestBackend), stored as the welcome screen stores a login. */
+/**
+ * The state a finished login leaves (WelcomeActivity's result 9877): the paying customer's tokens
+ * and customer in the app's preference store and the first language of the backend as the app's
+ * language. Screens behind the subscription check start from here.
+ */
 public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Creates MainActivity signed in; the caller lets it load (main looper) and resets the API after. */
-    public static MainActivity mainActivity() throws Exception {
-        TestBackend.start();
+    public static void asPayingCustomer() {
+        String url = TestBackend.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        OkHttpClient http = new OkHttpClient();
+        JsonObject login = new JsonObject();
+        login.addProperty("username", TestBackend.PAYING_USER);
+        login.addProperty("password", TestBackend.PAYING_PASSWORD);
+        login.addProperty("mac", "02:fc:00:00:00:01");
+        JsonObject session = call(http, new Request.Builder().url(url + "api/login")
+                .post(RequestBody.create(login.toString(), MediaType.get("application/json"))).build());
+        JsonObject languages = call(http, new Request.Builder().url(url + "api/languages").build());
+        AppHelper.language = new Gson().fromJson(languages.getAsJsonArray("languages").get(0), Language.class);
+        SharedPreferences prefs = (SharedPreferences) TelemetryWrapper.getInstance(RuntimeEnvironment.getApplication()).holder;
+        prefs.edit().clear()
+                .putString("device_token", session.get("access_token").getAsString())
+                .putString("access_token", session.get("access_token").getAsString())
+                .putString("stream_token", session.get("stream_token").getAsString())
+                .putString("customer", session.get("customer").toString())
+                .putBoolean("welcome_viewed", true).commit();
+    }
+
+    /** Signed in, the main screen with an API built afresh; the caller lets it load (main looper). */
+    public static MainActivity mainActivity() {
         TextBindingAdapter.api = null;
         RemoteDataSource.instance = null;
-        SharedPreferences prefs = (SharedPreferences) TelemetryWrapper.getInstance(RuntimeEnvironment.getApplication()).holder;
-        prefs.edit().clear().commit();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1b2c3d4e5f6a7b");
-        JsonObject login = login();
-        prefs.edit().putString("device_token", login.get("access_token").getAsString())
-            .putString("access_token", login.get("access_token").getAsString())
-            .putString("stream_token", login.get("stream_token").getAsString())
-            .putString("customer", login.get("customer").toString()).commit();
+        asPayingCustomer();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static JsonObject login() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestBackend.start() + "api/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        JsonObject body = new JsonObject();
-        body.addProperty("username", TestBackend.PAYING_USER);
-        body.addProperty("password", TestBackend.PAYING_PASSWORD);
-        body.addProperty("mac", Analytics.getDeviceId() + "com.example.tv");
-        body.addProperty("device_type", "AndroidTv");
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+    /** Signed in, the main screen, then Select on the side-menu entry with the given key, as the remote sends it. */
+    public static MainActivity mainSection(int key) {
+        asPayingCustomer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.binding.gridView3.getAdapter() != null && main.binding.gridView3.getChildCount() > 0);
+        List items = ((MainListAdapter) main.binding.gridView3.getAdapter()).items;
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (((MenuObject) items.get(i)).key == key) position = i;
+        }
+        int entry = position;
+        main.binding.gridView3.setSelectedPosition(entry);
+        idleUntil(() -> main.binding.gridView3.findViewHolderForAdapterPosition(entry) != null && !main.transitionEnabled);
+        RecyclerView.ViewHolder row = main.binding.gridView3.findViewHolderForAdapterPosition(entry);
+        row.itemView.requestFocus();
+        row.itemView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        return main;
+    }
+
+    /** Runs the main looper (Rx results, posted work, the clock) until the condition holds, for at most 10 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean() || System.currentTimeMillis() > end) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static JsonObject call(OkHttpClient http, Request request) {
+        try (Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
