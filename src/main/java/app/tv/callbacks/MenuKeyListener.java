@@ -255,7 +255,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 1));
                         mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 2));
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 3));
-                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.gridView2.addOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 2:
                 // Internet-channels section. The guarded block attaches this section's observers
@@ -327,7 +327,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 9));
                         mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 10));
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 11));
-                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.gridView2.addOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 5:
                         // Movies section: focus starts at column 0, overriding the value chosen
@@ -365,7 +365,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 16));
                         // The action runs 50 ms later, after this key event has been handled.
                         new Handler().postDelayed(new MainActionRunnable(mainActivity, 3), 50);
-                        mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
+                        mainActivity.binding.gridView2.addOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 8:
                 if (!mainActivity.viewModel.channelCategoriesFlow.e()) {
@@ -417,12 +417,12 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 break;
         }
                 // Runs for every section after its own wiring.
-                mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 18));
+                mainActivity.binding.gridView.addOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 18));
             // Grids from index 1 up to size-2 get a RowSelectionListener carrying their own index;
             // the first and last grids are skipped. With five grids, these are indices 1, 2 and 3.
             int i6 = 1;
             while (i6 < arrayList.size() - 1) {
-                ((VerticalGridView) arrayList.get(i6)).setOnChildViewHolderSelectedListener(new RowSelectionListener(mainActivity, i6));
+                ((VerticalGridView) arrayList.get(i6)).addOnChildViewHolderSelectedListener(new RowSelectionListener(mainActivity, i6));
                 i6++;
             }
                 // Set last, so Right and Select on menu entries stop switching sections while this

@@ -635,17 +635,17 @@ public class MainActivity extends BaseActivity {
         viewModel.detailsEvent.f(this, new MainActivityObserver(this, 3));
         viewModel.messageEvent.f(this, new MainActivityObserver(this, 4));
         viewModel.logoutUser.f(this, new MainActivityObserver(this, 5));
-        viewModel.statusEvent.f(this, new MainActivityObserver(this, 6));
+        viewModel.errorMessage.f(this, new MainActivityObserver(this, 6));
         viewModel.processing.e(new StateChangeListener(this, 0));
         viewModel.selectionEvent.f(this, new MainActivityObserver(this, 7));
         viewModel.dialogEvent.f(this, new MainActivityObserver(this, 8));
-        viewModel.updateEvent.f(this, new MainActivityObserver(this, 9));
+        viewModel.countryEvents.f(this, new MainActivityObserver(this, 9));
         viewModel.rowsEvent.f(this, new MainDataObserver(this, 2));
-        viewModel.sectionEvent.f(this, new MainDataObserver(this, 3));
-        viewModel.categoryEvent.f(this, new MainDataObserver(this, 4));
-        viewModel.playbackEvent.f(this, new MainDataObserver(this, 5));
-        viewModel.focusEvent.f(this, new MainDataObserver(this, 6));
-        viewModel.languageEvent.f(this, new MainActivityObserver(this, 0));
+        viewModel.searchLiveData.f(this, new MainDataObserver(this, 3));
+        viewModel.userLiveData.f(this, new MainDataObserver(this, 4));
+        viewModel.channelsLiveData.f(this, new MainDataObserver(this, 5));
+        viewModel.categoriesLiveData.f(this, new MainDataObserver(this, 6));
+        viewModel.favoriteSubject.f(this, new MainActivityObserver(this, 0));
         observeViewModel(viewModel);
         // MainActionRunnable 0 runs 500 ms after creation, once the observers above are attached.
         new Handler().postDelayed(new MainActionRunnable(this, 0), 500L);

@@ -90,6 +90,26 @@ public class MainScreenTest {
         assertNotNull(activity.menuView);
     }
 
+    @Test
+    public void explore() {
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        settle(3000);
+        dump();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        settle(3000);
+        dump();
+    }
+
+    private void dump() {
+        System.out.println("DUMP focus=" + focus() + " section=" + activity.viewModel.newsLoadingState.u + " loadingState=" + activity.viewModel.loadingState.u);
+        for (androidx.leanback.widget.VerticalGridView g : new androidx.leanback.widget.VerticalGridView[]{activity.binding.gridView, activity.binding.gridView4, activity.binding.gridView5, activity.binding.gridView2}) {
+            adapters.BindingListAdapter a = (adapters.BindingListAdapter) g.getAdapter();
+            System.out.println("DUMP grid " + g.getResources().getResourceEntryName(g.getId()) + " children=" + g.getChildCount() + " items=" + (a == null ? null : a.items.size() + " " + (a.items.isEmpty() ? "" : a.items.get(0))));
+        }
+        System.out.println("DUMP status=" + ((android.widget.TextView) activity.binding.statusView).getText() + " vis=" + activity.binding.statusView.getVisibility());
+    }
+
     // --- helpers ---
 
     private View focus() {
