@@ -33,7 +33,8 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE. Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind.
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing. Bits: 0x1 processing,
+ * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -123,11 +124,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId != 0) {
+        if (localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
         }
         return true;
     }
@@ -147,6 +148,12 @@ public final class ActivityMainBinding extends MainScreenBinding {
             if (headerBinding != null) {
                 headerBinding.x.setVisibility(busy ? View.VISIBLE : View.GONE);
             }
+        }
+        if ((dirtyFlags & 0xEL) != 0L) {
+            // The EPG-details button shows while the selected programme has a description.
+            Z.g_2 descriptionMissing = viewModel != null ? viewModel.descriptionMissing : null;
+            t(1, descriptionMissing);
+            firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);

@@ -235,7 +235,7 @@ public final class PlayerFocusListener2 implements View.OnFocusChangeListener {
             }
             case 9: {
                 MainListAdapter mainListAdapter = (MainListAdapter) owner;
-                MenuItemBinding rowBinding = (MenuItemBinding) binding;
+                app.databinding.ChannelItemBinding4 rowBinding = (app.databinding.ChannelItemBinding4) binding;
                 if (hasFocus) {
                     rowBinding.getRoot().setSelected(true);
                     Z.i loadingState = mainListAdapter.activity.viewModel.loadingState;

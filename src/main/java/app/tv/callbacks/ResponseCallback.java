@@ -244,7 +244,7 @@ public final class ResponseCallback
           if (viewModel.channelItems != null && !viewModel.channelItems.isEmpty()) {
             viewModel.userLiveData.setValue(viewModel.channelItems);
             List temp = (List) viewModel.categoryChannels.get(viewModel.selectedCategoryIndex);
-            viewModel.searchLiveData.setValue(temp);
+            viewModel.epgsLiveData.setValue(temp);
             viewModel.radioLoadingState.setValue(4);
           } else {
             String no_epgs = viewModel.languageObservable.getValue().no_epgs;

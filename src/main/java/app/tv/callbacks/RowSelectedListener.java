@@ -251,10 +251,10 @@ public final class RowSelectedListener extends androidx.leanback.widget.y_2 {
                     activity.progressView = row.a;
                     // The progress bar shows the percentage of the Epg at i in rowAdapter3.
                     activity.binding.progressBar.setProgress(((Epg) activity.rowAdapter3.items.get(i)).getPercent());
-                    // The first and last rows, counted by searchLiveData's size, get an
+                    // The first and last rows, counted by epgsLiveData's size, get an
                     // ItemKeyListener, and the rest get KeyHandler type 2. Example: with 10
                     // results, rows 0 and 9 get the ItemKeyListener.
-                    if (i == 0 || i == ((List) activity.viewModel.searchLiveData.d()).size() - 1) {
+                    if (i == 0 || i == ((List) activity.viewModel.epgsLiveData.d()).size() - 1) {
                         row.a.setOnKeyListener(new ItemKeyListener(this, i, row));
                         return;
                     } else {

@@ -146,10 +146,10 @@ public final class ItemKeyListener implements View.OnKeyListener {
                         channelsViewModel.currentPage = 1;
                         mainActivity.binding.gridView.setSelectedPositionSmooth(channelsViewModel.selectedCategoryIndex - 1);
                     }
-                    // searchLiveData must hold a non-null list here. Down on its last row moves to
+                    // epgsLiveData must hold a non-null list here. Down on its last row moves to
                     // the next category with currentPage set to 2, and only that move consumes the
                     // key.
-                    if (position == ((List) mainActivity.viewModel.searchLiveData.d()).size() - 1 && Analytics.isDownKey(keyCode)) {
+                    if (position == ((List) mainActivity.viewModel.epgsLiveData.d()).size() - 1 && Analytics.isDownKey(keyCode)) {
                         ChannelsViewModel channelsViewModel2 = mainActivity.viewModel;
                         if (channelsViewModel2.selectedCategoryIndex + 1 < channelsViewModel2.categoryChannels.size()) {
                             mainActivity.binding.gridView.requestFocus();

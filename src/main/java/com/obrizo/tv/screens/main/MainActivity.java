@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity {
         viewModel.dialogEvent.f(this, new MainActivityObserver(this, 8));
         viewModel.countryEvents.f(this, new MainActivityObserver(this, 9));
         viewModel.rowsEvent.f(this, new MainDataObserver(this, 2));
-        viewModel.searchLiveData.f(this, new MainDataObserver(this, 3));
+        viewModel.epgsLiveData.f(this, new MainDataObserver(this, 3));
         viewModel.userLiveData.f(this, new MainDataObserver(this, 4));
         viewModel.channelsLiveData.f(this, new MainDataObserver(this, 5));
         viewModel.categoriesLiveData.f(this, new MainDataObserver(this, 6));

@@ -1,15 +1,24 @@
 package com.obrizo.tv.screens.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapters.BindingListAdapter;
+
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.leanback.widget.VerticalGridView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -21,14 +30,33 @@ import binding.TextBindingAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.obrizo.tv.R;
+import com.obrizo.tv.models.model.Channel;
+import com.obrizo.tv.models.model.Epg;
+import com.obrizo.tv.models.model.Language;
+import com.obrizo.tv.models.model.MenuObject;
+import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.models.response.ResponseLanguages;
+import com.obrizo.tv.screens.dialog.DialogActivity;
+import com.obrizo.tv.screens.epg_details.EpgDetailsPopActivity;
+import com.obrizo.tv.screens.pin.PinPopActivity;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
@@ -40,6 +68,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestBackend;
 
@@ -48,8 +78,12 @@ import testsupport.TestBackend;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class MainScreenTest {
     private String url;
+    private SharedPreferences prefs;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    /** A server in front of the backend that answers the formatted guide with no days when this is set. */
+    private HttpServer front;
+    private boolean emptyGuide;
 
     @Before
     public void logIn() throws Exception {
@@ -63,54 +97,250 @@ public class MainScreenTest {
         AppHelper.language = gson.fromJson(get("api/languages"), ResponseLanguages.class).languages.get(0);
         JsonObject login = gson.fromJson(post("api/login", null, "username", TestBackend.PAYING_USER,
                 "password", TestBackend.PAYING_PASSWORD, "mac", "main-screen-test"), JsonObject.class);
-        SharedPreferences prefs = (SharedPreferences) TelemetryWrapper.getInstance(app).holder;
+        prefs = (SharedPreferences) TelemetryWrapper.getInstance(app).holder;
         prefs.edit().clear()
                 .putString("device_token", login.get("access_token").getAsString())
                 .putString("access_token", login.get("access_token").getAsString())
                 .putString("stream_token", login.get("stream_token").getAsString())
                 .putString("customer", login.get("customer").toString())
                 .putBoolean("welcome_viewed", true).commit();
+    }
+
+    private void start() {
+        try {
+            front = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        front.createContext("/", this::forward);
+        front.start();
+        System.setProperty("arena.baseUrl", "http://127.0.0.1:" + front.getAddress().getPort() + "/");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        settle(1500);
+        until(() -> activity.menuView != null);
+        settle(500);
+    }
+
+    private void forward(HttpExchange exchange) throws java.io.IOException {
+        byte[] body;
+        int status;
+        String type = "application/json";
+        if (emptyGuide && exchange.getRequestURI().getPath().equals("/api/epgs/formatted")) {
+            status = 200;
+            body = "{\"epgs\":[]}".getBytes(StandardCharsets.UTF_8);
+        } else {
+            byte[] in = exchange.getRequestBody().readAllBytes();
+            Request.Builder request = new Request.Builder().url(url + exchange.getRequestURI().toString().substring(1));
+            for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+                if (!h.getKey().equalsIgnoreCase("Host") && !h.getKey().equalsIgnoreCase("Content-length")) request.header(h.getKey(), h.getValue().get(0));
+            }
+            String method = exchange.getRequestMethod();
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            request.method(method, method.equals("GET") ? null : RequestBody.create(in, contentType == null ? null : MediaType.parse(contentType)));
+            try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
+                status = r.code();
+                body = r.body().bytes();
+                if (r.header("Content-Type") != null) type = r.header("Content-Type");
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     @After
     public void close() {
         if (controller != null) controller.pause().stop().destroy();
+        if (front != null) front.stop(0);
+        System.setProperty("arena.baseUrl", url);
         TextBindingAdapter.api = null;
         RemoteDataSource.instance = null;
         AppHelper.language = null;
     }
 
     @Test
-    public void startsOnTheHomeSection() {
-        System.out.println("FOCUS " + focus());
+    public void startsWithTheMenuAndTheHomeSection() {
+        start();
+        List<MenuObject> menu = AppHelper.language.menu.getMenuObjects();
+        assertEquals(menu.size(), ((BindingListAdapter) activity.binding.gridView3.getAdapter()).items.size());
+        // MainActionRunnable 0 sends RIGHT to the first menu row: the home section (key 0).
         assertEquals(0, activity.viewModel.newsLoadingState.u);
-        assertNotNull(activity.menuView);
+        assertSame(activity.menuView, activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
+        assertTrue(activity.binding.gridView3.hasFocus());
     }
 
     @Test
-    public void explore() {
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        settle(3000);
-        dump();
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        settle(3000);
-        dump();
+    public void tvChannelsListCategoriesAndTheirChannelsWithLockedOnesFiltered() {
+        // The customer's locked category (7, Late Night: the server marks its channels locked) as the app keeps it.
+        prefs.edit().putString("category_ids", "{\"categoryIds\":[7]}").commit();
+        start();
+        openSection(1);
+        List<TvChannelCategory> categories = items(activity.binding.gridView);
+        Language l = AppHelper.language;
+        assertEquals(l.category_menu.all, categories.get(0).category_name);
+        assertEquals(2147483645L, categories.get(1).id);
+        assertEquals(2147483644L, categories.get(2).id);
+        assertEquals(2147483647L, categories.get(categories.size() - 1).id);
+        assertEquals(3 + 7 + 1, categories.size());
+        assertTrue(categories.get(3 + 6).lockedCategory);
+        assertFalse(categories.get(3 + 5).lockedCategory);
+        List<String> names = new ArrayList<>();
+        for (Object c : items(activity.binding.gridView4)) names.add(((Channel) c).name);
+        assertEquals(names.toString(), 9, names.size());
+        assertFalse(names.contains("Late Night"));
+        assertTrue(names.contains("Obrizo News"));
     }
 
-    private void dump() {
-        System.out.println("DUMP focus=" + focus() + " section=" + activity.viewModel.newsLoadingState.u + " loadingState=" + activity.viewModel.loadingState.u);
-        for (androidx.leanback.widget.VerticalGridView g : new androidx.leanback.widget.VerticalGridView[]{activity.binding.gridView, activity.binding.gridView4, activity.binding.gridView5, activity.binding.gridView2}) {
-            adapters.BindingListAdapter a = (adapters.BindingListAdapter) g.getAdapter();
-            System.out.println("DUMP grid " + g.getResources().getResourceEntryName(g.getId()) + " children=" + g.getChildCount() + " items=" + (a == null ? null : a.items.size() + " " + (a.items.isEmpty() ? "" : a.items.get(0))));
-        }
-        System.out.println("DUMP status=" + ((android.widget.TextView) activity.binding.statusView).getText() + " vis=" + activity.binding.statusView.getVisibility());
+    @Test
+    public void aChannelShowsItsProgrammesByDayAndAProgrammeOpensTheDetails() {
+        start();
+        openSection(1);
+        // Series Plus (no catch-up): its programmes open the details popup.
+        Channel channel = selectChannel("Series Plus");
+        List<?> days = items(activity.binding.gridView5);
+        assertEquals(3, days.size());
+        List<Epg> programmes = items(activity.binding.gridView2);
+        assertFalse(programmes.isEmpty());
+        activity.binding.gridView2.requestFocus();
+        settle(800);
+        assertEquals(View.VISIBLE, activity.binding.firstButton.getVisibility());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EpgDetailsPopActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(channel.name, details.getStringExtra("channel_name"));
+        assertEquals(activity.viewModel.selectedEpg.title, ((Epg) details.getSerializableExtra("epg")).title);
+    }
+
+    @Test
+    public void anEmptyGuideShowsNoEpgs() throws Exception {
+        // The server answers this channel's guide with no days.
+        emptyGuide = true;
+        start();
+        openSection(1);
+        selectChannel("Obrizo News");
+        assertEquals(AppHelper.language.no_epgs, ((TextView) activity.binding.statusView).getText().toString());
+        assertTrue(items(activity.binding.gridView2).isEmpty());
+    }
+
+    @Test
+    public void aLockedCategoryAsksForThePinAndLoadsOnlyWithTheRightOne() {
+        prefs.edit().putString("category_ids", "{\"categoryIds\":[7]}").commit();
+        start();
+        openSection(1);
+        clickRow(activity.binding.gridView, 3 + 6);
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PinPopActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals(1, ask.getIntExtra("type", -1));
+        assertEquals(7L, ask.getLongExtra("category_id", 0));
+
+        enterPin(ask, "1234");
+        assertEquals(AppHelper.language.settings.parental.wrong_password, ShadowToast.getTextOfLatestToast());
+
+        enterPin(ask, "0000");
+        until(() -> !items(activity.binding.gridView4).isEmpty());
+        List<String> names = new ArrayList<>();
+        for (Object c : items(activity.binding.gridView4)) names.add(((Channel) c).name);
+        assertEquals(List.of("Late Night"), names);
+    }
+
+    @Test
+    public void favouritesAreAddedListedAndRemoved() {
+        start();
+        openSection(1);
+        Channel channel = selectChannel("Hit Music TV");
+        assertFalse(channel.isFavorite.u);
+        activity.viewModel.updateFavorite(channel, null);
+        until(() -> channel.isFavorite.u);
+        assertTrue(channel.isFavorite.u);
+
+        openSection(4);
+        List<String> tabs = new ArrayList<>();
+        for (Object c : items(activity.binding.gridView)) tabs.add(((TvChannelCategory) c).category_name);
+        assertEquals(3, tabs.size());
+        List<String> names = new ArrayList<>();
+        for (Object c : items(activity.binding.gridView4)) names.add(((Channel) c).name);
+        assertTrue(names.toString(), names.contains("Hit Music TV"));
+
+        activity.viewModel.updateFavorite(channel, null);
+        until(() -> !channel.isFavorite.u);
+        assertFalse(channel.isFavorite.u);
+    }
+
+    @Test
+    public void exitAsksAndAConfirmFinishes() {
+        start();
+        List<MenuObject> menu = AppHelper.language.menu.getMenuObjects();
+        for (int i = 0; i < menu.size() - 1; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(DialogActivity.class.getName(), ask.intent.getComponent().getClassName());
+        assertEquals(0, ask.intent.getIntExtra("dialog_type", -1));
+        assertEquals(4444, ask.requestCode);
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, ask.intent).setup().get();
+        // The confirm button of the exit question.
+        dialog.binding.timeText.performClick();
+        assertTrue(dialog.isFinishing());
+        shadowOf(activity).receiveResult(ask.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        assertTrue(activity.isFinishing());
     }
 
     // --- helpers ---
+
+    /** From the menu's first row, down to the section with this key and RIGHT into it. */
+    private void openSection(int key) {
+        List<MenuObject> menu = AppHelper.language.menu.getMenuObjects();
+        activity.binding.gridView3.requestFocus();
+        int at = activity.binding.gridView3.getSelectedPosition();
+        int to = 0;
+        while (menu.get(to).key != key) to++;
+        for (; at < to; at++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (; at > to; at--) press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        until(() -> !items(activity.binding.gridView).isEmpty() && !items(activity.binding.gridView4).isEmpty());
+        settle(500);
+    }
+
+    /** Focuses the channel row with this name; its guide loads after the debounce. */
+    private Channel selectChannel(String name) {
+        List<?> channels = items(activity.binding.gridView4);
+        int i = 0;
+        while (!((Channel) channels.get(i)).name.equals(name)) i++;
+        activity.binding.gridView4.setSelectedPosition(i);
+        activity.binding.gridView4.requestFocus();
+        until(() -> activity.viewModel.selectedChannel != null && activity.viewModel.selectedChannel.name.equals(name));
+        settle(2500);
+        return (Channel) channels.get(i);
+    }
+
+    private void clickRow(VerticalGridView grid, int position) {
+        grid.setSelectedPosition(position);
+        grid.requestFocus();
+        settle(300);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** Runs PinPopActivity with the main screen's intent, types the digits and hands its result back. */
+    private void enterPin(Intent ask, String pin) {
+        ActivityController<PinPopActivity> pop = Robolectric.buildActivity(PinPopActivity.class, ask).setup();
+        PinPopActivity screen = pop.get();
+        EditText[] digits = {screen.binding.nameInput, screen.binding.urlInput, screen.binding.userInput, screen.binding.passInput};
+        for (int i = 0; i < 4; i++) {
+            digits[i].setText(pin.substring(i, i + 1));
+            settle(100);
+        }
+        until(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        shadowOf(activity).receiveResult(ask, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        pop.pause().stop().destroy();
+        settle(1500);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> items(VerticalGridView grid) {
+        BindingListAdapter adapter = (BindingListAdapter) grid.getAdapter();
+        return adapter == null ? new ArrayList<>() : (List<T>) adapter.items;
+    }
 
     private View focus() {
         return activity.getWindow().getDecorView().findFocus();
