@@ -283,7 +283,6 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent progressFlow = new AnalyticsEvent();
     public final AnalyticsEvent resultFlow = new AnalyticsEvent();
     public final h_2 messageFlow = new h_2(0);
-    public final AnalyticsEvent channelCategoriesFlow = new AnalyticsEvent();
     public final AnalyticsEvent updateFlow = new AnalyticsEvent();
     public final AnalyticsEvent internetSearchFlow = new AnalyticsEvent();
     public final AnalyticsEvent searchResultFlow = new AnalyticsEvent();

@@ -368,8 +368,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 19));
                         break;
             case 8:
-                if (!mainActivity.viewModel.channelCategoriesFlow.e()) {
-                            mainActivity.viewModel.channelCategoriesFlow.f(mainActivity, new MainActivityObserver(mainActivity, 13));
+                if (!mainActivity.viewModel.searchCache.e()) {
+                            mainActivity.viewModel.searchCache.f(mainActivity, new MainActivityObserver(mainActivity, 13));
                         }
                         ChannelsViewModel channelsViewModel9 = mainActivity.viewModel;
                         // Category editor. The tertiary grid gets a listener that does nothing, so

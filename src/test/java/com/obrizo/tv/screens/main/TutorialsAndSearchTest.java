@@ -1,0 +1,149 @@
+package com.obrizo.tv.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import app.movies.MoviesFragment;
+import app.tv.callbacks.ChannelsViewModel;
+
+import com.obrizo.tv.models.model.Movie;
+import com.obrizo.tv.models.model.PlayerGuide;
+import com.obrizo.tv.models.model.TvChannel;
+import com.obrizo.tv.models.model.TvChannelCategory;
+import com.obrizo.tv.models.response.ResponseSearch;
+import com.obrizo.tv.screens.player.GuidePlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.SignedInMain;
+
+/** Menu key 8 (video tutorials) and menu key 7 (search), against the backend's shipped data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class TutorialsAndSearchTest {
+    private SignedInMain main;
+    private MainActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        main = new SignedInMain();
+        activity = main.activity;
+    }
+
+    @After
+    public void close() {
+        main.close();
+    }
+
+    @Test
+    public void tutorialsByCategoryPlayWithTheToken() {
+        main.openSection(8);
+        SignedInMain.until(() -> items(activity.binding.gridView4).size() == 2);
+        assertEquals(Arrays.asList("Getting started", "Watching TV", "Settings"), categoryNames(items(activity.binding.gridView)));
+        assertEquals(Arrays.asList("1. Signing in", "2. The main menu"), items(activity.binding.gridView4));
+
+        activity.binding.gridView.setSelectedPosition(1);
+        SignedInMain.until(() -> "1. Changing channels".equals(items(activity.binding.gridView4).get(0)));
+        assertEquals(Arrays.asList("1. Changing channels", "2. Watching past shows"), items(activity.binding.gridView4));
+
+        SignedInMain.row(activity.binding.gridView4, 1).performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuidePlayerActivity.class.getName(), play.getComponent().getClassName());
+        PlayerGuide guide = play.getParcelableExtra("playerGuide");
+        assertEquals("Watching past shows", guide.name);
+        GuidePlayerActivity player = Robolectric.buildActivity(GuidePlayerActivity.class, play).setup().get();
+        assertTrue(player.playerController.currentUri.toString().startsWith(guide.src + "?token="));
+    }
+
+    @Test
+    public void typedSearchFillsTheTabsAndEmptyTextIsNotSent() {
+        main.openSection(7);
+        ChannelsViewModel viewModel = activity.viewModel;
+        ResponseSearch none = viewModel.searchResult;
+        activity.binding.editText.setText("");
+        activity.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInMain.settle(1000);
+        assertSame(none, viewModel.searchResult);
+
+        activity.binding.editText.setText("st");
+        activity.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInMain.until(() -> viewModel.searchResult != none && items(activity.binding.gridView).size() == 3);
+        assertEquals(Arrays.asList("TV", "Radio", "Movies"), categoryNames(items(activity.binding.gridView)));
+        // The first tab (TV) shows its channels.
+        SignedInMain.until(() -> !items(activity.binding.gridView4).isEmpty());
+        assertEquals("Little Stars", ((TvChannel) items(activity.binding.gridView4).get(0)).name);
+        assertEquals("Rock Station", viewModel.searchResult.radios.get(0).name);
+
+        // The Movies tab shows the found movies as cards.
+        activity.binding.gridView.setSelectedPosition(2);
+        SignedInMain.until(() -> movies() != null && !movies().movieAdapter.items.isEmpty());
+        assertEquals("The Last Convoy", ((Movie) movies().movieAdapter.items.get(0)).name);
+        assertEquals(View.GONE, movies().binding.channelsGrid.getVisibility());
+    }
+
+    @Test
+    public void voiceResultIsSearched() {
+        // A device with a speech recognizer, and the microphone permission granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        IntentFilter listens = new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        listens.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognize");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(recognizer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(recognizer, listens);
+        main.openSection(7);
+        assertEquals(View.VISIBLE, activity.binding.secondButton.getVisibility());
+
+        activity.binding.secondButton.performClick();
+        SignedInMain.settle(500);
+        ShadowActivity.IntentForResult listen = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.intent.getAction());
+        assertEquals(6666, listen.requestCode);
+
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("night", "knight")));
+        shadowOf(activity).receiveResult(listen.intent, Activity.RESULT_OK, heard);
+        SignedInMain.until(() -> items(activity.binding.gridView).size() == 2);
+        assertEquals("night", activity.binding.editText.getText().toString());
+        assertEquals(Arrays.asList("TV", "Movies"), categoryNames(items(activity.binding.gridView)));
+    }
+
+    private MoviesFragment movies() {
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoviesFragment) return (MoviesFragment) f;
+        }
+        return null;
+    }
+
+    private static List items(androidx.recyclerview.widget.RecyclerView grid) {
+        return grid.getAdapter() == null ? new ArrayList() : ((adapters.BindingListAdapter) grid.getAdapter()).items;
+    }
+
+    private static List<String> categoryNames(List categories) {
+        List<String> names = new ArrayList<>();
+        for (Object c : categories) names.add(((TvChannelCategory) c).category_name);
+        return names;
+    }
+}
