@@ -319,11 +319,11 @@ public final class ChannelsViewModel extends BaseViewModel {
         channelCacheSubject = new g_2();
         new AnalyticsEvent();
         compositeDisposable = new CompositeDisposable();
-        // Settings are pushed only when a Language is already held. With no language, settingsFlow
+        // Settings labels are pushed only when a Language is already held. With no language, emailFlow
         // keeps its initial value.
         Object language = languageObservable.u;
         if (language != null) {
-            settingsFlow.h(((Language) language).settings);
+            emailFlow.h(((Language) language).settings);
         }
         loadUser(true);
         TelemetryWrapper storage = this.repository.storage;
@@ -335,8 +335,8 @@ public final class ChannelsViewModel extends BaseViewModel {
         if (string != null) {
             customer = (Customer) ((l_2) storage.owner).b(Customer.class, string);
         }
-        usernameFlow.h(customer.username);
-        emailFlow.h(customer.email);
+        connectionsFlow2.h(customer.username);
+        packageFlow2.h(customer.email);
         expireDateFlow.h(customer.expire_date);
         // The version shown in settings is a fixed string here and is not read from the package.
         versionFlow.h("V1.4.7");

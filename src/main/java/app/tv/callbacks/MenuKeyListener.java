@@ -389,8 +389,8 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 20));
                         break;
             case 9:
-                if (!mainActivity.viewModel.settingsFlow.e()) {
-                            mainActivity.viewModel.settingsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 16));
+                if (!mainActivity.viewModel.epgsFlow.e()) {
+                            mainActivity.viewModel.epgsFlow.f(mainActivity, new MainActivityObserver(mainActivity, 16));
                         }
                         // Settings section. The settings categories are labelled from the current
                         // language.
