@@ -123,7 +123,7 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
                     value
                 ) as CategoryIds?)
             }
-            return null
+            return CategoryIds()
         }
 
     val orCreate: Any?

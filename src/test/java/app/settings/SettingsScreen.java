@@ -36,15 +36,15 @@ import org.robolectric.android.controller.ActivityController;
 import testsupport.TestBackend;
 
 /** A paying customer signed in as the login leaves it, MainActivity open on the Settings menu entry (key 9). */
-final class SettingsScreen {
+public final class SettingsScreen {
     static final OkHttpClient HTTP = new OkHttpClient();
     final String url = TestBackend.start();
-    final SharedPreferences prefs;
+    public final SharedPreferences prefs;
     ActivityController<MainActivity> controller;
-    MainActivity main;
-    SettingsFragment fragment;
+    public MainActivity main;
+    public SettingsFragment fragment;
 
-    SettingsScreen() throws IOException {
+    public SettingsScreen() throws IOException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "settings-test");
         // A TV has no touch screen: focus moves by the remote.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
@@ -61,7 +61,7 @@ final class SettingsScreen {
     }
 
     /** A request to the backend as the signed-in customer (token null: none). */
-    String call(String method, String path, String token, String json) throws IOException {
+    public String call(String method, String path, String token, String json) throws IOException {
         Request.Builder request = new Request.Builder().url(url + path).header("Accept", "application/json");
         if (token != null) request.header("Authorization", "Bearer " + token);
         request.method(method, json == null ? (method.equals("GET") ? null : RequestBody.create(new byte[0]))
@@ -71,12 +71,12 @@ final class SettingsScreen {
         }
     }
 
-    String token() {
+    public String token() {
         return prefs.getString("access_token", null);
     }
 
     /** Opens MainActivity and presses OK on the Settings menu entry. */
-    SettingsScreen open() {
+    public SettingsScreen open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         idle(800);
@@ -110,7 +110,7 @@ final class SettingsScreen {
         } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    static void idle(long ms) {
+    public static void idle(long ms) {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -122,7 +122,7 @@ final class SettingsScreen {
     }
 
     /** Idles until the condition holds (at most 5 s). */
-    static boolean await(BooleanSupplier done) {
+    public static boolean await(BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle(50);
         return done.getAsBoolean();
     }
