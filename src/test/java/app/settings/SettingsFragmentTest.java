@@ -1,25 +1,113 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.tv.callbacks.RowSelectedListener;
+import app.tv.ui.DispatchClickListener;
+
+import com.google.gson.JsonParser;
+import com.obrizo.tv.screens.dialog.DialogActivity;
+import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class SettingsFragmentTest {
 
+    private static String text(android.widget.TextView view) {
+        return String.valueOf(view.getText());
+    }
+
     @Test
-    public void accountShowsTheCustomer() throws Exception {
+    public void accountShowsTheCustomerAndTheUpdateButtonOpensTheStorePage() throws Exception {
         SettingsScreen s = new SettingsScreen().open();
-        assertNotNull(s.fragment);
-        s.category(0);
-        SettingsScreen.png(s.main, "account");
-        for (int k = 1; k < 7; k++) { s.category(k); SettingsScreen.png(s.main, "cat" + k); }
-        assertEquals("V1.4.7", s.fragment.binding.valueOne.getText().toString());
+        assertTrue(SettingsScreen.await(() -> "tester".equals(text(s.fragment.binding.valueSeven))));
+        assertEquals("Username:", text(s.fragment.binding.valueEight));
+        assertEquals("Premium", text(s.fragment.binding.descriptionText));
+        assertEquals("V1.4.7", text(s.fragment.binding.valueOne));
+        assertFalse(text(s.fragment.binding.valueFive).isEmpty());
+        s.fragment.binding.favoriteButton.performClick();
+        Intent store = shadowOf(s.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.obrizo.tv", store.getDataString());
+    }
+
+    @Test
+    public void contactListsTheCallCentrePhonesOfApiInfo() throws Exception {
+        SettingsScreen s = new SettingsScreen().open();
+        int phones = JsonParser.parseString(s.call("GET", "api/info?language_id=1", null, null)).getAsJsonObject()
+            .getAsJsonArray("call_center_phones").size();
+        assertTrue(SettingsScreen.await(() -> s.fragment.binding.innerGridOne.getAdapter() != null));
+        assertEquals(phones, s.fragment.binding.innerGridOne.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logoutConfirmedCallsTheBackendAndOpensWelcomeWithPreferencesWiped() throws Exception {
+        SettingsScreen s = new SettingsScreen().open();
+        s.prefs.edit().putString("background_image", "kept").putString("categories_pin", "1234").commit();
+        String token = s.token();
+        // the Sign out row's click listener
+        new DispatchClickListener(14, new RowSelectedListener(s.main, 12)).onClick(null);
+        ShadowActivity.IntentForResult asked = shadowOf(s.main).getNextStartedActivityForResult();
+        assertEquals(5555, asked.requestCode);
+        Intent question = asked.intent;
+        assertEquals(1, question.getIntExtra("dialog_type", -1));
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, question).setup().get();
+        dialog.binding.timeText.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+        shadowOf(s.main).receiveResult(question, Activity.RESULT_OK, shadowOf(dialog).getResultIntent());
+        assertTrue(SettingsScreen.await(() -> {
+            Intent next = shadowOf(s.main).peekNextStartedActivity();
+            return next != null && WelcomeActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        assertNull(s.prefs.getString("access_token", null));
+        assertNull(s.prefs.getString("categories_pin", null));
+        assertEquals("kept", s.prefs.getString("background_image", null));
+        // the token is gone on the backend too: a signed-in call answers 440
+        assertTrue(s.call("GET", "api/user", token, null).contains("message"));
+    }
+
+    @Test
+    public void helpTogglesAreSaved() throws Exception {
+        SettingsScreen s = new SettingsScreen().open();
+        s.fragment.viewModel.usernameFlow.h(4);
+        s.fragment.viewModel.lockedFlow.h(4);
+        SettingsScreen.idle(300);
+        s.fragment.binding.channelGrid.setSelectedPosition(1);
+        SettingsScreen.idle(300);
+        assertEquals(2, s.fragment.optionsAdapter.getItemCount());
+        s.fragment.optionsAdapter.onItemClick(0, s.fragment.optionsAdapter.items.get(0));
+        assertTrue(s.prefs.getBoolean("show_home_guide", false));
+        s.fragment.binding.channelGrid.setSelectedPosition(0);
+        SettingsScreen.idle(300);
+        s.fragment.optionsAdapter.onItemClick(1, s.fragment.optionsAdapter.items.get(1));
+        assertFalse(s.prefs.getBoolean("show_info_box", true));
+    }
+
+    @Test
+    public void backgroundImageChosenIsSetOnTheBackendAndStored() throws Exception {
+        SettingsScreen s = new SettingsScreen().open();
+        s.fragment.viewModel.usernameFlow.h(5);
+        s.fragment.viewModel.lockedFlow.h(5);
+        assertTrue(SettingsScreen.await(() -> s.fragment.guideAdapter.getItemCount() > 1));
+        Object chosen = s.fragment.guideAdapter.items.get(1);
+        s.fragment.guideAdapter.onItemClick(1, chosen);
+        assertTrue(SettingsScreen.await(() -> s.prefs.contains("background_image")));
+        String url = s.prefs.getString("background_image", null);
+        assertEquals(url, JsonParser.parseString(s.call("GET", "api/background", s.token(), null))
+            .getAsJsonObject().get("background_url").getAsString());
     }
 }
