@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) ChangePinPop.class));
                 return;
             case 4:
-                settingsFragment.viewModel.recordsFlow.h(null);
+                settingsFragment.viewModel.rowsEvent.h(null);
                 return;
             default:
                 // Opens the app's store page, preferring the Play Store app when it is installed.

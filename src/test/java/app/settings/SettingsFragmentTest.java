@@ -13,7 +13,11 @@ import app.tv.callbacks.RowSelectedListener;
 import app.tv.ui.DispatchClickListener;
 
 import com.google.gson.JsonParser;
+import app.binding.AppHelper;
+
+import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.screens.dialog.DialogActivity;
+import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
 import org.junit.Test;
@@ -78,6 +82,29 @@ public class SettingsFragmentTest {
         assertEquals("kept", s.prefs.getString("background_image", null));
         // the token is gone on the backend too: a signed-in call answers 440
         assertTrue(s.call("GET", "api/user", token, null).contains("message"));
+    }
+
+    @Test
+    public void changeLanguageOpensWelcomeInLanguageModeThenRestartsMainInTheNewLanguage() throws Exception {
+        SettingsScreen s = new SettingsScreen().open();
+        s.fragment.binding.titleText.performClick();
+        SettingsScreen.idle(200);
+        ShadowActivity.IntentForResult asked = shadowOf(s.main).getNextStartedActivityForResult();
+        assertEquals(555, asked.requestCode);
+        assertTrue(asked.intent.getBooleanExtra("is_language", false));
+        shadowOf(s.main).getNextStartedActivity();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, asked.intent).setup().get();
+        assertTrue(SettingsScreen.await(() -> welcome.binding.gridView.getChildCount() > 1));
+        welcome.binding.gridView.setSelectedPosition(1);
+        SettingsScreen.idle(200);
+        Language second = (Language) welcome.viewModel.languageObservable.value;
+        welcome.channelAdapter.onItemClick(1, second);
+        assertTrue(SettingsScreen.await(() -> shadowOf(welcome).peekNextStartedActivity() != null));
+        Intent restart = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(second.id, AppHelper.language.id);
+        assertEquals(second.id, JsonParser.parseString(s.call("GET", "api/user", s.token(), null)).getAsJsonObject().get("language_id").getAsLong());
     }
 
     @Test

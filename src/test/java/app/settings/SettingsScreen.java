@@ -83,31 +83,13 @@ public final class SettingsScreen {
         main.binding.gridView3.setSelectedPosition(8);
         idle(100);
         View entry = main.binding.gridView3.findViewHolderForAdapterPosition(8).itemView;
-        System.out.println("DBG focus=" + entry.requestFocus() + " " + entry.isFocusable() + " grid=" + main.binding.gridView3.getDescendantFocusability() + " vis=" + main.binding.gridView3.isShown() + " touch=" + entry.isInTouchMode());
+        entry.requestFocus();
         entry.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         idle(500);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) fragment = (SettingsFragment) f;
         }
-        System.out.println("DBG key=" + main.viewModel.newsLoadingState.u + " " + main.getSupportFragmentManager().getFragments());
         return this;
-    }
-
-    /** Shows settings category key (0 account ... 6 logout) as a selection in the category column does. */
-    void category(int key) {
-        main.binding.gridView.setSelectedPosition(key);
-        idle(400);
-    }
-
-    /** TEMP: a PNG of the top screen. */
-    static void png(android.app.Activity a, String name) {
-        try {
-            View decor = a.getWindow().getDecorView();
-            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(decor.getWidth(), 960), Math.max(decor.getHeight(), 540), android.graphics.Bitmap.Config.ARGB_8888);
-            decor.draw(new android.graphics.Canvas(b));
-            new java.io.File("target/i9").mkdirs();
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/i9/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
-        } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     public static void idle(long ms) {
