@@ -17,6 +17,7 @@ import app.binding.AppHelper;
 
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.screens.dialog.DialogActivity;
+import com.obrizo.tv.screens.guide.GuideActivity;
 import com.obrizo.tv.screens.main.MainActivity;
 import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
@@ -122,6 +123,11 @@ public class SettingsFragmentTest {
         SettingsScreen.idle(300);
         s.fragment.optionsAdapter.onItemClick(1, s.fragment.optionsAdapter.items.get(1));
         assertFalse(s.prefs.getBoolean("show_info_box", true));
+        // obeyed: the next start of the main screen opens the general guide
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent guide = shadowOf(again).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("General", guide.getStringExtra("type"));
     }
 
     @Test
