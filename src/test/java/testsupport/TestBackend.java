@@ -47,6 +47,7 @@ public final class TestBackend {
             Path data = Files.createTempDirectory("backend-data");
             copy(Paths.get("stubs/backend/data"), data);
             addPayingCustomer(data.resolve("users.json"));
+            addTestPackage(data.resolve("packages.json"));
             Runtime.getRuntime().addShutdownHook(new Thread(() -> delete(data)));
             System.setProperty("backend.data", data.toString());
             url = backend.Backend.start();
@@ -56,6 +57,15 @@ public final class TestBackend {
         System.setProperty(STARTED, url);
         System.setProperty("arena.baseUrl", url);
         return url;
+    }
+
+    private static void addTestPackage(Path packages) throws IOException {
+        JsonArray list = JsonParser.parseString(new String(Files.readAllBytes(packages), StandardCharsets.UTF_8)).getAsJsonArray();
+        JsonObject test = list.get(1).getAsJsonObject().deepCopy();
+        test.addProperty("id", 99);
+        test.addProperty("max_connections", 100);
+        list.add(test);
+        Files.write(packages, list.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void addPayingCustomer(Path users) throws IOException {
@@ -75,6 +85,8 @@ public final class TestBackend {
         paying.addProperty("phone", "+381640000900");
         paying.addProperty("name", "Test Customer");
         paying.addProperty("email", "tester@example.com");
+        // The tests sign in from many simulated devices in one JVM: a package with room for them.
+        paying.addProperty("package_id", 99);
         paying.addProperty("expire_date", format.format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30))));
         list.add(paying);
         Files.write(users, new GsonBuilder().setPrettyPrinting().create().toJson(list).getBytes(StandardCharsets.UTF_8));
