@@ -247,21 +247,14 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent menuChanged = new AnalyticsEvent();
     public final AnalyticsEvent processingFlag = new AnalyticsEvent();
     public final AnalyticsEvent errorMessage = new AnalyticsEvent();
-    public final AnalyticsEvent searchLiveData = new AnalyticsEvent();
     public final AnalyticsEvent epgList = new AnalyticsEvent();
     public final AnalyticsEvent newsList = new AnalyticsEvent();
     public final AnalyticsEvent fragmentEvent = new AnalyticsEvent();
     public final AnalyticsEvent contentEvent = new AnalyticsEvent();
     public final AnalyticsEvent listEvent = new AnalyticsEvent();
-    public final AnalyticsEvent statusEvent = new AnalyticsEvent();
     public final AnalyticsEvent selectionEvent = new AnalyticsEvent();
     public final AnalyticsEvent dialogEvent = new AnalyticsEvent();
-    public final AnalyticsEvent updateEvent = new AnalyticsEvent();
     public final AnalyticsEvent rowsEvent = new AnalyticsEvent();
-    public final AnalyticsEvent sectionEvent = new AnalyticsEvent();
-    public final AnalyticsEvent categoryEvent = new AnalyticsEvent();
-    public final AnalyticsEvent playbackEvent = new AnalyticsEvent();
-    public final AnalyticsEvent focusEvent = new AnalyticsEvent();
     public final AnalyticsEvent countryEvents = new AnalyticsEvent();
     public final AnalyticsEvent epgEvents = new AnalyticsEvent();
     public final AnalyticsEvent radioEvents = new AnalyticsEvent();
@@ -271,14 +264,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent packageFlow = new AnalyticsEvent();
     public final AnalyticsEvent connectionsFlow = new AnalyticsEvent();
     public final AnalyticsEvent guideFlow = new AnalyticsEvent();
-    public final AnalyticsEvent listsFlow = new AnalyticsEvent();
-    public final AnalyticsEvent channelsFlow = new AnalyticsEvent();
-    public final AnalyticsEvent groupsFlow = new AnalyticsEvent();
-    public final AnalyticsEvent addListFlow = new AnalyticsEvent();
-    public final AnalyticsEvent removeListFlow = new AnalyticsEvent();
     public final AnalyticsEvent editListFlow = new AnalyticsEvent();
-    public final AnalyticsEvent playFlow = new AnalyticsEvent();
-    public final AnalyticsEvent progressFlow = new AnalyticsEvent();
     public final AnalyticsEvent resultFlow = new AnalyticsEvent();
     public final h_2 messageFlow = new h_2(0);
     public final AnalyticsEvent updateFlow = new AnalyticsEvent();
@@ -304,7 +290,6 @@ public final class ChannelsViewModel extends BaseViewModel {
     public int currentIndex;
     public int selectedIndex;
     public int epgIndex;
-    public int selectedChannelIndex;
     public boolean redirectFocus;
 
     public ChannelsViewModel(Application application) {
