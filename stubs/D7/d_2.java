@@ -6,29 +6,12 @@ package D7;
 import java.util.concurrent.Callable;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
 
 public final class d_2 extends v7.a_2 {
-    public final int kind;
-    public final Object source;
-
     public d_2(int kind, Object source) {
-        this.kind = kind;
-        this.source = source;
-    }
-
-    @Override
-    public void subscribeActual(CompletableObserver observer) {
-        switch (kind) {
-            case 0:
-                Completable.error((Throwable) source).subscribe(observer);
-                return;
-            case 1:
-                Completable.fromAction(() -> C7.c_2.Calls.run(source)).subscribe(observer);
-                return;
-            default:
-                Completable.fromCallable((Callable<?>) source).subscribe(observer);
-        }
+        super(kind == 0 ? Completable.error((Throwable) source)
+                : kind == 1 ? Completable.fromAction(() -> C7.c_2.Calls.run(source))
+                : Completable.fromCallable((Callable<?>) source));
     }
 
     /** This Completable, then next (a Completable, or an action run as one). */

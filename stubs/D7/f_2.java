@@ -2,27 +2,14 @@
 // single's value to a Completable and runs it. Hands on to io.reactivex.rxjava3.
 package D7;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 public final class f_2 extends v7.a_2 {
-    public final SingleSource source;
-    public final int kind;
-    public final Object mapper;
-
-    public f_2(SingleSource source, int kind, Object mapper) {
-        this.source = source;
-        this.kind = kind;
-        this.mapper = mapper;
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public void subscribeActual(CompletableObserver observer) {
-        Single.wrap((SingleSource<Object>) source)
-                .flatMapCompletable(v -> (CompletableSource) C7.c_2.Calls.apply(mapper, v))
-                .subscribe(observer);
+    public f_2(SingleSource source, int kind, Object mapper) {
+        super(Single.wrap((SingleSource<Object>) source)
+                .flatMapCompletable(v -> (CompletableSource) C7.c_2.Calls.apply(mapper, v)));
     }
 }

@@ -3,27 +3,19 @@
 package E7;
 
 import org.reactivestreams.Publisher;
-import org.reactivestreams.Subscriber;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 public final class k_2<T> extends v7.c_2<T> {
-    private final Publisher<T> source;
-
     public k_2(Publisher<T> source) {
-        this.source = source;
+        super(source);
     }
 
     /** flatMapMaybe: each item is mapped to a Maybe whose value, if any, is emitted. */
     @SuppressWarnings("unchecked")
     public k_2(v7.c_2<?> upstream, Object mapper) {
-        this.source = Flowable.fromPublisher((Publisher<Object>) upstream)
-                .flatMapMaybe(v -> (MaybeSource<T>) C7.c_2.Calls.apply(mapper, v));
-    }
-
-    @Override
-    public void subscribeActual(Subscriber<? super T> subscriber) {
-        source.subscribe(subscriber);
+        super(Flowable.fromPublisher((Publisher<Object>) upstream)
+                .flatMapMaybe(v -> (MaybeSource<T>) C7.c_2.Calls.apply(mapper, v)));
     }
 }

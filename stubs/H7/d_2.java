@@ -6,21 +6,9 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Observer;
 
 public final class d_2<T> extends v7.h_2<List<T>> {
-    public final ObservableSource<T> source;
-    public final int count;
-    public final int skip;
-
     public d_2(ObservableSource<T> source, int count, int skip) {
-        this.source = source;
-        this.count = count;
-        this.skip = skip;
-    }
-
-    @Override
-    public void subscribeActual(Observer<? super List<T>> observer) {
-        Observable.wrap(source).buffer(count, skip).subscribe(observer);
+        super(Observable.wrap(source).buffer(count, skip));
     }
 }

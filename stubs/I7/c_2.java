@@ -4,25 +4,17 @@
 package I7;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 public class c_2<R> extends v7.m_2<R> {
-    private final SingleSource<R> source;
-
     /** Views a real SingleSource as this type. */
     public c_2(SingleSource<R> source) {
-        this.source = source;
+        super(source);
     }
 
     @SuppressWarnings("unchecked")
     public c_2(SingleSource<?> source, Object mapper, int kind) {
-        this.source = Single.wrap((SingleSource<Object>) source)
-                .flatMap(v -> (SingleSource<R>) C7.c_2.Calls.apply(mapper, v));
-    }
-
-    @Override
-    public void subscribeActual(SingleObserver<? super R> observer) {
-        source.subscribe(observer);
+        super(Single.wrap((SingleSource<Object>) source)
+                .flatMap(v -> (SingleSource<R>) C7.c_2.Calls.apply(mapper, v)));
     }
 }

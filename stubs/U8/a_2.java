@@ -5,23 +5,11 @@ package U8;
 import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Publisher;
-import org.reactivestreams.Subscriber;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 public final class a_2<T> extends v7.c_2<T> {
-    private final Publisher<T> source;
-    private final long time;
-    private final TimeUnit unit;
-
     public a_2(Publisher<T> source, long time, TimeUnit unit) {
-        this.source = source;
-        this.time = time;
-        this.unit = unit;
-    }
-
-    @Override
-    public void subscribeActual(Subscriber<? super T> subscriber) {
-        Flowable.fromPublisher(source).delay(time, unit).subscribe(subscriber);
+        super(Flowable.fromPublisher(source).delay(time, unit));
     }
 }

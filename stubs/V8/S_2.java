@@ -257,6 +257,7 @@ public final class S_2 {
         private final Object[] args;
 
         CallSingle(ServiceMethod method, Object[] args) {
+            super(null);
             this.method = method;
             this.args = args;
         }

@@ -2,26 +2,13 @@
 // for each element of the Iterable the mapper makes of the single's value. Hands on to RxJava 3.
 package maybe;
 
-import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 public final class ResultFilter<T> extends v7.h_2<T> {
-    public final SingleSource source;
-    public final Object mapper;
-    public final int kind;
-
-    public ResultFilter(SingleSource source, Object mapper, int kind) {
-        this.source = source;
-        this.mapper = mapper;
-        this.kind = kind;
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public void subscribeActual(Observer<? super T> observer) {
-        Single.wrap((SingleSource<Object>) source)
-                .flattenAsObservable(v -> (Iterable<T>) C7.c_2.Calls.apply(mapper, v))
-                .subscribe(observer);
+    public ResultFilter(SingleSource source, Object mapper, int kind) {
+        super(Single.wrap((SingleSource<Object>) source)
+                .flattenAsObservable(v -> (Iterable<T>) C7.c_2.Calls.apply(mapper, v)));
     }
 }

@@ -2,35 +2,20 @@
 // Operators hand on to io.reactivex.rxjava3.core.Single.
 package reactive;
 
-import java.util.Objects;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import I7.c_2;
 import v7.m_2;
 
-public abstract class Call<T> implements SingleSource<T> {
+public abstract class Call<T> extends Source<SingleObserver<? super T>> implements SingleSource<T> {
 
-    public abstract void subscribeActual(SingleObserver<? super T> observer);
-
-    @Override
-    public final void subscribe(SingleObserver<? super T> observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+    protected Call(SingleSource<T> real) {
+        super(real == null ? null : real::subscribe);
     }
 
     public final void f(SingleObserver<? super T> observer) {

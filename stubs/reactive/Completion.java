@@ -2,34 +2,19 @@
 // this). Operators hand on to io.reactivex.rxjava3.core.Completable.
 package reactive;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import v7.a_2;
 
-public abstract class Completion implements CompletableSource {
+public abstract class Completion extends Source<CompletableObserver> implements CompletableSource {
 
-    public abstract void subscribeActual(CompletableObserver observer);
-
-    @Override
-    public final void subscribe(CompletableObserver observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(e);
-            throw npe;
-        }
+    protected Completion(CompletableSource real) {
+        super(real == null ? null : real::subscribe);
     }
 
     public final void c(CompletableObserver observer) {

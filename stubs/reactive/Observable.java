@@ -3,31 +3,16 @@
 package reactive;
 
 import java.util.List;
-import java.util.Objects;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import v7.h_2;
 
-public abstract class Observable<T> implements ObservableSource<T> {
+public abstract class Observable<T> extends Source<Observer<? super T>> implements ObservableSource<T> {
 
-    public abstract void subscribeActual(Observer<? super T> observer);
-
-    @Override
-    public final void subscribe(Observer<? super T> observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+    protected Observable(ObservableSource<T> real) {
+        super(real == null ? null : real::subscribe);
     }
 
     public final void h(Observer<? super T> observer) {

@@ -2,7 +2,6 @@
 // Operators hand on to io.reactivex.rxjava3.core.Flowable.
 package reactive;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Publisher;
@@ -10,25 +9,11 @@ import org.reactivestreams.Subscriber;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 
-public abstract class Stream<T> implements Publisher<T> {
+public abstract class Stream<T> extends Source<Subscriber<? super T>> implements Publisher<T> {
 
-    public abstract void subscribeActual(Subscriber<? super T> subscriber);
-
-    @Override
-    public final void subscribe(Subscriber<? super T> subscriber) {
-        Objects.requireNonNull(subscriber, "subscriber is null");
-        try {
-            subscribeActual(subscriber);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+    protected Stream(Publisher<T> real) {
+        super(real == null ? null : real::subscribe);
     }
 
     public final void f(Subscriber<? super T> subscriber) {

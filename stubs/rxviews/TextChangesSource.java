@@ -15,6 +15,7 @@ public class TextChangesSource extends v7.h_2<Object> {
     private final int kind;
 
     public TextChangesSource(TextView view, int kind) {
+        super(null);
         this.view = view;
         this.kind = kind;
     }

@@ -8,6 +8,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class PublishedSubject<T> extends v7.h_2<T> implements Observer<T> {
     private final PublishSubject<T> subject = PublishSubject.create();
 
+    public PublishedSubject() {
+        super(null);
+    }
+
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);

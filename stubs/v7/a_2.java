@@ -2,18 +2,16 @@
 // b = delay, e = subscribeOn) are on reactive.Completion.
 package v7;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 public abstract class a_2 extends reactive.Completion {
 
+    protected a_2(CompletableSource real) {
+        super(real);
+    }
+
     /** Views a real CompletableSource as an a_2. */
     public static a_2 wrap(CompletableSource source) {
-        return new a_2() {
-            @Override
-            public void subscribeActual(CompletableObserver observer) {
-                source.subscribe(observer);
-            }
-        };
+        return new a_2(source) {};
     }
 }

@@ -4,4 +4,8 @@ package v7;
 
 public abstract class c_2<T> extends reactive.Stream<T> {
     public static final int t = io.reactivex.rxjava3.core.Flowable.bufferSize();
+
+    protected c_2(org.reactivestreams.Publisher<T> real) {
+        super(real);
+    }
 }

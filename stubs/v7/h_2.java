@@ -3,9 +3,12 @@
 package v7;
 
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Observer;
 
 public abstract class h_2<T> extends reactive.Observable<T> {
+
+    protected h_2(ObservableSource<T> real) {
+        super(real);
+    }
 
     public static <T> H7.z_2<T> g(T value) {
         return new H7.z_2<>(value);
@@ -13,11 +16,6 @@ public abstract class h_2<T> extends reactive.Observable<T> {
 
     /** Views a real ObservableSource as an h_2. */
     public static <T> h_2<T> wrap(ObservableSource<T> source) {
-        return new h_2<T>() {
-            @Override
-            public void subscribeActual(Observer<? super T> observer) {
-                source.subscribe(observer);
-            }
-        };
+        return new h_2<T>(source) {};
     }
 }

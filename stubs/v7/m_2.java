@@ -3,10 +3,13 @@
 package v7;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 public abstract class m_2<T> extends reactive.Call<T> {
+
+    protected m_2(SingleSource<T> real) {
+        super(real);
+    }
 
     public static <T> m_2<T> c(T value) {
         return wrap(Single.just(value));
@@ -18,11 +21,6 @@ public abstract class m_2<T> extends reactive.Call<T> {
 
     /** Views a real SingleSource as an m_2. */
     public static <T> m_2<T> wrap(SingleSource<T> source) {
-        return new m_2<T>() {
-            @Override
-            public void subscribeActual(SingleObserver<? super T> observer) {
-                source.subscribe(observer);
-            }
-        };
+        return new m_2<T>(source) {};
     }
 }

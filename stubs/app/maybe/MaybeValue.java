@@ -2,30 +2,13 @@
 // hand on to io.reactivex.rxjava3.core.Maybe.
 package app.maybe;
 
-import java.util.Objects;
-
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 
-public abstract class MaybeValue<T> implements MaybeSource<T> {
+public abstract class MaybeValue<T> extends reactive.Source<io.reactivex.rxjava3.core.MaybeObserver<? super T>> implements MaybeSource<T> {
 
-    public abstract void subscribeActual(MaybeObserver<? super T> observer);
-
-    @Override
-    public final void subscribe(MaybeObserver<? super T> observer) {
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+    protected MaybeValue(MaybeSource<T> real) {
+        super(real == null ? null : real::subscribe);
     }
 
     public static <T> MaybeValue<T> of(T value) {
@@ -38,11 +21,6 @@ public abstract class MaybeValue<T> implements MaybeSource<T> {
 
     /** Views a real MaybeSource as a MaybeValue. */
     public static <T> MaybeValue<T> wrap(MaybeSource<T> source) {
-        return new MaybeValue<T>() {
-            @Override
-            public void subscribeActual(MaybeObserver<? super T> observer) {
-                source.subscribe(observer);
-            }
-        };
+        return new MaybeValue<T>(source) {};
     }
 }

@@ -3,22 +3,10 @@
 package app.maybeops;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 public final class FilterSource<T> extends app.maybe.MaybeValue<T> {
-    public final MaybeSource<T> source;
-    public final y7.d_2 predicate;
-    public final int kind;
-
     public FilterSource(MaybeSource<T> source, y7.d_2 predicate, int kind) {
-        this.source = source;
-        this.predicate = predicate;
-        this.kind = kind;
-    }
-
-    @Override
-    public void subscribeActual(MaybeObserver<? super T> observer) {
-        Maybe.wrap(source).filter(predicate::d).subscribe(observer);
+        super(Maybe.wrap(source).filter(predicate::d));
     }
 }

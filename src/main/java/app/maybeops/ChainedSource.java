@@ -3,7 +3,6 @@ package app.maybeops;
 import app.maybe.MaybeValue;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /**
@@ -11,27 +10,14 @@ import io.reactivex.rxjava3.core.MaybeSource;
  * after an error with the Maybe the function returns for it.
  */
 public final class ChainedSource<T> extends MaybeValue<T> {
-    public final MaybeSource<?> source;
-    public final Object function;
-    public final int kind;
-
-    public ChainedSource(MaybeSource<?> source, Object function, int kind) {
-        this.source = source;
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public void subscribeActual(MaybeObserver<? super T> observer) {
-        Maybe<Object> upstream = Maybe.wrap((MaybeSource<Object>) source);
-        Maybe<Object> result = kind == 2
-                ? upstream.onErrorResumeNext(error -> (MaybeSource<Object>) apply(error))
-                : upstream.flatMap(value -> (MaybeSource<Object>) apply(value));
-        ((Maybe<T>) (Maybe<?>) result).subscribe(observer);
+    public ChainedSource(MaybeSource<?> source, Object function, int kind) {
+        super((Maybe<T>) (kind == 2
+                ? Maybe.wrap((MaybeSource<Object>) source).onErrorResumeNext(error -> (MaybeSource<Object>) apply(function, error))
+                : Maybe.wrap((MaybeSource<Object>) source).flatMap(value -> (MaybeSource<Object>) apply(function, value))));
     }
 
-    private Object apply(Object value) {
+    private static Object apply(Object function, Object value) {
         if (function instanceof app.functions.MapFunction) {
             return ((app.functions.MapFunction) function).apply(value);
         }
