@@ -17,7 +17,7 @@ public final class m_2 {
         Downstream downstream = new Downstream(collector);
         Object result;
         try {
-            result = flow.b(downstream, new Upstream(downstream, completion));
+            result = flow.b(downstream, new Resumed(downstream, completion, true));
         } catch (Throwable e) {
             if (e == downstream.failure) {
                 throw e;
@@ -49,7 +49,7 @@ public final class m_2 {
         @Override
         public Object emit(Object value, d_2 completion) {
             try {
-                return collector.emit(value, new Emitted(this, completion));
+                return collector.emit(value, new Resumed(this, completion, false));
             } catch (Throwable e) {
                 failure = e;
                 throw e;
@@ -57,14 +57,19 @@ public final class m_2 {
         }
     }
 
-    /** Resumes an emit that suspended, remembering the collector's failure on the way. */
-    private static final class Emitted implements d_2 {
+    /**
+     * Resumes an emit that suspended (remembering the collector's failure on the way), or ends a
+     * collect that suspended (upstream: the same outcomes as a collect that returned at once).
+     */
+    private static final class Resumed implements d_2 {
         private final Downstream downstream;
         private final d_2 completion;
+        private final boolean upstream;
 
-        Emitted(Downstream downstream, d_2 completion) {
+        Resumed(Downstream downstream, d_2 completion, boolean upstream) {
             this.downstream = downstream;
             this.completion = completion;
+            this.upstream = upstream;
         }
 
         @Override
@@ -75,35 +80,13 @@ public final class m_2 {
         @Override
         public void resumeWith(Object result) {
             Throwable failure = failureOf(result);
-            if (failure != null) {
-                downstream.failure = failure;
-            }
-            completion.resumeWith(result);
-        }
-    }
-
-    /** Ends a collect that suspended: the same outcomes as a collect that returned at once. */
-    private static final class Upstream implements d_2 {
-        private final Downstream downstream;
-        private final d_2 completion;
-
-        Upstream(Downstream downstream, d_2 completion) {
-            this.downstream = downstream;
-            this.completion = completion;
-        }
-
-        @Override
-        public CoroutineContext context() {
-            return completion.context();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            Throwable failure = failureOf(result);
-            if (failure == null) {
-                completion.resumeWith(null);
+            if (!upstream) {
+                if (failure != null) {
+                    downstream.failure = failure;
+                }
+                completion.resumeWith(result);
             } else {
-                completion.resumeWith(failure == downstream.failure ? result : failure);
+                completion.resumeWith(failure == null ? null : failure == downstream.failure ? result : failure);
             }
         }
     }
