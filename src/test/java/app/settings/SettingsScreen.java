@@ -1,9 +1,6 @@
 package app.settings;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,7 +17,6 @@ import com.obrizo.tv.models.response.ResponseLanguages;
 import com.obrizo.tv.screens.main.MainActivity;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -93,14 +89,7 @@ public final class SettingsScreen {
     }
 
     public static void idle(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        testsupport.SignedInMain.settle(ms);
     }
 
     /** Idles until the condition holds (at most 5 s). */

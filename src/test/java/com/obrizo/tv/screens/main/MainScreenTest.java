@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.SignedInMain.settle;
+import static testsupport.SignedInMain.until;
 
 import adapters.BindingListAdapter;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,15 +27,12 @@ import app.telemetry2.TelemetryWrapper;
 
 import binding.TextBindingAdapter;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.Epg;
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.MenuObject;
 import com.obrizo.tv.models.model.TvChannelCategory;
-import com.obrizo.tv.models.response.ResponseLanguages;
 import com.obrizo.tv.screens.dialog.DialogActivity;
 import com.obrizo.tv.screens.epg_details.EpgDetailsPopActivity;
 import com.obrizo.tv.screens.pin.PinPopActivity;
@@ -49,10 +45,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -71,6 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.SignedIn;
 import testsupport.TestBackend;
 
 /** The main screen behind the subscription check, logged in as the test backend's paying customer. */
@@ -86,24 +79,13 @@ public class MainScreenTest {
     private boolean emptyGuide;
 
     @Before
-    public void logIn() throws Exception {
+    public void logIn() {
         url = TestBackend.start();
         TextBindingAdapter.api = null;
         RemoteDataSource.instance = null;
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        Gson gson = new Gson();
-        AppHelper.language = gson.fromJson(get("api/languages"), ResponseLanguages.class).languages.get(0);
-        JsonObject login = gson.fromJson(post("api/login", null, "username", TestBackend.PAYING_USER,
-                "password", TestBackend.PAYING_PASSWORD, "mac", "main-screen-test"), JsonObject.class);
-        prefs = (SharedPreferences) TelemetryWrapper.getInstance(app).holder;
-        prefs.edit().clear()
-                .putString("device_token", login.get("access_token").getAsString())
-                .putString("access_token", login.get("access_token").getAsString())
-                .putString("stream_token", login.get("stream_token").getAsString())
-                .putString("customer", login.get("customer").toString())
-                .putBoolean("welcome_viewed", true).commit();
+        SignedIn.asPayingCustomer();
+        prefs = (SharedPreferences) TelemetryWrapper.getInstance(RuntimeEnvironment.getApplication()).holder;
     }
 
     private void start() {
@@ -358,37 +340,5 @@ public class MainScreenTest {
             if (next != null) next.requestFocus(direction);
         }
         settle(300);
-    }
-
-    /** Lets the app work: the main looper and the backend calls on background threads. */
-    private static void settle(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) settle(100);
-    }
-
-    private String get(String path) throws Exception {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url + path).build()).execute()) {
-            return r.body().string();
-        }
-    }
-
-    private String post(String path, String token, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder().url(url + path).post(form.build());
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return r.body().string();
-        }
     }
 }
