@@ -4,8 +4,6 @@
 // MapSingleObserver(downstream observer, mapper).
 package C7;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -13,7 +11,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public class c_2 extends AtomicReference<Disposable>
+public class c_2 extends app.rxinternal.DisposableSlot
         implements SingleObserver<Object>, CompletableObserver, subscriptions.Cancelable {
     private final Object first;
     private final int kind;
@@ -84,16 +82,6 @@ public class c_2 extends AtomicReference<Disposable>
             Exceptions.throwIfFatal(e);
             RxJavaPlugins.onError(new CompositeException(error, e));
         }
-    }
-
-    @Override
-    public void dispose() {
-        z7.a_2.a(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return get() == z7.a_2.DISPOSED;
     }
 
     /**

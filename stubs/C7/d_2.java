@@ -1,15 +1,13 @@
 // Stand-in for RxJava 3's LambdaObserver (minified name): onNext and onError consumers.
 package C7;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public class d_2 extends AtomicReference<Disposable> implements Observer<Object>, reactive.Disposable {
+public class d_2 extends app.rxinternal.DisposableSlot implements Observer<Object> {
     private final Object onNext;
     private final Object onError;
 
@@ -55,15 +53,5 @@ public class d_2 extends AtomicReference<Disposable> implements Observer<Object>
     @Override
     public void onComplete() {
         lazySet(z7.a_2.DISPOSED);
-    }
-
-    @Override
-    public void dispose() {
-        z7.a_2.a(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return get() == z7.a_2.DISPOSED;
     }
 }

@@ -2,13 +2,11 @@
 // terminal signal reaches the downstream observer on the given scheduler.
 package D7;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public class e_2 extends AtomicReference<Disposable> implements CompletableObserver, reactive.Disposable {
+public class e_2 extends app.rxinternal.DisposableSlot implements CompletableObserver {
     private final CompletableObserver downstream;
     private final Scheduler scheduler;
 
@@ -47,15 +45,5 @@ public class e_2 extends AtomicReference<Disposable> implements CompletableObser
         if (current == z7.a_2.DISPOSED || !compareAndSet(current, task)) {
             task.dispose();
         }
-    }
-
-    @Override
-    public void dispose() {
-        z7.a_2.a(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return get() == z7.a_2.DISPOSED;
     }
 }

@@ -2,12 +2,10 @@
 // signal to the downstream observer through the worker, in order.
 package H7;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class A_2<T> extends AtomicReference<Disposable> implements Observer<T>, reactive.Disposable {
+public final class A_2<T> extends app.rxinternal.DisposableSlot implements Observer<T> {
     private final Observer<? super T> downstream;
     private final v7.k_2 worker;
 
@@ -54,12 +52,7 @@ public final class A_2<T> extends AtomicReference<Disposable> implements Observe
 
     @Override
     public void dispose() {
-        z7.a_2.a(this);
+        super.dispose();
         worker.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return get() == z7.a_2.DISPOSED;
     }
 }
