@@ -16,8 +16,13 @@ import app.data.RemoteDataSource;
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Single;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import com.obrizo.tv.dto.RequestLogin;
 import com.obrizo.tv.models.response.ResponseLogin;
+import com.obrizo.tv.screens.dialog.DialogActivity;
 import com.obrizo.tv.screens.welcome.WelcomeActivity;
 
 import org.junit.After;
@@ -109,6 +114,18 @@ public class ForcedLogoutTest {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertFalse(next.getComponent().getClassName().equals(WelcomeActivity.class.getName()));
         }
+        assertFalse(AppScreens.prefs().getBoolean("promo_expired", false));
+
+        // Five days or fewer left: the warning label and the expiry dialog (type 2) with the day count
+        // (3 days 14 hours: 3 whole days even where the check's "hh" pattern reads 12 o'clock as 0).
+        main.viewModel.expireDateFlow.h(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                .format(new Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(3 * 24 + 14))));
+        main.viewModel.listEvent.h(null);
+        Intent warning = AppScreens.awaitStarted(main);
+        assertEquals(DialogActivity.class.getName(), warning.getComponent().getClassName());
+        assertEquals(2, warning.getIntExtra("dialog_type", -1));
+        assertTrue(warning.getStringExtra("info_message").startsWith("3 "));
+        assertEquals(View.VISIBLE, main.binding.subtitleText.getVisibility());
         assertFalse(AppScreens.prefs().getBoolean("promo_expired", false));
 
         // The same check once the date has passed.
