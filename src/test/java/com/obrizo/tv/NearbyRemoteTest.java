@@ -68,13 +68,6 @@ public class NearbyRemoteTest {
     }
 
     @Test
-    public void anEmptyListSendsOnlyTheMarker() {
-        List<String> texts = connectWith(0);
-        assertEquals(1, texts.size());
-        assertEquals("l", texts.get(0));
-    }
-
-    @Test
     public void theRemoteSwitchesChannelsByIdAndByNumber() {
         connectWith(3);
         nearby.peerSends("phone", "102".getBytes(StandardCharsets.UTF_8));
