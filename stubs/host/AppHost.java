@@ -18,6 +18,7 @@ public final class AppHost {
     public static void main(String[] args) throws Exception {
         String url = backend.Backend.start();
         System.setProperty("arena.baseUrl", url);
+        System.setProperty("arena.cdnUrl", url + "cdn/");
         // Robolectric loads HostRun in its own class loader: the inputs go by a property.
         System.setProperty("host.inputs", String.join("\n", args));
         Result result = JUnitCore.runClasses(HostRun.class);

@@ -23,7 +23,7 @@ import java.util.stream.Stream;
 
 /**
  * Starts the backend replacement (backend.Backend) once per JVM on a free port and points the app
- * at it (system property arena.baseUrl). It runs on a copy of the shipped data (stubs/backend/data)
+ * at it (system properties arena.baseUrl, and arena.cdnUrl for the catch-up previews it doesn't hold). It runs on a copy of the shipped data (stubs/backend/data)
  * whose users.json holds, besides the shipped accounts (unchanged), one paying customer
  * (PAYING_USER / PAYING_PASSWORD) with an expire_date 30 days from now. Only tests have it.
  */
@@ -41,6 +41,7 @@ public final class TestBackend {
         String url = System.getProperty(STARTED);
         if (url != null) {
             System.setProperty("arena.baseUrl", url);
+            System.setProperty("arena.cdnUrl", url + "cdn/");
             return url;
         }
         try {
@@ -56,6 +57,7 @@ public final class TestBackend {
         }
         System.setProperty(STARTED, url);
         System.setProperty("arena.baseUrl", url);
+        System.setProperty("arena.cdnUrl", url + "cdn/");
         return url;
     }
 

@@ -271,7 +271,7 @@ public class Epg implements Serializable {
             calendar.setTime(inputSdf.parse(this.start));
             calendar.add(Calendar.SECOND, (int) (milliSeconds / 1000));
 
-            return "https://cdn.tv.example/"
+            return System.getProperty("arena.cdnUrl", "https://cdn.tv.example/")
                     +  this.stream_id
                     + "/" + calendar.get(Calendar.YEAR) + "/"
                     + this.getNumber(calendar.get(Calendar.MONTH) + 1) + "/"
@@ -294,7 +294,7 @@ public class Epg implements Serializable {
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC+1"));
             calendar.setTime(inputSdf.parse(this.start));
             calendar.add(Calendar.SECOND, (int) (milliSeconds / 1000));
-            String url =  "https://cdn.tv.example/" + streamId + "/" + calendar.get(Calendar.YEAR) + "/"
+            String url =  System.getProperty("arena.cdnUrl", "https://cdn.tv.example/") + streamId + "/" + calendar.get(Calendar.YEAR) + "/"
                     + this.getNumber(calendar.get(Calendar.MONTH) + 1) + "/"
                     + this.getNumber(calendar.get(Calendar.DAY_OF_MONTH)) + "/"
                     + this.getNumber(calendar.get(Calendar.HOUR_OF_DAY)) + "/"
