@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.AppHelper;
-import app.player.DispatchRunnable;
-import app.tv.callbacks.RowSelectedListener;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.TvChannelCategory;
@@ -15,7 +13,6 @@ import com.obrizo.tv.screens.main.MainActivity;
 
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +24,6 @@ import testsupport.InternetTv;
 public class MainBrowseFragmentTest {
 
     @Test
-    @Ignore("Regressed when the main-screen work (issue 5) was merged: the section\'s fragment is detached; issue 10 stays open")
     public void countriesChannelsCategoriesAndPlay() {
         MainActivity activity = InternetTv.mainAsPayingCustomer();
         InternetTv.openSection(activity, 1);
@@ -37,8 +33,8 @@ public class MainBrowseFragmentTest {
         for (int i = 0; i < categories.size(); i++) {
             if (((TvChannelCategory) categories.get(i)).id == 2147483644L) internetTv = i;
         }
-        // What selecting that row of the category grid runs (RowSelectedListener 3, after its delay).
-        new DispatchRunnable(internetTv, 10, new RowSelectedListener(activity, 3)).run();
+        // Selecting that row of the category grid (its RowSelectedListener 3 loads it after a delay).
+        activity.binding.gridView.setSelectedPosition(internetTv);
         InternetTv.idle(() -> browse(activity) != null && browse(activity).countryAdapter != null
             && !browse(activity).countryAdapter.items.isEmpty());
         MainBrowseFragment browse = browse(activity);

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 
-import app.player.DispatchRunnable;
-import app.tv.callbacks.RowSelectedListener;
-
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.response.ResponseInternetChannelsSearch;
 import com.obrizo.tv.screens.main.MainActivity;
@@ -16,7 +13,6 @@ import com.obrizo.tv.screens.main.MainActivity;
 import io.reactivex.rxjava3.core.Single;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +29,12 @@ public class InternetChannelsFragmentTest {
     public void openTheAddChannelsTab() {
         activity = InternetTv.mainAsPayingCustomer();
         InternetTv.openSection(activity, 2);
-        new DispatchRunnable(4, 12, new RowSelectedListener(activity, 6)).run();
+        activity.binding.gridView.setSelectedPosition(4);
         InternetTv.idle(() -> fragment() != null && fragment().categoryAdapter != null && fragment().categoryAdapter.items.size() == 3);
         screen = fragment();
     }
 
     @Test
-    @Ignore("Regressed when the main-screen work (issue 5) was merged: the section\'s fragment is detached; issue 10 stays open")
     public void aChannelOfACountryIsAdded() {
         // "By country" is the first mode: the countries, then the first country's channels.
         InternetTv.idle(() -> screen.countryAdapter.items.size() == 4 && !screen.channelAdapter.items.isEmpty());
@@ -54,7 +49,6 @@ public class InternetChannelsFragmentTest {
     }
 
     @Test
-    @Ignore("Regressed when the main-screen work (issue 5) was merged: the section\'s fragment is detached; issue 10 stays open")
     public void aNameSearchIsSentOnlyWithAName() {
         screen.binding.centerGrid.setSelectedPosition(2);
         InternetTv.idle(() -> activity.viewModel.channelCounter.u == 2 && screen.channelAdapter.items.isEmpty(), 3000);
