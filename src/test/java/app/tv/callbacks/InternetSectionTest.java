@@ -39,8 +39,8 @@ public class InternetSectionTest {
     }
 
     private void tab(int position) {
-        // What selecting that tab runs (RowSelectedListener 6, after its delay).
-        new DispatchRunnable(position, 12, new RowSelectedListener(activity, 6)).run();
+        // Selecting that tab on the section's grid (its RowSelectedListener 6 loads it after a delay).
+        activity.binding.gridView.setSelectedPosition(position);
     }
 
     @Test
@@ -65,6 +65,11 @@ public class InternetSectionTest {
         new DispatchRunnable(0, 11, new RowSelectedListener(activity, 5)).run();
         InternetTv.idle(() -> activity.binding.gridView5.getAdapter() instanceof ChannelCategoryAdapter);
         assertTrue(activity.binding.gridView5.getAdapter().getItemCount() > 1);
+        // The selected category row's remove button shows only for an internet channel (RowSelectedListener 4).
+        InternetTv.idle(() -> activity.topBar != null);
+        assertSame(((app.databinding.CategoryItemBinding) ((adapters.BindingListAdapter.Holder)
+            activity.binding.gridView5.findViewHolderForAdapterPosition(0)).binding).removeRow, activity.topBar);
+        assertEquals(((Channel) activity.rowAdapter5.items.get(0)).internet_channel ? 1f : 0f, activity.topBar.getAlpha(), 0f);
         activity.rowAdapter5.onItemClick(0, activity.rowAdapter5.items.get(0));
         assertSame(activity.viewModel.channelList, AppHelper.getInstance().owner);
 
@@ -95,8 +100,8 @@ public class InternetSectionTest {
         InternetTv.idle(() -> lists.items.size() < count);
         assertEquals(count - 1, lists.items.size());
 
-        // The backend no longer has it.
-        tab(2);
+        // The backend no longer has it (the tab loaded again, as selecting it runs).
+        new DispatchRunnable(2, 12, new RowSelectedListener(activity, 6)).run();
         InternetTv.idle(() -> activity.binding.gridView4.getAdapter() != lists);
         for (Object list : ((M3uListAdapter) activity.binding.gridView4.getAdapter()).items) {
             assertFalse("To remove".equals(((M3uList) list).name));
