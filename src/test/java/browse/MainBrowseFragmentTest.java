@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import app.binding.AppHelper;
 
 import com.obrizo.tv.models.model.Channel;
@@ -43,7 +45,12 @@ public class MainBrowseFragmentTest {
         // The first country's channels, then the first channel's categories (favourite row first).
         InternetTv.idle(() -> !browse.channelAdapter.items.isEmpty());
         browse.binding.groupsGrid.setSelectedPosition(0);
-        InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1);
+        InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1 && browse.binding.channelsGrid.findViewHolderForAdapterPosition(1) != null);
+        // Of the main screen's columns only the categories stay (radioLoadingState 1), and LEFT from a
+        // category row goes to the channels.
+        assertEquals(View.INVISIBLE, activity.binding.gridView4.getVisibility());
+        View categoryRow = browse.binding.channelsGrid.findViewHolderForAdapterPosition(1).itemView;
+        assertSame(browse.binding.groupsGrid, browse.binding.x.findViewById(categoryRow.getNextFocusLeftId()));
         TvChannelCategory category = (TvChannelCategory) browse.categoryAdapter.items.get(1);
         boolean before = category.checkBoxChecked.u;
         browse.categoryAdapter.onItemClick(1, category);
