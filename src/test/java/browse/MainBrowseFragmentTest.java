@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import app.binding.AppHelper;
-import app.player.DispatchRunnable;
-import app.tv.callbacks.RowSelectedListener;
 
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.TvChannelCategory;
@@ -15,7 +15,6 @@ import com.obrizo.tv.screens.main.MainActivity;
 
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,6 @@ import testsupport.InternetTv;
 public class MainBrowseFragmentTest {
 
     @Test
-    @Ignore("Regressed when the main-screen work (issue 5) was merged: the section\'s fragment is detached; issue 10 stays open")
     public void countriesChannelsCategoriesAndPlay() {
         MainActivity activity = InternetTv.mainAsPayingCustomer();
         InternetTv.openSection(activity, 1);
@@ -37,8 +35,8 @@ public class MainBrowseFragmentTest {
         for (int i = 0; i < categories.size(); i++) {
             if (((TvChannelCategory) categories.get(i)).id == 2147483644L) internetTv = i;
         }
-        // What selecting that row of the category grid runs (RowSelectedListener 3, after its delay).
-        new DispatchRunnable(internetTv, 10, new RowSelectedListener(activity, 3)).run();
+        // Selecting that row of the category grid (its RowSelectedListener 3 loads it after a delay).
+        activity.binding.gridView.setSelectedPosition(internetTv);
         InternetTv.idle(() -> browse(activity) != null && browse(activity).countryAdapter != null
             && !browse(activity).countryAdapter.items.isEmpty());
         MainBrowseFragment browse = browse(activity);
@@ -47,7 +45,12 @@ public class MainBrowseFragmentTest {
         // The first country's channels, then the first channel's categories (favourite row first).
         InternetTv.idle(() -> !browse.channelAdapter.items.isEmpty());
         browse.binding.groupsGrid.setSelectedPosition(0);
-        InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1);
+        InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1 && browse.binding.channelsGrid.findViewHolderForAdapterPosition(1) != null);
+        // Of the main screen's columns only the categories stay (radioLoadingState 1), and LEFT from a
+        // category row goes to the channels.
+        assertEquals(View.INVISIBLE, activity.binding.gridView4.getVisibility());
+        View categoryRow = browse.binding.channelsGrid.findViewHolderForAdapterPosition(1).itemView;
+        assertSame(browse.binding.groupsGrid, browse.binding.x.findViewById(categoryRow.getNextFocusLeftId()));
         TvChannelCategory category = (TvChannelCategory) browse.categoryAdapter.items.get(1);
         boolean before = category.checkBoxChecked.u;
         browse.categoryAdapter.onItemClick(1, category);
