@@ -1,5 +1,5 @@
 // Stand-in for Media3's DefaultTrackSelector (minified name), handing on to the real one:
-// e() = getParameters, j(p) = setParameters, a() = release.
+// e() = getParameters, j(p) = setParameters, a() = release (done by the real player, see a()).
 package W0;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class o_2 {
         real.setParameters(parameters.real);
     }
 
+    /** Media3 1.8's ExoPlayer.release() (G_2.D.x) releases the selector on its playback thread, which it must be. */
     public void a() {
-        real.release();
     }
 }

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
@@ -221,11 +222,20 @@ public class PlayerFragmentTest {
         Intent pip = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuidePlayerActivity.class.getName(), pip.getComponent().getClassName());
         assertEquals(fragment().buildStreamUri(), pip.getParcelableExtra("uri"));
-        GuidePlayerActivity guide = Robolectric.buildActivity(GuidePlayerActivity.class, pip).setup().get();
+        ActivityController<GuidePlayerActivity> pipScreen = Robolectric.buildActivity(GuidePlayerActivity.class, pip).setup();
+        GuidePlayerActivity guide = pipScreen.get();
         idle(300);
         assertEquals(live.src + "?token=" + prefs.getString("stream_token", null),
                 guide.playerController.player.exo.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("muted", 0f, guide.playerController.player.volume, 0f);
+        // Once the stream has played (tracks chosen on the playback thread), BACK hides the controls, then leaves; the player is released.
+        assertTrue(await(() -> guide.playerController.player.exo.getPlaybackState() == Player.STATE_READY, 15000));
+        guide.binding.playerView.showController();
+        guide.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(guide.isFinishing());
+        guide.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(guide.isFinishing());
+        pipScreen.pause().stop().destroy();
 
         Intent voice = new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", new ArrayList<>(Arrays.asList("Planet Wild")));
         activity.onActivityResult(7777, Activity.RESULT_OK, voice);
