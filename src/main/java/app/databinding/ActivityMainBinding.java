@@ -33,8 +33,8 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing. Bits: 0x1 processing,
- * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing.
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; navState 1 puts the
+ * player in front. Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x10 navState.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -45,6 +45,7 @@ public final class ActivityMainBinding extends MainScreenBinding {
     }
 
     public long mDirtyFlags;
+    private android.view.ViewGroup.LayoutParams tileParams;
 
     public ActivityMainBinding(View root) {
         this(root, Z.m_2.o(root, 41, sIncludes, null));
@@ -124,11 +125,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 1) {
+        if (localFieldId > 2) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
         }
         return true;
     }
@@ -154,6 +155,18 @@ public final class ActivityMainBinding extends MainScreenBinding {
             Z.g_2 descriptionMissing = viewModel != null ? viewModel.descriptionMissing : null;
             t(1, descriptionMissing);
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x16L) != 0L) {
+            // navState 1 (player in front): the player fills the screen over the lists, and the screen
+            // itself takes the focus its controls leave, so the remote's keys reach MainActivity.onKeyDown.
+            Z.i navState = viewModel != null ? viewModel.navState : null;
+            t(2, navState);
+            boolean front = navState != null && navState.u == 1;
+            if (tileParams == null) tileParams = fragmentContainer.getLayoutParams();
+            fragmentContainer.setLayoutParams(front ? new ConstraintLayout.LayoutParams(-1, -1) : tileParams);
+            fragmentContainer.setTranslationZ(front ? 100f : 0f);
+            rootLayout.setFocusable(front);
+            rootLayout.setDescendantFocusability(front ? android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS : android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);
