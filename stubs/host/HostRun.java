@@ -206,7 +206,12 @@ public class HostRun {
     private static String describe(View view) {
         if (view == null) return "none";
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (view.getTag() == null ? "" : " " + view.getTag());
+        String in = "";
+        for (android.view.ViewParent p = view.getParent(); p instanceof View && in.isEmpty(); p = p.getParent()) {
+            View v = (View) p;
+            if (v.getId() != View.NO_ID) in = " in #" + v.getResources().getResourceEntryName(v.getId());
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (view.getTag() == null ? "" : " " + view.getTag()) + in;
     }
 
     private void shot(String why) throws Exception {
