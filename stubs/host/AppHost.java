@@ -12,7 +12,8 @@ public final class AppHost {
      * KEYCODE_ENTER), `text:abc` to type into the focused view, `wait:ms` to let time pass,
      * `push:type=modal,title=...,text=...,duration=5` a push message, `peer:connect:id`,
      * `peer:send:id:text`, `peer:disconnect:id` the Nearby phone remote, `start:<activity class>`
-     * an activity started by the device (as `am start`).
+     * an activity started by the device (as `am start`), `ime:search` (or done, go, ...) the IME's
+     * action key on the focused text field.
      * The PNGs go to -Dhost.out (default target/screens).
      */
     public static void main(String[] args) throws Exception {

@@ -80,6 +80,11 @@ public class HostRun {
                 push(input.substring(5));
             } else if (input.startsWith("peer:")) {
                 peer(input.substring(5));
+            } else if (input.startsWith("ime:")) {
+                // The IME's action key (ime:search, ime:done, ...) on the focused text field.
+                View field = focus(top);
+                if (field instanceof android.widget.TextView) ((android.widget.TextView) field).onEditorAction(
+                    android.view.inputmethod.EditorInfo.class.getField("IME_ACTION_" + input.substring(4).toUpperCase()).getInt(null));
             } else if (input.startsWith("start:")) {
                 open(new Intent().setClassName("com.obrizo.tv", input.substring(6)), -1);
             } else {
