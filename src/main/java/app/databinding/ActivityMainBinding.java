@@ -46,6 +46,7 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     public long mDirtyFlags;
     private android.view.ViewGroup.LayoutParams tileParams;
+    private final java.util.List<View> behindPlayer = new java.util.ArrayList<>();
 
     public ActivityMainBinding(View root) {
         this(root, Z.m_2.o(root, 41, sIncludes, null));
@@ -157,14 +158,26 @@ public final class ActivityMainBinding extends MainScreenBinding {
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            // navState 1 (player in front): the player fills the screen over the lists, and the screen
-            // itself takes the focus its controls leave, so the remote's keys reach MainActivity.onKeyDown.
+            // navState 1 (player in front): the player fills the screen and the views behind it are
+            // hidden (so focus can't move to them); the screen itself takes the focus the player's
+            // controls leave, so the remote's keys reach MainActivity.onKeyDown.
             Z.i navState = viewModel != null ? viewModel.navState : null;
             t(2, navState);
             boolean front = navState != null && navState.u == 1;
             if (tileParams == null) tileParams = fragmentContainer.getLayoutParams();
             fragmentContainer.setLayoutParams(front ? new ConstraintLayout.LayoutParams(-1, -1) : tileParams);
             fragmentContainer.setTranslationZ(front ? 100f : 0f);
+            for (int c = 0; front && c < rootLayout.getChildCount(); c++) {
+                View child = rootLayout.getChildAt(c);
+                if (child != fragmentContainer && child.getVisibility() == View.VISIBLE) {
+                    child.setVisibility(View.INVISIBLE);
+                    behindPlayer.add(child);
+                }
+            }
+            for (View child : behindPlayer) {
+                if (!front && child.getVisibility() == View.INVISIBLE) child.setVisibility(View.VISIBLE);
+            }
+            if (!front) behindPlayer.clear();
             rootLayout.setFocusable(front);
             rootLayout.setDescendantFocusability(front ? android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS : android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS);
         }
