@@ -59,6 +59,8 @@ public class HostRun {
         out.mkdirs();
         // The device's identity, as a TV has one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // A TV plays picture-in-picture.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         // A TV has no touch screen: focus moves by the remote.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
