@@ -81,6 +81,7 @@ public class TutorialsAndSearchTest {
     @Test
     public void typedSearchFillsTheTabsAndEmptyTextIsNotSent() {
         main.openSection(7);
+        assertTrue("the search field is on screen", activity.binding.editText.isShown());
         ChannelsViewModel viewModel = activity.viewModel;
         ResponseSearch none = viewModel.searchResult;
         activity.binding.editText.setText("");
