@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,9 @@ import androidx.leanback.widget.VerticalGridView;
 import app.tv.callbacks.ChannelsViewModel;
 
 import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * activity_main (tag layout/activity_main_0). Slots, each view tagged binding_N unless said:
@@ -33,8 +37,8 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; navState 1 puts the
- * player in front. Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x10 navState.
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing. Bits: 0x1 processing,
+ * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -45,8 +49,6 @@ public final class ActivityMainBinding extends MainScreenBinding {
     }
 
     public long mDirtyFlags;
-    private android.view.ViewGroup.LayoutParams tileParams;
-    private final java.util.List<View> behindPlayer = new java.util.ArrayList<>();
 
     public ActivityMainBinding(View root) {
         this(root, Z.m_2.o(root, 41, sIncludes, null));
@@ -84,6 +86,14 @@ public final class ActivityMainBinding extends MainScreenBinding {
             mDirtyFlags |= 0x2L;
         }
         q();
+        if (viewModel != null) {
+            viewModel.navState.e(new Z.f_2() {
+                @Override
+                public void a(Z.a_2 sender, int propertyId) {
+                    playerInFront(((Z.i) sender).u == 1);
+                }
+            });
+        }
     }
 
     @Override
@@ -126,11 +136,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 2) {
+        if (localFieldId > 1) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
         }
         return true;
     }
@@ -157,30 +167,6 @@ public final class ActivityMainBinding extends MainScreenBinding {
             t(1, descriptionMissing);
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x16L) != 0L) {
-            // navState 1 (player in front): the player fills the screen and the views behind it are
-            // hidden (so focus can't move to them); the screen itself takes the focus the player's
-            // controls leave, so the remote's keys reach MainActivity.onKeyDown.
-            Z.i navState = viewModel != null ? viewModel.navState : null;
-            t(2, navState);
-            boolean front = navState != null && navState.u == 1;
-            if (tileParams == null) tileParams = fragmentContainer.getLayoutParams();
-            fragmentContainer.setLayoutParams(front ? new ConstraintLayout.LayoutParams(-1, -1) : tileParams);
-            fragmentContainer.setTranslationZ(front ? 100f : 0f);
-            for (int c = 0; front && c < rootLayout.getChildCount(); c++) {
-                View child = rootLayout.getChildAt(c);
-                if (child != fragmentContainer && child.getVisibility() == View.VISIBLE) {
-                    child.setVisibility(View.INVISIBLE);
-                    behindPlayer.add(child);
-                }
-            }
-            for (View child : behindPlayer) {
-                if (!front && child.getVisibility() == View.INVISIBLE) child.setVisibility(View.VISIBLE);
-            }
-            if (!front) behindPlayer.clear();
-            rootLayout.setFocusable(front);
-            rootLayout.setDescendantFocusability(front ? android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS : android.view.ViewGroup.FOCUS_AFTER_DESCENDANTS);
-        }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);
         }
@@ -193,5 +179,32 @@ public final class ActivityMainBinding extends MainScreenBinding {
         if (itemBinding != null) {
             itemBinding.i();
         }
+    }
+
+    private ViewGroup.LayoutParams tileParams;
+    private final List<View> behindPlayer = new ArrayList<>();
+
+    /**
+     * navState 1 (player in front): the player fills the screen and the views behind it are hidden
+     * (restored on leaving), so focus can't move to them; the screen itself takes the focus the
+     * player's controls leave, so the remote's keys reach MainActivity.onKeyDown.
+     */
+    private void playerInFront(boolean front) {
+        if (tileParams == null) tileParams = fragmentContainer.getLayoutParams();
+        fragmentContainer.setLayoutParams(front ? new ConstraintLayout.LayoutParams(-1, -1) : tileParams);
+        fragmentContainer.setTranslationZ(front ? 100f : 0f);
+        for (int c = 0; front && c < rootLayout.getChildCount(); c++) {
+            View child = rootLayout.getChildAt(c);
+            if (child != fragmentContainer && child.getVisibility() == View.VISIBLE) {
+                child.setVisibility(View.INVISIBLE);
+                behindPlayer.add(child);
+            }
+        }
+        for (View child : behindPlayer) {
+            if (!front && child.getVisibility() == View.INVISIBLE) child.setVisibility(View.VISIBLE);
+        }
+        if (!front) behindPlayer.clear();
+        rootLayout.setFocusable(front);
+        rootLayout.setDescendantFocusability(front ? ViewGroup.FOCUS_BEFORE_DESCENDANTS : ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }
 }
