@@ -59,6 +59,8 @@ public class HostRun {
         out.mkdirs();
         // The device's identity, as a TV has one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // A TV plays picture-in-picture.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         // A TV has no touch screen: focus moves by the remote.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
@@ -80,6 +82,11 @@ public class HostRun {
                 push(input.substring(5));
             } else if (input.startsWith("peer:")) {
                 peer(input.substring(5));
+            } else if (input.startsWith("ime:")) {
+                // The IME's action key (ime:search, ime:done, ...) on the focused text field.
+                View field = focus(top);
+                if (field instanceof android.widget.TextView) ((android.widget.TextView) field).onEditorAction(
+                    android.view.inputmethod.EditorInfo.class.getField("IME_ACTION_" + input.substring(4).toUpperCase()).getInt(null));
             } else if (input.startsWith("start:")) {
                 open(new Intent().setClassName("com.obrizo.tv", input.substring(6)), -1);
             } else {
@@ -206,7 +213,12 @@ public class HostRun {
     private static String describe(View view) {
         if (view == null) return "none";
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (view.getTag() == null ? "" : " " + view.getTag());
+        String in = "";
+        for (android.view.ViewParent p = view.getParent(); p instanceof View && in.isEmpty(); p = p.getParent()) {
+            View v = (View) p;
+            if (v.getId() != View.NO_ID) in = " in #" + v.getResources().getResourceEntryName(v.getId());
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (view.getTag() == null ? "" : " " + view.getTag()) + in;
     }
 
     private void shot(String why) throws Exception {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,9 @@ import androidx.leanback.widget.VerticalGridView;
 import app.tv.callbacks.ChannelsViewModel;
 
 import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * activity_main (tag layout/activity_main_0). Slots, each view tagged binding_N unless said:
@@ -83,6 +87,14 @@ public final class ActivityMainBinding extends MainScreenBinding {
             mDirtyFlags |= 0x2L;
         }
         q();
+        if (viewModel != null) {
+            viewModel.navState.e(new Z.f_2() {
+                @Override
+                public void a(Z.a_2 sender, int propertyId) {
+                    playerInFront(((Z.i) sender).u == 1);
+                }
+            });
+        }
     }
 
     @Override
@@ -178,5 +190,32 @@ public final class ActivityMainBinding extends MainScreenBinding {
         if (itemBinding != null) {
             itemBinding.i();
         }
+    }
+
+    private ViewGroup.LayoutParams tileParams;
+    private final List<View> behindPlayer = new ArrayList<>();
+
+    /**
+     * navState 1 (player in front): the player fills the screen and the views behind it are hidden
+     * (restored on leaving), so focus can't move to them; the screen itself takes the focus the
+     * player's controls leave, so the remote's keys reach MainActivity.onKeyDown.
+     */
+    private void playerInFront(boolean front) {
+        if (tileParams == null) tileParams = fragmentContainer.getLayoutParams();
+        fragmentContainer.setLayoutParams(front ? new ConstraintLayout.LayoutParams(-1, -1) : tileParams);
+        fragmentContainer.setTranslationZ(front ? 100f : 0f);
+        for (int c = 0; front && c < rootLayout.getChildCount(); c++) {
+            View child = rootLayout.getChildAt(c);
+            if (child != fragmentContainer && child.getVisibility() == View.VISIBLE) {
+                child.setVisibility(View.INVISIBLE);
+                behindPlayer.add(child);
+            }
+        }
+        for (View child : behindPlayer) {
+            if (!front && child.getVisibility() == View.INVISIBLE) child.setVisibility(View.VISIBLE);
+        }
+        if (!front) behindPlayer.clear();
+        rootLayout.setFocusable(front);
+        rootLayout.setDescendantFocusability(front ? ViewGroup.FOCUS_BEFORE_DESCENDANTS : ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }
 }
