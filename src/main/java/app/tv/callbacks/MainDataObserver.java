@@ -63,20 +63,20 @@ public final class MainDataObserver implements Observer {
                 List list2 = (List) result;
                 activity.rowAdapter3.setItems(list2);
                 activity.binding.gridView2.setAdapter(activity.rowAdapter3);
-                // Tab indexes 1 and 2 apply once. After scrolling to the last or first item they
+                // Pages 1 and 2 (ItemKeyListener) apply once. After scrolling to the last or first item they
                 // reset to 0, so the next list restores selectedIndex instead.
-                switch (activity.viewModel.selectedTabIndex) {
+                switch (activity.viewModel.currentPage) {
                     case 0:
                         activity.binding.gridView2.setSelectedPosition(activity.viewModel.selectedIndex);
                         return;
                     case 1:
                         activity.binding.gridView2.setSelectedPositionSmooth(list2.size() - 1);
                         activity.binding.gridView2.requestFocus();
-                        activity.viewModel.selectedTabIndex = 0;
+                        activity.viewModel.currentPage = 0;
                         return;
                     case 2:
                         activity.binding.gridView2.setSelectedPositionSmooth(0);
-                        activity.viewModel.selectedTabIndex = 0;
+                        activity.viewModel.currentPage = 0;
                         activity.binding.gridView2.requestFocus();
                         return;
                     default:
