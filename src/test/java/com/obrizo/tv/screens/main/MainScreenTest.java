@@ -210,6 +210,24 @@ public class MainScreenTest {
         assertEquals(EpgDetailsPopActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(channel.name, details.getStringExtra("channel_name"));
         assertEquals(activity.viewModel.selectedEpg.title, ((Epg) details.getSerializableExtra("epg")).title);
+
+        // The popup focuses its "more" button; OK on it expands the description.
+        EpgDetailsPopActivity popup = Robolectric.buildActivity(EpgDetailsPopActivity.class, details).setup().get();
+        settle(800);
+        assertTrue(popup.binding.actionButton.isFocused());
+        press(popup, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(popup.expanded);
+        assertEquals(AppHelper.language.channels.epg_less_btn, popup.binding.actionButton.getText().toString());
+    }
+
+    @Test
+    public void aGuideOpeningOnItsThirdDayLeavesTheFocusOnTheChannels() {
+        start();
+        openSection(1);
+        // Little Stars keeps two days of catch-up: its guide opens on day tab 2.
+        selectChannel("Little Stars");
+        assertEquals(2, activity.binding.gridView5.getSelectedPosition());
+        assertTrue(activity.binding.gridView4.hasFocus());
     }
 
     @Test
@@ -278,8 +296,11 @@ public class MainScreenTest {
         assertEquals(0, ask.intent.getIntExtra("dialog_type", -1));
         assertEquals(4444, ask.requestCode);
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, ask.intent).setup().get();
-        // The confirm button of the exit question.
-        dialog.binding.timeText.performClick();
+        // Focus starts on cancel; RIGHT moves it to confirm, which OK presses.
+        assertTrue(dialog.binding.titleText.isFocused());
+        press(dialog, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(dialog.binding.timeText.isFocused());
+        press(dialog, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(dialog.isFinishing());
         shadowOf(activity).receiveResult(ask.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         assertTrue(activity.isFinishing());
@@ -342,17 +363,17 @@ public class MainScreenTest {
         return adapter == null ? new ArrayList<>() : (List<T>) adapter.items;
     }
 
-    private View focus() {
-        return activity.getWindow().getDecorView().findFocus();
+    private void press(int code) {
+        press(activity, code);
     }
 
     /** A key of the remote, delivered to the focused view; an arrow nobody takes moves the focus. */
-    private void press(int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    private static void press(android.app.Activity screen, int code) {
+        boolean handled = screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = focus();
+        View focused = screen.getWindow().getDecorView().findFocus();
         if (!handled && direction != 0 && focused != null) {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
