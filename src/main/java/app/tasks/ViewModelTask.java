@@ -2,10 +2,18 @@ package app.tasks;
 
 import app.tv.callbacks.ChannelsViewModel;
 
+import com.obrizo.tv.models.model.Channel;
+import com.obrizo.tv.models.model.TvChannelCategory;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kind 3: keeps a copy of a loaded channel list as the view model's channel cache. */
+/**
+ * Kind 3: sorts a loaded channel list into the view model's channelCache, one entry per category
+ * of the list (ChannelsRunnable 2 serves a selected category from it): All (0) and PiP
+ * (2147483646) hold every channel, Favourites (2147483645) the favourites, Catchup (2147483647)
+ * those with catch-up, any other category its own channels.
+ */
 public final class ViewModelTask implements y7.a_2 {
     public final ChannelsViewModel viewModel;
     public final int kind;
@@ -19,6 +27,15 @@ public final class ViewModelTask implements y7.a_2 {
 
     @Override
     public void run() {
-        viewModel.channelsCache = new ArrayList(list);
+        for (Object o : (List) viewModel.categoriesLiveData.d()) {
+            long id = ((TvChannelCategory) o).id;
+            List<Channel> channels = new ArrayList<>();
+            for (Object c : list) {
+                Channel channel = (Channel) c;
+                if (id == 0 || id == 2147483646L || (id == 2147483645L ? channel.favorite
+                        : id == 2147483647L ? channel.hasCatchUp() : channel.category_id == id)) channels.add(channel);
+            }
+            viewModel.channelCache.put(id, channels);
+        }
     }
 }

@@ -512,7 +512,7 @@ public final class ChannelsViewModel extends BaseViewModel {
                 .c(new ChannelFunction(13), Integer.MAX_VALUE);
         CategoryPredicate predicate = new CategoryPredicate(3, flag);
         Call channelList = new FlowableToSingle(channels, predicate, 0).j().d(MainScheduler.a());
-        ChannelListCallback onSuccess = new ChannelListCallback(this, flag2, loading);
+        ChannelListObserver onSuccess = new ChannelListObserver(this, flag2, loading);
         M3uChannelsCallback onError = new M3uChannelsCallback(this, 3);
         ChannelConsumer consumer = new ChannelConsumer(onSuccess, 1, onError);
         channelList.f(consumer);

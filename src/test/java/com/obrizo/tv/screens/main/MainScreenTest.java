@@ -190,6 +190,13 @@ public class MainScreenTest {
         assertEquals(names.toString(), 9, names.size());
         assertFalse(names.contains("Late Night"));
         assertTrue(names.contains("Obrizo News"));
+
+        // A server category (Sport) shows its own channels, sorted out of the loaded list.
+        activity.binding.gridView.setSelectedPosition(3 + 1);
+        until(() -> items(activity.binding.gridView4).size() == 2);
+        names.clear();
+        for (Object c : items(activity.binding.gridView4)) names.add(((Channel) c).name);
+        assertEquals(List.of("Sport Arena 1", "Sport Arena 2"), names);
     }
 
     @Test
