@@ -125,12 +125,6 @@ public class c_2 extends app.rxinternal.DisposableSlot
         public static Object apply(Object function, Object value) {
             if (function instanceof y7.c_2) {
                 return ((y7.c_2) function).apply(value);
-            } else if (function instanceof reactive.Transform) {
-                return ((reactive.Transform) function).apply(value);
-            } else if (function instanceof functions.Mapper) {
-                return ((functions.Mapper) function).apply(value);
-            } else if (function instanceof app.functions.MapFunction) {
-                return ((app.functions.MapFunction) function).apply(value);
             } else if (function instanceof conversion.Converter) {
                 return ((conversion.Converter) function).apply(value);
             } else if (function instanceof operations.Operation) {

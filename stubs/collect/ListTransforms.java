@@ -4,7 +4,7 @@ package collect;
 import java.util.List;
 
 public final class ListTransforms {
-    public static List<Object> transform(List<?> items, reactive.Transform function) {
+    public static List<Object> transform(List<?> items, conversion.Converter function) {
         return com.google.common.collect.Lists.transform(items, function::apply);
     }
 }

@@ -123,7 +123,7 @@ import app.engagement.EngagementClient;
 import app.errors.BindingErrors;
 import app.fallback.ResumeFunction;
 import app.functions.Action;
-import app.functions.MapFunction;
+import y7.c_2;
 import app.internalfn.Functions;
 import app.json.ValueReaderHost;
 import app.logging.Logger2;
@@ -197,7 +197,7 @@ public final class TaskDispatcher
         FirebaseInAppMessagingDisplay,
         TrackInfoFactory,
         Action,
-        MapFunction,
+        c_2,
         Z_2 {
     public final int kind;
     public final Object target;

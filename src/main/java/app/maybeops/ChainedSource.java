@@ -18,9 +18,6 @@ public final class ChainedSource<T> extends MaybeValue<T> {
     }
 
     private static Object apply(Object function, Object value) {
-        if (function instanceof app.functions.MapFunction) {
-            return ((app.functions.MapFunction) function).apply(value);
-        }
         return ((y7.c_2) function).apply(value);
     }
 }

@@ -36,7 +36,7 @@ import common.FrameProcessorFactory;
  * One class backs many single-method interfaces, and the kind field picks the behaviour inside
  * each method. An instance is only meaningful for the interfaces its kind handles.
  */
-public final class ErrorHandler implements util.ListenerEvent, tasks.FailureListener, tasks.SuccessListener, TransportCallback, suppliers.ValueSupplier, factories.InstanceFactory, operations.Operation, reactive.Transform, conversion.Converter, Callback, util.Consumer, binding.Binder {
+public final class ErrorHandler implements util.ListenerEvent, tasks.FailureListener, tasks.SuccessListener, TransportCallback, suppliers.ValueSupplier, factories.InstanceFactory, operations.Operation, y7.c_2, conversion.Converter, Callback, util.Consumer, binding.Binder {
     public final int kind;
 
     public ErrorHandler(int kind) {

@@ -39,7 +39,7 @@ import contracts.BaseBindingFragment;
 import reactive.Disposable;
 
 import functions.Callback;
-import functions.Mapper;
+import y7.c_2;
 
 import helpers.ImportedHelper;
 
@@ -95,7 +95,7 @@ import upload.UploadJob;
 import analytics.Analytics;
 
 /** Shared callback; the type picks what each method does with the target. */
-public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, Mapper {
+public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, c_2 {
     public final int type;
     public final Object target;
 
