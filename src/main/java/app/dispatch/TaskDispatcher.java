@@ -181,7 +181,7 @@ import player.VideoSize;
 import app.player.PlaybackState;
 
 import app.util.IterationFinishedEvent;
-import app.util.ListenerEvent;
+import util.ListenerEvent;
 import app.util.MediaUtil;
 
 /**
@@ -685,7 +685,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void applyTo(Object listenerObj) {
+    public void invoke(Object listenerObj) {
         int listenerType = kind;
         PlaybackListener listener = (PlaybackListener) listenerObj;
         switch (listenerType) {

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import languages.LanguageSelection;
 
-import listeners.ListenerEvent;
+import util.ListenerEvent;
 
 import player.AudioAttributesInfo;
 import media.ChunkResult;
@@ -285,7 +285,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
     }
 
     @Override
-    public void bindTo(Object obj) {
+    public void invoke(Object obj) {
         int type = this.type;
         PlayerEventListener playerEventListener = (PlayerEventListener) obj;
         // Types 4 to 9 forward the target to the matching listener callback. Any other type treats

@@ -1,6 +1,0 @@
-// Stand-in for Media3 ListenerSet.Event (invented name).
-package app.util;
-
-public interface ListenerEvent {
-    void applyTo(Object listener);
-}
