@@ -158,7 +158,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 mainActivity.viewModel.disposables.d();
                 L7.a_2 activeRequest = mainActivity.viewModel.activeSubscription;
                 if (activeRequest != null) {
-                    M7.c_2.a(activeRequest);
+                    subscription.Subscriptions.a(activeRequest);
                 }
                 // Header text, details, overlay and popup are reset on every switch. Sections that
                 // need them set them again.
