@@ -37,7 +37,7 @@ import observers.ChannelConsumer;
 
 import schedulers.SchedulerSupplier;
 
-import support.BindingErrors;
+import binding.BindingErrors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -176,14 +176,14 @@ public final class ScrubberController {
                     this.seeking = true;
                     Iterator it = this.pendingCallbacks.iterator();
                     if (it.hasNext()) {
-                        BindingErrors.fail(it.next());
+                        BindingErrors.rejectListener(it.next());
                         throw null;
                     }
                 }
             }
             Iterator it2 = this.listeners.iterator();
             if (it2.hasNext()) {
-                BindingErrors.fail(it2.next());
+                BindingErrors.rejectListener(it2.next());
                 throw null;
             } else if (this.callback == null || !this.seeking) {
             } else {

@@ -120,7 +120,7 @@ import reactive.Disposable;
 import app.disposables.RunnableDisposable;
 import app.emitters.Emitter;
 import app.engagement.EngagementClient;
-import app.errors.BindingErrors;
+import binding.BindingErrors;
 import app.fallback.ResumeFunction;
 import app.functions.Action;
 import y7.c_2;
@@ -1044,7 +1044,7 @@ public final class TaskDispatcher
                 }
                 Iterator listeners0 = player.listenerManager.errorListeners.values().iterator();
                 if (listeners0.hasNext()) {
-                    BindingErrors.unexpected(listeners0.next());
+                    BindingErrors.rejectListener(listeners0.next());
                     throw null;
                 }
                 return;
@@ -1068,7 +1068,7 @@ public final class TaskDispatcher
                 }
                 Iterator listeners = player.listenerManager.dismissListeners.values().iterator();
                 if (listeners.hasNext()) {
-                    BindingErrors.unexpected(listeners.next());
+                    BindingErrors.rejectListener(listeners.next());
                     throw null;
                 }
                 return;

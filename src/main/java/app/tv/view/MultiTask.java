@@ -18,7 +18,7 @@ import app.tv.config.ChannelConfig;
 
 import app.tv.viewmodel.TvViewModel;
 
-import checks.BindingErrors;
+import binding.BindingErrors;
 
 import codec.CodecInfo;
 import codec.CodecMimeTypes;
@@ -213,7 +213,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
         // normally.
         ResultCallback resultCallback = (ResultCallback) this.target;
         resultCallback.getClass();
-        BindingErrors.verify(resultCache.get());
+        BindingErrors.rejectListener(resultCache.get());
         ((AtomicReference) resultCallback.reference).set(null);
         throw null;
     }

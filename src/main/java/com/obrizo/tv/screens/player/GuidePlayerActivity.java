@@ -43,7 +43,7 @@ import listeners.HostCallback;
 
 import androidx.core.math.MathUtils;
 
-import misc.Casts;
+import binding.BindingErrors;
 
 import net.HttpClients;
 
@@ -161,7 +161,7 @@ public class GuidePlayerActivity extends BaseActivity {
 
                     Iterator iterator = ((ArrayList) mediaSession.u).iterator();
                     if (iterator.hasNext()) {
-                        Casts.check(iterator.next());
+                        BindingErrors.rejectListener(iterator.next());
                         throw null;
                     }
 
