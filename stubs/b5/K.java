@@ -1,5 +1,6 @@
-// Stand-in for Guava's ImmutableCollection (minified name, via Media3).
+// Stand-in for Guava's ImmutableCollection (minified name, via Media3); collect.FrozenList
+// (ImmutableList) implements it.
 package b5;
 
-public abstract class K {
+public interface K {
 }

@@ -3,7 +3,7 @@ package lists;
 
 import com.google.common.collect.ImmutableList;
 
-public final class ArrayFixedList extends FixedList {
+public final class ArrayFixedList extends collect.FrozenList {
     public static final ArrayFixedList EMPTY = new ArrayFixedList(ImmutableList.of());
 
     public ArrayFixedList(ImmutableList<Object> real) {

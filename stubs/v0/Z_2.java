@@ -4,13 +4,13 @@ package v0;
 import androidx.media3.common.Tracks;
 
 public final class Z_2 {
-    public final b5.M_2 a;
+    public final collect.FrozenList a;
 
     public Z_2(Tracks tracks) {
-        com.google.common.collect.ImmutableList.Builder<Y_2> groups = com.google.common.collect.ImmutableList.builder();
+        com.google.common.collect.ImmutableList.Builder<Object> groups = com.google.common.collect.ImmutableList.builder();
         for (Tracks.Group group : tracks.getGroups()) {
             groups.add(new Y_2(group));
         }
-        this.a = new b5.M_2(groups.build());
+        this.a = new collect.FrozenList(groups.build());
     }
 }

@@ -61,7 +61,6 @@ import app.steps.FetchStep;
 
 import collect.FrozenList;
 import app.collect.ListBuilder;
-import app.collect.Lists;
 
 import com.obrizo.tv.dto.RequestChangePinCode;
 import com.obrizo.tv.dto.RequestLockUnlockCategory;
@@ -276,7 +275,7 @@ public final class TaskDispatcher
                 } else {
                     maxVideoPixels = Integer.MAX_VALUE;
                 }
-                ListBuilder builder = Lists.builder();
+                ListBuilder builder = FrozenList.builder();
                 for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
                     int pixels = trackGroups.formats[trackIndex].pixelCount();
                     boolean withinLimits =
@@ -296,7 +295,7 @@ public final class TaskDispatcher
                 return builder.build();
             }
             default: {
-                ListBuilder builder = Lists.builder();
+                ListBuilder builder = FrozenList.builder();
                 for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
                     int trackFormatSupport = formatSupport[trackIndex];
                     builder.add(

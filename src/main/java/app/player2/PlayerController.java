@@ -46,7 +46,7 @@ import app.player2.SsMediaSource$Factory;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
-import b5.M_2;
+import collect.FrozenList;
 import b5.f0_2;
 
 import java.util.ArrayList;
@@ -265,7 +265,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
      */
     public static x_2 createMediaItem(Uri uri) {
         q4.A_2 clippingBuilder = new q4.A_2(false);
-        b5.K emptyImmutableList = M_2.u;
+        b5.K emptyImmutableList = FrozenList.u;
         f0_2 emptyImmutable = f0_2.x;
         List listEmptyList = Collections.emptyList();
         t_2 configBuilder = new t_2();
@@ -291,7 +291,7 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         // Checks every format of every group. A button stays visible if any single format of its
         // kind exists.
         Intrinsics.f(tracks, "tracks");
-        M_2 groups = tracks.a;
+        FrozenList groups = tracks.a;
         Intrinsics.e(groups, "getGroups(...)");
         int size = groups.size();
         boolean hasAudio = false;

@@ -3,7 +3,7 @@ package app.tv.config;
 import java.util.List;
 
 import lists.ArrayFixedList;
-import lists.FixedList;
+import collect.FrozenList;
 import lists.FixedListIterator;
 import support.KeyUtil;
 
@@ -12,10 +12,10 @@ import support.KeyUtil;
  */
 public final class ChannelConfig {
     public static final ChannelConfig instance;
-    public final FixedList config;
+    public final FrozenList config;
 
     static {
-        FixedListIterator iterator = FixedList.EMPTY_ITERATOR;
+        FixedListIterator iterator = FrozenList.EMPTY_ITERATOR;
         // The shared instance is built once, at class load, over the empty list.
         instance = new ChannelConfig(ArrayFixedList.EMPTY);
         KeyUtil.toKey(0);
@@ -23,6 +23,6 @@ public final class ChannelConfig {
     }
 
     public ChannelConfig(List list) {
-        this.config = FixedList.copyOf(list);
+        this.config = FrozenList.copyOf(list);
     }
 }
