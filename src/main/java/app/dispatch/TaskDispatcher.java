@@ -61,7 +61,6 @@ import app.steps.FetchStep;
 
 import collect.FrozenList;
 import app.collect.ListBuilder;
-import app.collect.Lists;
 
 import com.obrizo.tv.dto.RequestChangePinCode;
 import com.obrizo.tv.dto.RequestLockUnlockCategory;
@@ -120,10 +119,10 @@ import reactive.Disposable;
 import app.disposables.RunnableDisposable;
 import app.emitters.Emitter;
 import app.engagement.EngagementClient;
-import app.errors.BindingErrors;
+import binding.BindingErrors;
 import app.fallback.ResumeFunction;
 import app.functions.Action;
-import app.functions.MapFunction;
+import y7.c_2;
 import app.internalfn.Functions;
 import app.json.ValueReaderHost;
 import app.logging.Logger2;
@@ -181,7 +180,7 @@ import player.VideoSize;
 import app.player.PlaybackState;
 
 import app.util.IterationFinishedEvent;
-import app.util.ListenerEvent;
+import util.ListenerEvent;
 import app.util.MediaUtil;
 
 /**
@@ -197,7 +196,7 @@ public final class TaskDispatcher
         FirebaseInAppMessagingDisplay,
         TrackInfoFactory,
         Action,
-        MapFunction,
+        c_2,
         Z_2 {
     public final int kind;
     public final Object target;
@@ -276,7 +275,7 @@ public final class TaskDispatcher
                 } else {
                     maxVideoPixels = Integer.MAX_VALUE;
                 }
-                ListBuilder builder = Lists.builder();
+                ListBuilder builder = FrozenList.builder();
                 for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
                     int pixels = trackGroups.formats[trackIndex].pixelCount();
                     boolean withinLimits =
@@ -296,7 +295,7 @@ public final class TaskDispatcher
                 return builder.build();
             }
             default: {
-                ListBuilder builder = Lists.builder();
+                ListBuilder builder = FrozenList.builder();
                 for (int trackIndex = 0; trackIndex < trackGroups.length; trackIndex++) {
                     int trackFormatSupport = formatSupport[trackIndex];
                     builder.add(
@@ -685,7 +684,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void applyTo(Object listenerObj) {
+    public void invoke(Object listenerObj) {
         int listenerType = kind;
         PlaybackListener listener = (PlaybackListener) listenerObj;
         switch (listenerType) {
@@ -1044,7 +1043,7 @@ public final class TaskDispatcher
                 }
                 Iterator listeners0 = player.listenerManager.errorListeners.values().iterator();
                 if (listeners0.hasNext()) {
-                    BindingErrors.unexpected(listeners0.next());
+                    BindingErrors.rejectListener(listeners0.next());
                     throw null;
                 }
                 return;
@@ -1068,7 +1067,7 @@ public final class TaskDispatcher
                 }
                 Iterator listeners = player.listenerManager.dismissListeners.values().iterator();
                 if (listeners.hasNext()) {
-                    BindingErrors.unexpected(listeners.next());
+                    BindingErrors.rejectListener(listeners.next());
                     throw null;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.tv.config.ChannelConfig;
 
 import app.tv.viewmodel.TvViewModel;
 
-import checks.BindingErrors;
+import binding.BindingErrors;
 
 import codec.CodecInfo;
 import codec.CodecMimeTypes;
@@ -39,7 +39,7 @@ import contracts.BaseBindingFragment;
 import reactive.Disposable;
 
 import functions.Callback;
-import functions.Mapper;
+import y7.c_2;
 
 import helpers.ImportedHelper;
 
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import languages.LanguageSelection;
 
-import listeners.ListenerEvent;
+import util.ListenerEvent;
 
 import player.AudioAttributesInfo;
 import media.ChunkResult;
@@ -95,7 +95,7 @@ import upload.UploadJob;
 import analytics.Analytics;
 
 /** Shared callback; the type picks what each method does with the target. */
-public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, Mapper {
+public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, c_2 {
     public final int type;
     public final Object target;
 
@@ -213,7 +213,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
         // normally.
         ResultCallback resultCallback = (ResultCallback) this.target;
         resultCallback.getClass();
-        BindingErrors.verify(resultCache.get());
+        BindingErrors.rejectListener(resultCache.get());
         ((AtomicReference) resultCallback.reference).set(null);
         throw null;
     }
@@ -285,7 +285,7 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
     }
 
     @Override
-    public void bindTo(Object obj) {
+    public void invoke(Object obj) {
         int type = this.type;
         PlayerEventListener playerEventListener = (PlayerEventListener) obj;
         // Types 4 to 9 forward the target to the matching listener callback. Any other type treats
