@@ -74,7 +74,9 @@ public class InternetSectionTest {
         assertSame(activity.viewModel.channelList, AppHelper.getInstance().owner);
 
         tab(1);
-        InternetTv.idle(() -> !activity.rowAdapter5.items.isEmpty() && ((Channel) activity.rowAdapter5.items.get(0)).is_m3u);
+        // Tab 0's answer may still land first (the fake clock runs ahead of the network): wait for tab 1's.
+        InternetTv.idle(() -> !activity.rowAdapter5.items.isEmpty()
+            && activity.rowAdapter5.items.stream().allMatch(movie -> ((Channel) movie).is_m3u));
         for (Object movie : activity.rowAdapter5.items) assertTrue(((Channel) movie).is_m3u);
     }
 
