@@ -4,9 +4,9 @@ package actions;
 
 import java.util.HashMap;
 
-import store.CursorFunction;
+import operations.Operation;
 
-public final class MetricsReader implements CursorFunction {
+public final class MetricsReader implements Operation {
     public final Object eventStore;
     public final HashMap metrics;
     public final Object builder;

@@ -1,4 +1,4 @@
-// Stand-in for Datatransport SQLiteEventStore.Function (invented name).
+// Stand-in for Datatransport SQLiteEventStore.Function (invented name; also its Cursor function).
 package operations;
 
 public interface Operation {

@@ -28,7 +28,7 @@ public class QueueExecutor implements N3.d_2, O3.c_2, EventScheduler, MetricsSto
         return database;
     }
 
-    public static Object withCursor(Cursor cursor, CursorFunction function) {
+    public static Object withCursor(Cursor cursor, Operation function) {
         try {
             return function.apply(cursor);
         } finally {

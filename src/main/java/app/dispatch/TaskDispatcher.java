@@ -10,7 +10,7 @@ import app.analytics.AnalyticsEvents;
 import app.eventstore.EventMetadata;
 import store.QueueExecutor;
 import app.eventstore.StoreConfig;
-import app.eventstore.StoreFunction;
+import operations.Operation;
 import app.eventstore.StoredEvent;
 
 import app.transport.AttributeBuilder;
@@ -191,7 +191,7 @@ public final class TaskDispatcher
         ListenerEvent,
         IterationFinishedEvent,
         CriticalSection,
-        StoreFunction,
+        Operation,
         ComponentFactory,
         FirebaseInAppMessagingDisplay,
         TrackInfoFactory,

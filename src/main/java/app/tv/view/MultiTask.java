@@ -78,7 +78,7 @@ import rxstate.DisposableState;
 
 import rxutil.Errors;
 
-import store.CursorFunction;
+import operations.Operation;
 import store.EventScheduler;
 import store.MetricsStore;
 import store.QueueExecutor;
@@ -95,7 +95,7 @@ import upload.UploadJob;
 import analytics.Analytics;
 
 /** Shared callback; the type picks what each method does with the target. */
-public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, CursorFunction, ProviderHandler, c_2 {
+public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent, Callback, CodecScorer, GuardedTask, Operation, ProviderHandler, c_2 {
     public final int type;
     public final Object target;
 

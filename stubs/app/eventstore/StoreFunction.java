@@ -1,6 +1,0 @@
-// Stand-in for Datatransport SQLiteEventStore.Function (invented name).
-package app.eventstore;
-
-public interface StoreFunction {
-    Object apply(Object input);
-}
