@@ -59,6 +59,8 @@ public class HostRun {
         out.mkdirs();
         // The device's identity, as a TV has one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // The TV's clock: Robolectric's fake clock (System.currentTimeMillis = uptime) starts at the epoch.
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         // A TV has no touch screen: focus moves by the remote.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
