@@ -33,8 +33,10 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing. Bits: 0x1 processing,
- * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing.
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; gridView4 (the channel
+ * column) is INVISIBLE while a section's fragment fills the content area (hasMoreState, set by showFragment and
+ * cleared by dismissFragment), so the remote's RIGHT from the categories reaches the fragment. Bits: 0x1 processing,
+ * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x10 hasMoreState.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -124,11 +126,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 1) {
+        if (localFieldId > 2) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x8L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
         }
         return true;
     }
@@ -154,6 +156,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
             Z.g_2 descriptionMissing = viewModel != null ? viewModel.descriptionMissing : null;
             t(1, descriptionMissing);
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x16L) != 0L) {
+            Z.g_2 fragmentShown = viewModel != null ? viewModel.hasMoreState : null;
+            t(2, fragmentShown);
+            gridView4.setVisibility(fragmentShown != null && fragmentShown.u ? View.INVISIBLE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);
