@@ -53,6 +53,7 @@ public class HostRun {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private int shots;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -225,6 +226,11 @@ public class HostRun {
         File file = new File(out, String.format("%02d-%s.png", ++shots, top.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        // A toast, as the TV shows it over the screen.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("HOST toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         System.out.println("HOST png " + file + " (" + why + ", focus " + describe(focus(top)) + ", touch mode " + decor.isInTouchMode() + ")");
     }
