@@ -33,9 +33,10 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; gridView4 (the channel
- * column) is INVISIBLE while a section's fragment fills the content area (hasMoreState, set by showFragment and
- * cleared by dismissFragment), so the remote's RIGHT from the categories reaches the fragment. Bits: 0x1 processing,
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; the channel and EPG
+ * columns (gridView4, gridView5, gridView2) are INVISIBLE while a section's fragment fills the content area
+ * (hasMoreState, set by showFragment and cleared by dismissFragment), so the remote's RIGHT from the categories
+ * reaches the fragment. Bits: 0x1 processing,
  * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x10 hasMoreState.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
@@ -160,7 +161,10 @@ public final class ActivityMainBinding extends MainScreenBinding {
         if ((dirtyFlags & 0x16L) != 0L) {
             Z.g_2 fragmentShown = viewModel != null ? viewModel.hasMoreState : null;
             t(2, fragmentShown);
-            gridView4.setVisibility(fragmentShown != null && fragmentShown.u ? View.INVISIBLE : View.VISIBLE);
+            int columns = fragmentShown != null && fragmentShown.u ? View.INVISIBLE : View.VISIBLE;
+            gridView4.setVisibility(columns);
+            gridView5.setVisibility(columns);
+            gridView2.setVisibility(columns);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);
