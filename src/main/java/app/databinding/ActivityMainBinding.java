@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton;
  * columns (gridView4, gridView5, gridView2) are INVISIBLE while a section's fragment fills the content area
  * (hasMoreState, set by showFragment and cleared by dismissFragment), so the remote's RIGHT from the categories
  * reaches the fragment. Bits: 0x1 processing,
- * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x10 hasMoreState.
+ * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x20 hasMoreState (local field 3).
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -127,11 +127,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 2) {
+        if (localFieldId > 3) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : localFieldId == 2 ? 0x10L : 0x20L;
         }
         return true;
     }
@@ -158,9 +158,9 @@ public final class ActivityMainBinding extends MainScreenBinding {
             t(1, descriptionMissing);
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x16L) != 0L) {
+        if ((dirtyFlags & 0x26L) != 0L) {
             Z.g_2 fragmentShown = viewModel != null ? viewModel.hasMoreState : null;
-            t(2, fragmentShown);
+            t(3, fragmentShown);
             int columns = fragmentShown != null && fragmentShown.u ? View.INVISIBLE : View.VISIBLE;
             gridView4.setVisibility(columns);
             gridView5.setVisibility(columns);
