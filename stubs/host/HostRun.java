@@ -100,6 +100,12 @@ public class HostRun {
      * no view takes moves the focus the way the framework's focus navigation does.
      */
     private static void press(Activity top, int code) {
+        View popup = popup(top);
+        if (popup != null) {
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            return;
+        }
         boolean handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
@@ -109,6 +115,17 @@ public class HostRun {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
         }
+    }
+
+    /** A popup window of the screen (a spinner's list) that shows: it has the keys, as its own window has. */
+    private static View popup(Activity top) {
+        View found = null;
+        android.os.IBinder token = top.getWindow().getDecorView().getWindowToken();
+        for (View root : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(top.getWindowManager())).getViews()) {
+            if (root.isAttachedToWindow() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == token) found = root;
+        }
+        return found;
     }
 
     /** A push message as FCM delivers it: "key=value,key=value" become the data extras. */
@@ -223,6 +240,13 @@ public class HostRun {
         Bitmap window = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(window));
         new Canvas(bitmap).drawBitmap(window, 0, 0, null);
+        View popup = popup(top);
+        if (popup != null && popup.getWidth() > 0 && popup.getHeight() > 0) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(params.x, params.y);
+            popup.draw(canvas);
+        }
         File file = new File(out, String.format("%02d-%s.png", ++shots, top.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
