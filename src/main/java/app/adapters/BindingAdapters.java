@@ -65,12 +65,21 @@ public class BindingAdapters {
     public static void initView(View view) {
     }
 
-    /** Focused views are drawn slightly larger. */
+    /**
+     * Focused views are drawn slightly larger, by a state-list animator: the view's focus listener
+     * stays free for the app's own (news cards, rows and buttons set theirs when bound).
+     */
     public static void applyFocusHighlight(View view) {
-        view.setOnFocusChangeListener((v, hasFocus) -> {
-            float scale = hasFocus ? FOCUS_SCALE : 1.0F;
-            v.animate().scaleX(scale).scaleY(scale).setDuration(150L).start();
-        });
+        android.animation.StateListAnimator animator = new android.animation.StateListAnimator();
+        animator.addState(new int[] {android.R.attr.state_focused}, scaleTo(view, FOCUS_SCALE));
+        animator.addState(new int[0], scaleTo(view, 1.0F));
+        view.setStateListAnimator(animator);
+    }
+
+    private static android.animation.Animator scaleTo(View view, float scale) {
+        return android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
+                android.animation.PropertyValuesHolder.ofFloat(View.SCALE_X, scale),
+                android.animation.PropertyValuesHolder.ofFloat(View.SCALE_Y, scale)).setDuration(150L);
     }
 
     public static void applyCardStyle(MaterialCardView card) {
