@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.obrizo.tv.models.model.Radio;
 import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.screens.main.MainActivity;
@@ -31,6 +33,10 @@ public class RadioScreenHolderTest {
         SignedIn.idleUntil(() -> main.guideFragment != null && main.guideFragment.presenter != null && main.guideFragment.presenter.items.size() > 0);
         RadioScreenHolder holder = main.guideFragment;
         assertNotNull(holder);
+        // RIGHT from the selected category reaches a station: the empty channel column under the fragment takes no focus.
+        View category = main.binding.gridView.getLayoutManager().findViewByPosition(main.binding.gridView.getSelectedPosition());
+        View right = category.focusSearch(View.FOCUS_RIGHT);
+        assertTrue(right != null && right.getParent() == holder.binding.gridView);
         Radio first = (Radio) holder.presenter.items.get(0);
         holder.presenter.onItemClick(0, first);
         SignedIn.idleUntil(() -> holder.binding.descriptionText.getText().length() > 0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.obrizo.tv.models.model.NewsModel;
 import com.obrizo.tv.screens.main.MainActivity;
@@ -38,6 +39,12 @@ public class CountriesFragmentTest {
         assertEquals(5, news.binding.spinnerSecondary.getAdapter().getCount());
         List feed = news.adapter.items;
         assertTrue(feed.size() > 2);
+        // UP from the first card goes to the country spinner (the key listener the card's focus listener installs).
+        SignedIn.idleUntil(() -> news.binding.gridView.getLayoutManager().findViewByPosition(0) != null);
+        View card = news.binding.gridView.getLayoutManager().findViewByPosition(0);
+        card.requestFocus();
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(news.binding.spinnerPrimary.hasFocus());
 
         news.adapter.onItemClick(1, feed.get(1));
         Intent open = shadowOf(main).getNextStartedActivity();
