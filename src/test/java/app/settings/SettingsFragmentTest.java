@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.tv.callbacks.RowSelectedListener;
 import app.tv.ui.DispatchClickListener;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +88,16 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeLanguageOpensWelcomeInLanguageModeThenRestartsMainInTheNewLanguage() throws Exception {
         SettingsScreen s = new SettingsScreen().open();
-        s.fragment.binding.titleText.performClick();
+        // The Language row, then RIGHT reaches its button: the empty EPG columns under the panel take no focus.
+        s.main.binding.gridView.setSelectedPosition(3);
+        assertTrue(SettingsScreen.await(() -> s.fragment.binding.titleText.isShown()));
+        SettingsScreen.idle(100);
+        View right = s.main.binding.gridView.getLayoutManager().findViewByPosition(3).focusSearch(View.FOCUS_RIGHT);
+        assertEquals(s.fragment.binding.titleText, right);
+        right.performClick();
         SettingsScreen.idle(200);
         ShadowActivity.IntentForResult asked = shadowOf(s.main).getNextStartedActivityForResult();
         assertEquals(555, asked.requestCode);
