@@ -33,11 +33,9 @@ import com.google.android.material.button.MaterialButton;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; the channel and EPG
- * columns (gridView4, gridView5, gridView2) are INVISIBLE while a section's fragment fills the content area
- * (hasMoreState, set by showFragment and cleared by dismissFragment), so the remote's RIGHT from the categories
- * reaches the fragment. Bits: 0x1 processing,
- * 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing, 0x20 hasMoreState (local field 3).
+ * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; gridView4, gridView5
+ * and gridView2 show from radioLoadingState 2, 3 and 4 on. Bits: 0x1 processing, 0x2 view model replaced,
+ * 0x4 full rebind, 0x8 descriptionMissing, 0x10 radioLoadingState.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -127,11 +125,11 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 3) {
+        if (localFieldId > 2) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : localFieldId == 2 ? 0x10L : 0x20L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
         }
         return true;
     }
@@ -158,13 +156,15 @@ public final class ActivityMainBinding extends MainScreenBinding {
             t(1, descriptionMissing);
             firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x26L) != 0L) {
-            Z.g_2 fragmentShown = viewModel != null ? viewModel.hasMoreState : null;
-            t(3, fragmentShown);
-            int columns = fragmentShown != null && fragmentShown.u ? View.INVISIBLE : View.VISIBLE;
-            gridView4.setVisibility(columns);
-            gridView5.setVisibility(columns);
-            gridView2.setVisibility(columns);
+        if ((dirtyFlags & 0x16L) != 0L) {
+            // Each level of radioLoadingState shows one more column, as the first commit's
+            // ChannelsScreenBinding does with its state: 2 the list, 3 the column beside it, 4 the EPG.
+            Z.i columns = viewModel != null ? viewModel.radioLoadingState : null;
+            t(2, columns);
+            int level = columns != null ? columns.u : 0;
+            gridView4.setVisibility(level >= 2 ? View.VISIBLE : View.INVISIBLE);
+            gridView5.setVisibility(level >= 3 ? View.VISIBLE : View.INVISIBLE);
+            gridView2.setVisibility(level >= 4 ? View.VISIBLE : View.INVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);
