@@ -53,6 +53,7 @@ public class HostRun {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private int shots;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -61,6 +62,8 @@ public class HostRun {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         // A TV plays picture-in-picture.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        // The TV's clock: Robolectric's fake clock (System.currentTimeMillis = uptime) starts at the epoch.
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         // A TV has no touch screen: focus moves by the remote.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrizo.tv.androidx-startup");
@@ -104,6 +107,12 @@ public class HostRun {
      * no view takes moves the focus the way the framework's focus navigation does.
      */
     private static void press(Activity top, int code) {
+        View popup = popup(top);
+        if (popup != null) {
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            return;
+        }
         boolean handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
@@ -113,6 +122,17 @@ public class HostRun {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
         }
+    }
+
+    /** A popup window of the screen (a spinner's list) that shows: it has the keys, as its own window has. */
+    private static View popup(Activity top) {
+        View found = null;
+        android.os.IBinder token = top.getWindow().getDecorView().getWindowToken();
+        for (View root : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(top.getWindowManager())).getViews()) {
+            if (root.isAttachedToWindow() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == token) found = root;
+        }
+        return found;
     }
 
     /** A push message as FCM delivers it: "key=value,key=value" become the data extras. */
@@ -232,9 +252,21 @@ public class HostRun {
         Bitmap window = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(window));
         new Canvas(bitmap).drawBitmap(window, 0, 0, null);
+        View popup = popup(top);
+        if (popup != null && popup.getWidth() > 0 && popup.getHeight() > 0) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(params.x, params.y);
+            popup.draw(canvas);
+        }
         File file = new File(out, String.format("%02d-%s.png", ++shots, top.getClass().getSimpleName()));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        // A toast, as the TV shows it over the screen.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("HOST toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         System.out.println("HOST png " + file + " (" + why + ", focus " + describe(focus(top)) + ", touch mode " + decor.isInTouchMode() + ")");
     }
