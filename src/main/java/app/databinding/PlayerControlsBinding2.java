@@ -40,7 +40,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         sViewsWithIds.put(R.id.playIconLayout, 9);
         sViewsWithIds.put(R.id.pauseBtn, 10);
         sViewsWithIds.put(R.id.thumbnailImageView, 11);
-        sViewsWithIds.put(R.id.prevLayout, 12);
+        sViewsWithIds.put(R.id.exo_progress, 12);
         sViewsWithIds.put(R.id.prevButton, 13);
         sViewsWithIds.put(R.id.prevBtn, 14);
         sViewsWithIds.put(R.id.forwardLayout, 15);
