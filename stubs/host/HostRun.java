@@ -91,7 +91,11 @@ public class HostRun {
                 if (field instanceof android.widget.TextView) ((android.widget.TextView) field).onEditorAction(
                     android.view.inputmethod.EditorInfo.class.getField("IME_ACTION_" + input.substring(4).toUpperCase()).getInt(null));
             } else if (input.startsWith("start:")) {
-                open(new Intent().setClassName("com.obrizo.tv", input.substring(6)), -1);
+                // start:<activity>[,name=number...]: number extras as the screens read them (channel_id).
+                String[] parts = input.substring(6).split(",");
+                Intent intent = new Intent().setClassName("com.obrizo.tv", parts[0]);
+                for (int i = 1; i < parts.length; i++) intent.putExtra(parts[i].split("=")[0], Long.parseLong(parts[i].split("=")[1]));
+                open(intent, -1);
             } else {
                 String name = input.startsWith("KEYCODE_") ? input : "KEYCODE_" + input;
                 press(top, KeyEvent.keyCodeFromString(name));

@@ -38,8 +38,9 @@ import java.util.List;
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
  * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; gridView4, gridView5
- * and gridView2 show from radioLoadingState 2, 3 and 4 on. Bits: 0x1 processing, 0x2 view model replaced,
- * 0x4 full rebind, 0x8 descriptionMissing, 0x10 radioLoadingState.
+ * and gridView2 show from radioLoadingState 2, 3 and 4 on; titleView shows countryList's text while emptyState.
+ * Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing,
+ * 0x10 radioLoadingState, 0x20 emptyState, 0x40 countryList.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -137,11 +138,12 @@ public final class ActivityMainBinding extends MainScreenBinding {
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Z.a_2 observable) {
-        if (localFieldId > 2) {
+        if (localFieldId > 4) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : localFieldId == 2 ? 0x10L
+                    : localFieldId == 3 ? 0x20L : 0x40L;
         }
         return true;
     }
@@ -177,6 +179,15 @@ public final class ActivityMainBinding extends MainScreenBinding {
             gridView4.setVisibility(level >= 2 ? View.VISIBLE : View.INVISIBLE);
             gridView5.setVisibility(level >= 3 ? View.VISIBLE : View.INVISIBLE);
             gridView2.setVisibility(level >= 4 ? View.VISIBLE : View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x66L) != 0L) {
+            // The channel column's empty state (locked category, no channels, no results) shows its label.
+            Z.g_2 empty = viewModel != null ? viewModel.emptyState : null;
+            Z.h_2 label = viewModel != null ? viewModel.countryList : null;
+            t(3, empty);
+            t(4, label);
+            titleView.setText(label != null ? (CharSequence) label.u : null);
+            titleView.setVisibility(empty != null && empty.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);

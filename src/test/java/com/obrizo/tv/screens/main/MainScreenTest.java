@@ -240,6 +240,10 @@ public class MainScreenTest {
         assertEquals(PinPopActivity.class.getName(), ask.getComponent().getClassName());
         assertEquals(1, ask.getIntExtra("type", -1));
         assertEquals(7L, ask.getLongExtra("category_id", 0));
+        // Before the PIN the channel column gives way to the locked label.
+        until(() -> activity.binding.titleView.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, activity.binding.gridView4.getVisibility());
+        assertEquals(AppHelper.language.channels.locked_category_label, activity.binding.titleView.getText().toString());
 
         enterPin(ask, "1234");
         assertEquals(AppHelper.language.settings.parental.wrong_password, ShadowToast.getTextOfLatestToast());
@@ -249,6 +253,7 @@ public class MainScreenTest {
         List<String> names = new ArrayList<>();
         for (Object c : items(activity.binding.gridView4)) names.add(((Channel) c).name);
         assertEquals(List.of("Late Night"), names);
+        assertEquals(View.GONE, activity.binding.titleView.getVisibility());
     }
 
     @Test
