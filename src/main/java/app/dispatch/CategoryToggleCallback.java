@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import callback.Callback;
+import functions.Callback;
 
 import com.obrizo.tv.models.model.CategoryIds;
 import com.obrizo.tv.models.model.SettingsLabels;
@@ -23,7 +23,7 @@ public final class CategoryToggleCallback implements Callback {
         this.categoryId = categoryId;
     }
 
-    @Override // callback.Callback
+    @Override // functions.Callback
     public final void onResult(Object result) {
         switch (this.type) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import callback.Callback;
+import functions.Callback;
 
 /**
  * Forwards a failed request's error to the view model. Every type takes the same path, with the
@@ -16,7 +16,7 @@ public final class ErrorCallback implements Callback {
         this.viewModel = parentalViewModel;
     }
 
-    @Override // callback.Callback
+    @Override // functions.Callback
     public final void onResult(Object error) {
         switch (this.type) {
             case 0:

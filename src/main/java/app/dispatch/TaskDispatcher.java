@@ -142,7 +142,7 @@ import app.rpcstub.RpcStub;
 import app.rpcstub.StubType;
 import app.rpcstub.UnaryFuture;
 import reactive.Call;
-import app.rxfunctions.Callback;
+import functions.Callback;
 import app.rxinternal.DisposableSlot;
 import app.rxinternal.DisposedState;
 import observers.ChannelConsumer;
@@ -735,7 +735,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void handlePinInput(Object entered) {
+    public void accept(Object entered) {
         switch (kind) {
             case 0: {
                 CharSequence charSequence = (CharSequence) entered;

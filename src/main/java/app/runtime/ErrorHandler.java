@@ -20,7 +20,7 @@ import transport.TransportContext;
 import logging.Logger2;
 import analytics.Analytics;
 import events.EventMetadata;
-import reactive.Callback;
+import functions.Callback;
 import scheduling.PriorityMapping;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.verification.pin;
 
 import com.obrizo.tv.models.response.ResponseBase;
 
-import callback.Callback;
+import functions.Callback;
 
 public final class PinRequestCallback implements Callback {
     public final int mode;
