@@ -48,7 +48,7 @@ import reactive.Call;
 import mainthread.MainScheduler;
 
 
-import schedulers.SchedulerPool;
+import schedulers.SchedulerSupplier;
 
 /** List adapter shared by several screens; the kind tells which screen owns it. */
 public final class ItemPresenter extends BindingListAdapter {
@@ -179,7 +179,7 @@ public final class ItemPresenter extends BindingListAdapter {
                     request.getClass();
                     // The request runs on the io pool and its mapped result is handled on the main
                     // thread.
-                    Call mapped = new I7.c_2(request, responseHandler, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped = new I7.c_2(request, responseHandler, 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler = new CategoryUpdateHandler(addInternetCategoryViewModel, index, tvChannelCategory, 1);
                     ChannelCallback channelCallback = new ChannelCallback(addInternetCategoryViewModel, 3);
                     ChannelConsumer channelConsumer = new ChannelConsumer(updateHandler, 1, channelCallback);
@@ -196,7 +196,7 @@ public final class ItemPresenter extends BindingListAdapter {
                     Call<P_2<ResponseAddChannelToCategory>> request2 = repository2.api.removeChannelFromCategory(repository2.getAuthHeader(), channelId2, id2);
                     ResponseMapper responseHandler2 = new ResponseMapper(repository2, 0);
                     request2.getClass();
-                    Call mapped2 = new I7.c_2(request2, responseHandler2, 2).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.mainThread());
+                    Call mapped2 = new I7.c_2(request2, responseHandler2, 2).subscribeOn(SchedulerSupplier.io).observeOn(MainScheduler.mainThread());
                     CategoryUpdateHandler updateHandler2 = new CategoryUpdateHandler(addInternetCategoryViewModel2, index, tvChannelCategory, 0);
                     ChannelCallback channelCallback2 = new ChannelCallback(addInternetCategoryViewModel2, 2);
                     ChannelConsumer channelConsumer2 = new ChannelConsumer(updateHandler2, 1, channelCallback2);

@@ -44,7 +44,7 @@ import completable.ScheduledObserver;
 
 import rxfunctions.FunctionUtil;
 
-import schedulers.SchedulerPool;
+import schedulers.SchedulerSupplier;
 
 import analytics.Analytics;
 
@@ -143,7 +143,7 @@ public final class SelectionListener extends y_2 {
                     }
                     EmptyAction delayAction = new EmptyAction(2);
                     // The position task runs 750 ms after the selection, on the main thread.
-                    Completion delayedTask = new D7.d_2(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
+                    Completion delayedTask = new D7.d_2(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.io);
                     Scheduler mainScheduler = MainScheduler.mainThread();
                     ActionInvoker actionInvoker = new ActionInvoker(3, positionTask);
                     ErrorConsumer errorSink = FunctionUtil.errorSink;

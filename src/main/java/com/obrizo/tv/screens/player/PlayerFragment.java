@@ -82,7 +82,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import rxandroid.MainThread;
 
-import schedulers.Pools;
+import schedulers.SchedulerSupplier;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -341,7 +341,7 @@ public class PlayerFragment extends Fragment {
             // hide the channel info after a delay, on the main thread
             Completion hideTask = new D7.d_2(1, new EmptyAction(2))
                     .delay(3000L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Pools.background);
+                    .subscribeOn(SchedulerSupplier.background);
             Scheduler mainScheduler = MainThread.scheduler();
             PlayerDelayedTask onComplete = new PlayerDelayedTask(this, 4);
             ErrorHandler onError = new ErrorHandler(11);

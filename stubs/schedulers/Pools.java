@@ -1,7 +1,0 @@
-// Stand-in for RxJava 3's Schedulers (another readable name; see SchedulerSupplier).
-package schedulers;
-
-public final class Pools extends SchedulerSupplier {
-    private Pools() {
-    }
-}
