@@ -80,7 +80,7 @@ import androidx.core.content.res.ResourcesCompat;
 import reactive.Completion;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import rxandroid.MainThread;
+import mainthread.MainScheduler;
 
 import schedulers.SchedulerSupplier;
 
@@ -342,7 +342,7 @@ public class PlayerFragment extends Fragment {
             Completion hideTask = new D7.d_2(1, new EmptyAction(2))
                     .delay(3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(SchedulerSupplier.background);
-            Scheduler mainScheduler = MainThread.scheduler();
+            Scheduler mainScheduler = MainScheduler.scheduler();
             PlayerDelayedTask onComplete = new PlayerDelayedTask(this, 4);
             ErrorHandler onError = new ErrorHandler(11);
             ChannelConsumer observer = new ChannelConsumer(onError,
