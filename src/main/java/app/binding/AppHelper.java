@@ -127,7 +127,7 @@ import rpc.InlineExecutor;
 import rpc.MessengerClient;
 import rpc.ReplyContinuation;
 
-import rx.FlowDefaults;
+import v7.c_2;
 import rx.Streams;
 
 import settings.SettingsTask;
@@ -310,7 +310,7 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
             fragmentRef.get().requestPermissions(pending, 42);
         }
         IterableSource source = Streams.fromList(list);
-        int bufferSize = FlowDefaults.bufferSize;
+        int bufferSize = c_2.t;
         // A non-positive buffer size is rejected before ConcatSource is built.
         Checks.verifyPositive(bufferSize, "bufferSize");
         return new ConcatSource(source, bufferSize);
