@@ -25,7 +25,7 @@ import com.bumptech.glide.n_2;
 
 import completions.MainThreadRelay;
 
-import disposal.Disposals;
+import z7.a_2;
 
 import errors.FatalErrors;
 
@@ -201,7 +201,7 @@ public final class ScrubberController {
                 // time.
                 ChannelConsumer channelConsumer = playerFragment.loadingDisposable;
                 if (channelConsumer != null) {
-                    Disposals.dispose(channelConsumer);
+                    a_2.a(channelConsumer);
                 }
                 EmptyAction deferredAction = new EmptyAction(2);
                 Completion completionTask = new D7.d_2(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);

@@ -144,7 +144,7 @@ import app.rpcstub.UnaryFuture;
 import reactive.Call;
 import functions.Callback;
 import app.rxinternal.DisposableSlot;
-import app.rxinternal.DisposedState;
+import z7.a_2;
 import observers.ChannelConsumer;
 import operators.SingleMapper;
 import schedulers.SchedulerSupplier;
@@ -667,7 +667,7 @@ public final class TaskDispatcher
                     new RunnableDisposable(0, cleanup);
             while (true) {
                 Disposable currentMgr = (Disposable) disposableRef.get();
-                if (currentMgr == DisposedState.DISPOSED) {
+                if (currentMgr == a_2.DISPOSED) {
                     newMgr.dispose();
                     break;
                 } else if (disposableRef.compareAndSet(currentMgr, newMgr)) {

@@ -45,7 +45,7 @@ import completable.ScheduledObserver;
 import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
-import disposal.DisposeHelper;
+import z7.a_2;
 import reactive.CompositeDisposable;
 import errors.ErrorUtils;
 import reactive.Stream;
@@ -424,7 +424,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         // handed to DisposeHelper before a new timer starts.
         ChannelConsumer subscription = channelPollSubscription;
         if (subscription != null) {
-            DisposeHelper.a(subscription);
+            a_2.a(subscription);
         }
 
         // Runs the state callback once after a five second delay

@@ -74,7 +74,7 @@ import app.maybe.MaybeValue;
 
 import rxsingle.SingleEmitterRef;
 
-import rxstate.DisposableState;
+import z7.a_2;
 
 import rxutil.Errors;
 
@@ -179,11 +179,11 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
         Callable callable = (Callable) this.target;
         try {
             Object call = callable.call();
-            if (emitter.get() != DisposableState.DISPOSED) {
+            if (emitter.get() != a_2.DISPOSED) {
                 // Marking the emitter disposed before delivering means a second delivery attempt
                 // on the same emitter finds DISPOSED and does nothing.
-                Disposable disposable = (Disposable) emitter.getAndSet(DisposableState.DISPOSED);
-                if (disposable != DisposableState.DISPOSED) {
+                Disposable disposable = (Disposable) emitter.getAndSet(a_2.DISPOSED);
+                if (disposable != a_2.DISPOSED) {
                     SingleObserver callback = (SingleObserver) emitter.downstream;
                     try {
                         // A null result is reported as an error, because onSuccess is never called

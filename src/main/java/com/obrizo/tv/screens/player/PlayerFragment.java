@@ -35,7 +35,6 @@ import A.o_2;
 import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
 
-import disposal.DisposeHelper;
 
 import errors.ErrorUtils;
 
@@ -335,7 +334,7 @@ public class PlayerFragment extends Fragment {
             // Cancels the previous hide timer so rapid switching restarts the 3 s countdown
             // instead of letting an older timer hide the new info.
             if (channelDisposable != null) {
-                DisposeHelper.dispose(channelDisposable);
+                z7.a_2.a(channelDisposable);
             }
 
             // hide the channel info after a delay, on the main thread
