@@ -23,7 +23,7 @@ import actions.EmptyAction;
 import com.obrizo.tv.screens.player.PlayerFragment;
 import com.bumptech.glide.n_2;
 
-import completions.MainThreadRelay;
+import D7.e_2;
 
 import z7.a_2;
 
@@ -211,7 +211,7 @@ public final class ScrubberController {
                 // A NullPointerException passes through unchanged. Any other throwable is checked
                 // for fatality, reported, and rethrown as the cause of a NullPointerException.
                 try {
-                    completionTask.subscribe(new MainThreadRelay(channelConsumer2, mainScheduler));
+                    completionTask.subscribe(new e_2(channelConsumer2, mainScheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

@@ -41,7 +41,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import V8.P_2;
 import app.base.BaseViewModel;
-import completable.ScheduledObserver;
+import D7.e_2;
 import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
@@ -439,7 +439,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         // in a NullPointerException with the original as its cause, since this method declares no
         // checked exceptions.
         try {
-            timer.c(new ScheduledObserver(consumer, mainScheduler));
+            timer.c(new e_2(consumer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -17,7 +17,7 @@ import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
 import Z.d_2;
 import browse.FlagResetRunnable;
-import completables.SchedulingObserver;
+import D7.e_2;
 import errors.ErrorUtils;
 import functions.Handlers;
 import V8.P_2;
@@ -82,7 +82,7 @@ public class InternetChannelsFragment extends A_2 {
         ChannelConsumer consumer = new ChannelConsumer(onError, 0, onComplete);
         Objects.requireNonNull(consumer, "observer is null");
         try {
-            delayed.attach(new SchedulingObserver(consumer, mainScheduler));
+            delayed.attach(new e_2(consumer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

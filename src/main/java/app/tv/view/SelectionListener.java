@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import mainthread.MainScheduler;
 
-import completable.ScheduledObserver;
+import D7.e_2;
 
 import rxfunctions.FunctionUtil;
 
@@ -150,7 +150,7 @@ public final class SelectionListener extends y_2 {
                     ChannelConsumer channelConsumer = new ChannelConsumer(errorSink, 0, actionInvoker);
                     Objects.requireNonNull(channelConsumer, "observer is null");
                     try {
-                        delayedTask.subscribeActual(new ScheduledObserver(channelConsumer, mainScheduler));
+                        delayedTask.subscribeActual(new e_2(channelConsumer, mainScheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {

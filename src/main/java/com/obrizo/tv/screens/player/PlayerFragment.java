@@ -58,7 +58,7 @@ import net.HttpClients;
 
 import observers.ChannelConsumer;
 
-import operators.ObserveOnObserver;
+import D7.e_2;
 
 import app.player2.PlayerController;
 
@@ -348,7 +348,7 @@ public class PlayerFragment extends Fragment {
                     0, onComplete);
             Objects.requireNonNull(observer, "observer is null");
             try {
-                hideTask.subscribeActual(new ObserveOnObserver(observer, mainScheduler));
+                hideTask.subscribeActual(new e_2(observer, mainScheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
