@@ -63,7 +63,6 @@ import maybe.ResultFilter;
 import Z.g_2;
 import Z.h_2;
 import observers.ChannelConsumer;
-import observers.ResultObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import predicate.CategoryPredicate;
 import reactive.Call;
@@ -337,7 +336,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         Observable languagesObservable = new MappedSource(handled, languagesMapper, 1);
         ChannelsObserver onNext = new ChannelsObserver(this, 0);
         ChannelFunction onError = new ChannelFunction(11);
-        ResultObserver observer = new ResultObserver(onNext, onError);
+        C7.d_2 observer = new C7.d_2(onNext, onError);
         // The languages request goes on the shared disposables. The user request started by
         // loadUser(true) above goes on compositeDisposable.
         languagesObservable.h(observer);

@@ -20,7 +20,6 @@ import functional.ErrorConsumer;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import observers.ConsumerObserver;
 
 import app.dispatch.TaskDispatcher;
 import app.dispatch.ParentalViewModel;
@@ -93,7 +92,7 @@ public class PinPopActivity extends BaseActivity {
         Observable textChanges = new TextChangesSource(current, 1);
         TaskDispatcher consumer = new TaskDispatcher(this, 0, next);
         ErrorConsumer onError = Callbacks.onErrorMissing;
-        ConsumerObserver observer = new ConsumerObserver(consumer, onError);
+        C7.d_2 observer = new C7.d_2(consumer, onError);
         textChanges.subscribe(observer);
         // Each observer joins the group so all four text subscriptions can be released together.
         disposables.add(observer);
