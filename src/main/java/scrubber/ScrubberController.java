@@ -27,7 +27,6 @@ import D7.e_2;
 
 import z7.a_2;
 
-import errors.FatalErrors;
 
 import functions.DefaultFunctions;
 
@@ -215,7 +214,7 @@ public final class ScrubberController {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    e4.a_2.D(th);
                     io.sentry.config.a_2.q(th);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(th);

@@ -436,7 +436,7 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
         val handled = try {
             ((owner as i7.e_2).c as y7.d_2).d(throwable)
         } catch (e: Throwable) {
-            errors.ErrorUtils.throwIfFatal(e)
+            e4.a_2.D(e)
             observer.onError(io.reactivex.rxjava3.exceptions.CompositeException(throwable, e))
             return
         }

@@ -47,7 +47,6 @@ import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 import z7.a_2;
 import reactive.CompositeDisposable;
-import errors.ErrorUtils;
 import reactive.Stream;
 import flow.SubscribeOnFlow;
 import flowable.FlowableToSingle;
@@ -442,7 +441,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.checkFatal(e);
+            e4.a_2.D(e);
             io.sentry.config.a_2.q(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -18,7 +18,6 @@ import app.tv.callbacks.ResponseCallback;
 import Z.d_2;
 import browse.FlagResetRunnable;
 import D7.e_2;
-import errors.ErrorUtils;
 import functions.Handlers;
 import V8.P_2;
 import subscriptions.Cancelable;
@@ -86,7 +85,7 @@ public class InternetChannelsFragment extends A_2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.throwIfFatal(e);
+            e4.a_2.D(e);
             io.sentry.config.a_2.q(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

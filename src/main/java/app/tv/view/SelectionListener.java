@@ -21,7 +21,6 @@ import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 
 import reactive.Disposable;
 
-import errors.ErrorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +153,7 @@ public final class SelectionListener extends y_2 {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        ErrorUtils.checkFatal(th);
+                        e4.a_2.D(th);
                         io.sentry.config.a_2.q(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         nullPointerException.initCause(th);

@@ -36,7 +36,6 @@ import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
 
 
-import errors.ErrorUtils;
 
 import handlers.ErrorHandler;
 
@@ -352,7 +351,7 @@ public class PlayerFragment extends Fragment {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
+                e4.a_2.D(e);
                 io.sentry.config.a_2.q(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);

@@ -1,7 +1,0 @@
-// Stand-in for RxJava 3's Exceptions (another readable name; see ErrorUtils).
-package errors;
-
-public final class FatalErrors extends ErrorUtils {
-    private FatalErrors() {
-    }
-}
