@@ -31,7 +31,6 @@ import buffer.BufferedInput;
 
 import cards.CardFrame;
 
-import checks.Require;
 
 import collection.SmallMap;
 
@@ -793,12 +792,12 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
             StreamRegistry streamingImpl = client.streams;
             if (streamingImpl != null) {
                 ValueHolder payloadStream = payload.stream;
-                Require.notNull(payloadStream);
+                checks.Checks.checkNotNull(payloadStream);
                 // The input stream over the source descriptor is created once and cached on the
                 // payload.
                 if (payloadStream.value == null) {
                     ParcelFileDescriptor sourceDescriptor = (ParcelFileDescriptor) payloadStream.source;
-                    Require.notNull(sourceDescriptor);
+                    checks.Checks.checkNotNull(sourceDescriptor);
                     payloadStream.value = new ParcelFileDescriptor.AutoCloseInputStream(sourceDescriptor);
                 }
                 InputStream createdStream  = (InputStream) payloadStream.value;
