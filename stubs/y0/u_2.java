@@ -1,5 +1,5 @@
 // Stand-in for Media3's Util (minified name), handing on to the real one: K = inferContentType,
-// R = usToMs, a = SDK_INT, e = DEVICE_DEBUG_INFO.
+// R = usToMs, a = SDK_INT, e = DEVICE_DEBUG_INFO, toKey = intToStringMaxRadix.
 package y0;
 
 import android.net.Uri;
@@ -16,5 +16,13 @@ public final class u_2 {
 
     public static long R(long timeUs) {
         return Util.usToMs(timeUs);
+    }
+
+    public static int ceilDivide(int numerator, int denominator) {
+        return Util.ceilDivide(numerator, denominator);
+    }
+
+    public static String toKey(int field) {
+        return Util.intToStringMaxRadix(field);
     }
 }

@@ -181,7 +181,6 @@ import app.player.PlaybackState;
 
 import app.util.IterationFinishedEvent;
 import util.ListenerEvent;
-import app.util.MediaUtil;
 
 /**
  * Shared callback object; {@code kind} selects the behaviour that each interface method runs.
@@ -256,10 +255,10 @@ public final class TaskDispatcher
                                 int heightProduct = height * maxWidth;
                                 Point maxSize;
                                 if (widthProduct >= heightProduct) {
-                                    int scaledHeight = MediaUtil.ceilDivide(heightProduct, width);
+                                    int scaledHeight = y0.u_2.ceilDivide(heightProduct, width);
                                     maxSize = new Point(maxWidth, scaledHeight);
                                 } else {
-                                    int scaledWidth = MediaUtil.ceilDivide(widthProduct, height);
+                                    int scaledWidth = y0.u_2.ceilDivide(widthProduct, height);
                                     maxSize = new Point(scaledWidth, maxHeight);
                                 }
                                 int formatWidth = format.width;

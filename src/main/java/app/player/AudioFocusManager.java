@@ -7,7 +7,6 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 import media.AudioConfig;
-import util.Util;
 
 public final class AudioFocusManager {
 
@@ -46,7 +45,7 @@ public final class AudioFocusManager {
         if (this.focusState == 1 || this.focusState == 0) {
             return;
         }
-        int sdkInt = Util.SDK_INT;
+        int sdkInt = y0.u_2.a;
         AudioManager audioManager = this.audioManager;
         FocusChangeListener focusChangeListener = this.focusListener;
         if (sdkInt < 26) {
@@ -86,7 +85,7 @@ public final class AudioFocusManager {
             if (playWhenReady) {
                 if (this.focusState != 2) {
                     AudioFocusRequest.Builder builder;
-                    int sdkInt = Util.SDK_INT;
+                    int sdkInt = y0.u_2.a;
                     AudioManager audioManager = this.audioManager;
                     FocusChangeListener focusChangeListener = this.focusListener;
                     int requestResult;

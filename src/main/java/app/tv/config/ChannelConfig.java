@@ -5,7 +5,6 @@ import java.util.List;
 import lists.ArrayFixedList;
 import collect.FrozenList;
 import lists.FixedListIterator;
-import support.KeyUtil;
 
 /**
  * Holds one shared config whose list is fixed when it is built.
@@ -18,8 +17,8 @@ public final class ChannelConfig {
         FixedListIterator iterator = FrozenList.EMPTY_ITERATOR;
         // The shared instance is built once, at class load, over the empty list.
         instance = new ChannelConfig(ArrayFixedList.EMPTY);
-        KeyUtil.toKey(0);
-        KeyUtil.toKey(1);
+        y0.u_2.toKey(0);
+        y0.u_2.toKey(1);
     }
 
     public ChannelConfig(List list) {
