@@ -5,7 +5,7 @@ package source;
 public final class MediaSourceWrapper extends MediaSource {
     public final MediaSource mediaSource;
     public final boolean useLazyPreparation;
-    public media.Timeline timeline = media.Timeline.EMPTY;
+    public player.TimelineInfo timeline = player.TimelineInfo.EMPTY;
 
     public MediaSourceWrapper(MediaSource mediaSource, boolean useLazyPreparation) {
         this.mediaSource = mediaSource;

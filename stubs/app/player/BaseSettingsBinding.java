@@ -4,5 +4,5 @@ package app.player;
 public interface BaseSettingsBinding {
     Object getUid();
 
-    media.Timeline getTimeline();
+    player.TimelineInfo getTimeline();
 }

@@ -6,7 +6,7 @@ import codec.PlaybackException;
 import decoder.DecoderInputBuffer;
 import media.Format;
 import media.FormatBuilder;
-import media.Timeline;
+import player.TimelineInfo;
 import session.PlayerId;
 import source.EventRequest;
 import source.SampleStreamWrapper;
@@ -30,7 +30,7 @@ public abstract class BaseRenderer implements Renderer {
     public final int trackType;
     public final T1_2 formatHolder;
     public long lastPositionUs;
-    public Timeline timeline;
+    public TimelineInfo timeline;
 
     public BaseRenderer(int trackType) {
         this.trackType = trackType;
@@ -38,7 +38,7 @@ public abstract class BaseRenderer implements Renderer {
         // Long.MIN_VALUE marks the stream as read to its end, which is also the starting state
         // before any stream is set.
         this.lastPositionUs = Long.MIN_VALUE;
-        this.timeline = Timeline.EMPTY;
+        this.timeline = TimelineInfo.EMPTY;
     }
 
     public int getCapabilities() {

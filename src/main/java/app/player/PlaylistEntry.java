@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.ArrayList;
 
-import media.Timeline;
+import player.TimelineInfo;
 import source.MediaSource;
 import source.MediaSourceWrapper;
 
@@ -32,7 +32,7 @@ public final class PlaylistEntry implements BaseSettingsBinding {
     }
 
     @Override // player.BaseSettingsBinding
-    public final Timeline getTimeline() {
+    public final TimelineInfo getTimeline() {
         return this.mediaSource.timeline;
     }
 }
