@@ -43,11 +43,11 @@ public class MainBrowseFragment extends A_2
     public View countryFocusView;
     public ChannelsViewModel viewModel;
     public ChannelsScreenBinding binding;
-    public final w7.c_2[] pendingLoads;
+    public final reactive.Disposable[] pendingLoads;
     public final ArrayList selectionFlags;
     
     public MainBrowseFragment() {
-        this.pendingLoads = new w7.c_2[4];
+        this.pendingLoads = new reactive.Disposable[4];
         this.selectionFlags = new ArrayList(Collections.nCopies(4, Boolean.FALSE));
     }
     
@@ -55,7 +55,7 @@ public class MainBrowseFragment extends A_2
     public static void scheduleLoad(final MainBrowseFragment mainBrowseFragment, final int n, final Runnable runnable) {
         // The loop stops before index 3, so slot 3 is never cancelled here.
         for (int i = n; i < 3; ++i) {
-            final w7.c_2 disposable = mainBrowseFragment.pendingLoads[i];
+            final reactive.Disposable disposable = mainBrowseFragment.pendingLoads[i];
             if (disposable != null) {
                 disposable.e();
             }

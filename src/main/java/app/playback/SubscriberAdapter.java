@@ -60,7 +60,7 @@ public final class SubscriberAdapter extends Z.f_2 {
                     BaseViewModel viewModel = (BaseViewModel) this.payload;
                     // An empty or null message does nothing and leaves any running timer alone.
                     if (!TextUtils.isEmpty((CharSequence) viewModel.infoBoxMessage.u)) {
-                        w7.c_2 disposable = viewModel.emptyBoxDisposable;
+                        reactive.Disposable disposable = viewModel.emptyBoxDisposable;
                         // The previous timer is disposed first, so only the latest message's 10 s
                         // window hides the box.
                         if (disposable != null) {

@@ -276,7 +276,7 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
         (holder as Z6.i).c(value)
     }
 
-    override fun d(subscription: w7.c_2) {
+    override fun d(subscription: reactive.Disposable) {
         if (type != 0) {
             z7.a_2.setOnce(owner as AtomicReference<io.reactivex.rxjava3.disposables.Disposable>, subscription)
         } else {

@@ -147,7 +147,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
             }
             // Per-grid subscription slots may be null; only the filled ones are disposed.
             for (int i4 = 0; i4 < 4; i4++) {
-                    w7.c_2 disposable = mainActivity.subscriptions[i4];
+                    reactive.Disposable disposable = mainActivity.subscriptions[i4];
                 if (disposable != null) {
                         disposable.e();
                 }

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
      * One slot per load level, 0 to 3. These three lists and the array must all stay four long,
      * since scheduleLoad and onDestroy index them by level.
      */
-    public final w7.c_2[] subscriptions = new w7.c_2[4];
+    public final reactive.Disposable[] subscriptions = new reactive.Disposable[4];
     public final ArrayList<Boolean> loadingFlags = new ArrayList<>(Collections.nCopies(4, false));
     public final ArrayList<Boolean> queuedFlags = new ArrayList<>(Collections.nCopies(4, false));
     public MainScreenBinding binding;
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
         context.loadingFlags.set(loadType, true);
         // Cancel this level and every deeper one before loading again
         for (int i = loadType; i < 4; i++) {
-            w7.c_2 subscription = context.subscriptions[i];
+            reactive.Disposable subscription = context.subscriptions[i];
             if (subscription != null) {
                 subscription.e();
             }
@@ -672,7 +672,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // Disposes any scheduled level loads still pending, so none completes after the activity
         // is destroyed.
-        for (w7.c_2 disp : subscriptions) {
+        for (reactive.Disposable disp : subscriptions) {
             if (disp != null) {
                 disp.e();
             }
