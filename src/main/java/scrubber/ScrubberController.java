@@ -23,11 +23,10 @@ import actions.EmptyAction;
 import com.obrizo.tv.screens.player.PlayerFragment;
 import com.bumptech.glide.n_2;
 
-import completions.MainThreadRelay;
+import D7.e_2;
 
-import disposal.Disposals;
+import z7.a_2;
 
-import errors.FatalErrors;
 
 import functions.DefaultFunctions;
 
@@ -201,7 +200,7 @@ public final class ScrubberController {
                 // time.
                 ChannelConsumer channelConsumer = playerFragment.loadingDisposable;
                 if (channelConsumer != null) {
-                    Disposals.dispose(channelConsumer);
+                    a_2.a(channelConsumer);
                 }
                 EmptyAction deferredAction = new EmptyAction(2);
                 Completion completionTask = new D7.d_2(1, deferredAction).delay(500L, TimeUnit.MILLISECONDS).runOn(SchedulerSupplier.background);
@@ -211,11 +210,11 @@ public final class ScrubberController {
                 // A NullPointerException passes through unchanged. Any other throwable is checked
                 // for fatality, reported, and rethrown as the cause of a NullPointerException.
                 try {
-                    completionTask.subscribe(new MainThreadRelay(channelConsumer2, mainScheduler));
+                    completionTask.subscribe(new e_2(channelConsumer2, mainScheduler));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    e4.a_2.D(th);
                     io.sentry.config.a_2.q(th);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(th);

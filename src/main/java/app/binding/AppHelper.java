@@ -31,7 +31,6 @@ import buffer.BufferedInput;
 
 import cards.CardFrame;
 
-import checks.Require;
 
 import collection.SmallMap;
 
@@ -127,7 +126,7 @@ import rpc.InlineExecutor;
 import rpc.MessengerClient;
 import rpc.ReplyContinuation;
 
-import rx.FlowDefaults;
+import v7.c_2;
 import rx.Streams;
 
 import settings.SettingsTask;
@@ -310,7 +309,7 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
             fragmentRef.get().requestPermissions(pending, 42);
         }
         IterableSource source = Streams.fromList(list);
-        int bufferSize = FlowDefaults.bufferSize;
+        int bufferSize = c_2.t;
         // A non-positive buffer size is rejected before ConcatSource is built.
         Checks.verifyPositive(bufferSize, "bufferSize");
         return new ConcatSource(source, bufferSize);
@@ -793,12 +792,12 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
             StreamRegistry streamingImpl = client.streams;
             if (streamingImpl != null) {
                 ValueHolder payloadStream = payload.stream;
-                Require.notNull(payloadStream);
+                checks.Checks.checkNotNull(payloadStream);
                 // The input stream over the source descriptor is created once and cached on the
                 // payload.
                 if (payloadStream.value == null) {
                     ParcelFileDescriptor sourceDescriptor = (ParcelFileDescriptor) payloadStream.source;
-                    Require.notNull(sourceDescriptor);
+                    checks.Checks.checkNotNull(sourceDescriptor);
                     payloadStream.value = new ParcelFileDescriptor.AutoCloseInputStream(sourceDescriptor);
                 }
                 InputStream createdStream  = (InputStream) payloadStream.value;

@@ -142,9 +142,9 @@ import app.rpcstub.RpcStub;
 import app.rpcstub.StubType;
 import app.rpcstub.UnaryFuture;
 import reactive.Call;
-import app.rxfunctions.Callback;
+import functions.Callback;
 import app.rxinternal.DisposableSlot;
-import app.rxinternal.DisposedState;
+import z7.a_2;
 import observers.ChannelConsumer;
 import operators.SingleMapper;
 import schedulers.SchedulerSupplier;
@@ -181,7 +181,6 @@ import app.player.PlaybackState;
 
 import app.util.IterationFinishedEvent;
 import util.ListenerEvent;
-import app.util.MediaUtil;
 
 /**
  * Shared callback object; {@code kind} selects the behaviour that each interface method runs.
@@ -256,10 +255,10 @@ public final class TaskDispatcher
                                 int heightProduct = height * maxWidth;
                                 Point maxSize;
                                 if (widthProduct >= heightProduct) {
-                                    int scaledHeight = MediaUtil.ceilDivide(heightProduct, width);
+                                    int scaledHeight = y0.u_2.ceilDivide(heightProduct, width);
                                     maxSize = new Point(maxWidth, scaledHeight);
                                 } else {
-                                    int scaledWidth = MediaUtil.ceilDivide(widthProduct, height);
+                                    int scaledWidth = y0.u_2.ceilDivide(widthProduct, height);
                                     maxSize = new Point(scaledWidth, maxHeight);
                                 }
                                 int formatWidth = format.width;
@@ -667,7 +666,7 @@ public final class TaskDispatcher
                     new RunnableDisposable(0, cleanup);
             while (true) {
                 Disposable currentMgr = (Disposable) disposableRef.get();
-                if (currentMgr == DisposedState.DISPOSED) {
+                if (currentMgr == a_2.DISPOSED) {
                     newMgr.dispose();
                     break;
                 } else if (disposableRef.compareAndSet(currentMgr, newMgr)) {
@@ -735,7 +734,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void handlePinInput(Object entered) {
+    public void accept(Object entered) {
         switch (kind) {
             case 0: {
                 CharSequence charSequence = (CharSequence) entered;

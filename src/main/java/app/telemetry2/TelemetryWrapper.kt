@@ -276,7 +276,7 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
         (holder as Z6.i).c(value)
     }
 
-    override fun d(subscription: w7.c_2) {
+    override fun d(subscription: reactive.Disposable) {
         if (type != 0) {
             z7.a_2.setOnce(owner as AtomicReference<io.reactivex.rxjava3.disposables.Disposable>, subscription)
         } else {
@@ -436,7 +436,7 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
         val handled = try {
             ((owner as i7.e_2).c as y7.d_2).d(throwable)
         } catch (e: Throwable) {
-            errors.ErrorUtils.throwIfFatal(e)
+            e4.a_2.D(e)
             observer.onError(io.reactivex.rxjava3.exceptions.CompositeException(throwable, e))
             return
         }

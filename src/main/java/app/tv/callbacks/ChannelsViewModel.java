@@ -41,13 +41,12 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import V8.P_2;
 import app.base.BaseViewModel;
-import completable.ScheduledObserver;
+import D7.e_2;
 import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
-import disposal.DisposeHelper;
+import z7.a_2;
 import reactive.CompositeDisposable;
-import errors.ErrorUtils;
 import reactive.Stream;
 import flow.SubscribeOnFlow;
 import flowable.FlowableToSingle;
@@ -63,7 +62,6 @@ import maybe.ResultFilter;
 import Z.g_2;
 import Z.h_2;
 import observers.ChannelConsumer;
-import observers.ResultObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import predicate.CategoryPredicate;
 import reactive.Call;
@@ -337,7 +335,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         Observable languagesObservable = new MappedSource(handled, languagesMapper, 1);
         ChannelsObserver onNext = new ChannelsObserver(this, 0);
         ChannelFunction onError = new ChannelFunction(11);
-        ResultObserver observer = new ResultObserver(onNext, onError);
+        C7.d_2 observer = new C7.d_2(onNext, onError);
         // The languages request goes on the shared disposables. The user request started by
         // loadUser(true) above goes on compositeDisposable.
         languagesObservable.h(observer);
@@ -424,7 +422,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         // handed to DisposeHelper before a new timer starts.
         ChannelConsumer subscription = channelPollSubscription;
         if (subscription != null) {
-            DisposeHelper.a(subscription);
+            a_2.a(subscription);
         }
 
         // Runs the state callback once after a five second delay
@@ -439,11 +437,11 @@ public final class ChannelsViewModel extends BaseViewModel {
         // in a NullPointerException with the original as its cause, since this method declares no
         // checked exceptions.
         try {
-            timer.c(new ScheduledObserver(consumer, mainScheduler));
+            timer.c(new e_2(consumer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.checkFatal(e);
+            e4.a_2.D(e);
             io.sentry.config.a_2.q(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -17,8 +17,7 @@ import app.tv.callbacks.ChannelsViewModel;
 import app.tv.callbacks.ResponseCallback;
 import Z.d_2;
 import browse.FlagResetRunnable;
-import completables.SchedulingObserver;
-import errors.ErrorUtils;
+import D7.e_2;
 import functions.Handlers;
 import V8.P_2;
 import subscriptions.Cancelable;
@@ -82,11 +81,11 @@ public class InternetChannelsFragment extends A_2 {
         ChannelConsumer consumer = new ChannelConsumer(onError, 0, onComplete);
         Objects.requireNonNull(consumer, "observer is null");
         try {
-            delayed.attach(new SchedulingObserver(consumer, mainScheduler));
+            delayed.attach(new e_2(consumer, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.throwIfFatal(e);
+            e4.a_2.D(e);
             io.sentry.config.a_2.q(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -21,7 +21,6 @@ import com.obrizo.tv.screens.parental_categories.ParentalCategoriesPopActivity;
 
 import reactive.Disposable;
 
-import errors.ErrorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +39,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import mainthread.MainScheduler;
 
-import completable.ScheduledObserver;
+import D7.e_2;
 
 import rxfunctions.FunctionUtil;
 
-import schedulers.SchedulerPool;
+import schedulers.SchedulerSupplier;
 
 import analytics.Analytics;
 
@@ -143,18 +142,18 @@ public final class SelectionListener extends y_2 {
                     }
                     EmptyAction delayAction = new EmptyAction(2);
                     // The position task runs 750 ms after the selection, on the main thread.
-                    Completion delayedTask = new D7.d_2(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerPool.io);
+                    Completion delayedTask = new D7.d_2(1, delayAction).delay(750L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerSupplier.io);
                     Scheduler mainScheduler = MainScheduler.mainThread();
                     ActionInvoker actionInvoker = new ActionInvoker(3, positionTask);
                     ErrorConsumer errorSink = FunctionUtil.errorSink;
                     ChannelConsumer channelConsumer = new ChannelConsumer(errorSink, 0, actionInvoker);
                     Objects.requireNonNull(channelConsumer, "observer is null");
                     try {
-                        delayedTask.subscribeActual(new ScheduledObserver(channelConsumer, mainScheduler));
+                        delayedTask.subscribeActual(new e_2(channelConsumer, mainScheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        ErrorUtils.checkFatal(th);
+                        e4.a_2.D(th);
                         io.sentry.config.a_2.q(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         nullPointerException.initCause(th);

@@ -35,9 +35,7 @@ import A.o_2;
 import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
 
-import disposal.DisposeHelper;
 
-import errors.ErrorUtils;
 
 import handlers.ErrorHandler;
 
@@ -59,7 +57,7 @@ import net.HttpClients;
 
 import observers.ChannelConsumer;
 
-import operators.ObserveOnObserver;
+import D7.e_2;
 
 import app.player2.PlayerController;
 
@@ -80,9 +78,9 @@ import androidx.core.content.res.ResourcesCompat;
 import reactive.Completion;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import rxandroid.MainThread;
+import mainthread.MainScheduler;
 
-import schedulers.Pools;
+import schedulers.SchedulerSupplier;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -335,25 +333,25 @@ public class PlayerFragment extends Fragment {
             // Cancels the previous hide timer so rapid switching restarts the 3 s countdown
             // instead of letting an older timer hide the new info.
             if (channelDisposable != null) {
-                DisposeHelper.dispose(channelDisposable);
+                z7.a_2.a(channelDisposable);
             }
 
             // hide the channel info after a delay, on the main thread
             Completion hideTask = new D7.d_2(1, new EmptyAction(2))
                     .delay(3000L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Pools.background);
-            Scheduler mainScheduler = MainThread.scheduler();
+                    .subscribeOn(SchedulerSupplier.background);
+            Scheduler mainScheduler = MainScheduler.scheduler();
             PlayerDelayedTask onComplete = new PlayerDelayedTask(this, 4);
             ErrorHandler onError = new ErrorHandler(11);
             ChannelConsumer observer = new ChannelConsumer(onError,
                     0, onComplete);
             Objects.requireNonNull(observer, "observer is null");
             try {
-                hideTask.subscribeActual(new ObserveOnObserver(observer, mainScheduler));
+                hideTask.subscribeActual(new e_2(observer, mainScheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
+                e4.a_2.D(e);
                 io.sentry.config.a_2.q(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
