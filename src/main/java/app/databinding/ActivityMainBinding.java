@@ -37,7 +37,7 @@ import java.util.List;
  * 31-40 View focusMarker, dividerTop, dividerBottom, sideMenu, shadowView, highlightView,
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
- * processing, else GONE; firstButton (EPG details) is VISIBLE unless descriptionMissing; gridView4, gridView5
+ * processing, else GONE; firstButton (EPG details) is VISIBLE with the EPG column unless descriptionMissing; gridView4, gridView5
  * and gridView2 show from radioLoadingState 2, 3 and 4 on; titleView shows countryList's text while emptyState.
  * Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing,
  * 0x10 radioLoadingState, 0x20 emptyState, 0x40 countryList.
@@ -164,11 +164,13 @@ public final class ActivityMainBinding extends MainScreenBinding {
                 headerBinding.x.setVisibility(busy ? View.VISIBLE : View.GONE);
             }
         }
-        if ((dirtyFlags & 0xEL) != 0L) {
-            // The EPG-details button shows while the selected programme has a description.
+        if ((dirtyFlags & 0x1EL) != 0L) {
+            // The EPG-details button (in the EPG column) shows with that column while the selected
+            // programme has a description.
             Z.g_2 descriptionMissing = viewModel != null ? viewModel.descriptionMissing : null;
             t(1, descriptionMissing);
-            firstButton.setVisibility(descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
+            boolean epgShown = viewModel != null && viewModel.radioLoadingState.u >= 4;
+            firstButton.setVisibility(epgShown && descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             // Each level of radioLoadingState shows one more column, as the first commit's
