@@ -99,6 +99,8 @@ public class c_2 extends app.rxinternal.DisposableSlot
                 ((functions.Callback) consumer).accept(value);
             } else if (consumer instanceof util.Consumer) {
                 ((util.Consumer) consumer).accept(value);
+            } else if (consumer instanceof app.rxfunctions.Callback) {
+                ((app.rxfunctions.Callback) consumer).handlePinInput(value);
             } else if (consumer instanceof d7.b_2) {
                 ((d7.b_2) consumer).b(value);
             } else {

@@ -142,7 +142,7 @@ import app.rpcstub.RpcStub;
 import app.rpcstub.StubType;
 import app.rpcstub.UnaryFuture;
 import reactive.Call;
-import functions.Callback;
+import app.rxfunctions.Callback;
 import app.rxinternal.DisposableSlot;
 import z7.a_2;
 import observers.ChannelConsumer;
@@ -734,7 +734,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void accept(Object entered) {
+    public void handlePinInput(Object entered) {
         switch (kind) {
             case 0: {
                 CharSequence charSequence = (CharSequence) entered;
