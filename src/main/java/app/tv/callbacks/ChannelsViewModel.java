@@ -220,7 +220,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final Z.i radioLoadingState = new Z.i(0);
     public final Z.i epgLoadingState = new Z.i(0);
     public final Z.i navState = new Z.i(0);
-    public final Z.i playbackState = new Z.i(0);
+    public final Z.i playbackState = navState;
     public final Z.i categoryState = new Z.i(0);
     public final Z.i focusSection = new Z.i(0);
     public final Z.i focusColumn = new Z.i(0);

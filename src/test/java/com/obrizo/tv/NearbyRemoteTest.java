@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
+import com.obrizo.tv.dto.RequestChannels;
 import com.obrizo.tv.models.model.ChannelRemote;
+import com.obrizo.tv.models.model.TvChannel;
+import com.obrizo.tv.screens.main.MainActivity;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testsupport.SignedIn;
 
 /** Job 43: a phone remote connects through Nearby, gets the channel list and switches channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +75,22 @@ public class NearbyRemoteTest {
     }
 
     @Test
-    public void theRemoteSwitchesChannelsByIdAndByNumber() {
-        connectWith(3);
-        nearby.peerSends("phone", "102".getBytes(StandardCharsets.UTF_8));
+    public void theRemoteSwitchesThePlayingChannelByNumberAndByIdAndAnUnknownNumberChangesNothing() {
+        MainActivity main = SignedIn.mainActivity();
+        List<TvChannel> channels = ((V8.P_2<List<TvChannel>>) Single.wrap(main.viewModel.repository.api.fetchChannels(
+                main.viewModel.repository.getAuthHeader(), new RequestChannels())).blockingGet()).b;
+        main.playChannelFromList(channels, channels.get(0), null, false, false);
         idle();
-        assertEquals(Long.valueOf(102), app.sendQueue.getValue());
-        nearby.peerSends("phone", "n3".getBytes(StandardCharsets.UTF_8));
+        nearby.peerConnects("phone");
         idle();
-        assertEquals(Integer.valueOf(3), app.receiveQueue.getValue());
+        nearby.peerSends("phone", "n5".getBytes(StandardCharsets.UTF_8));
+        idle();
+        assertEquals(Integer.valueOf(5), main.playerFragment.viewModel.channel.num);
+        nearby.peerSends("phone", "103".getBytes(StandardCharsets.UTF_8));
+        idle();
+        assertEquals(103L, main.playerFragment.viewModel.channel.id);
+        nearby.peerSends("phone", "n99".getBytes(StandardCharsets.UTF_8));
+        idle();
+        assertEquals(103L, main.playerFragment.viewModel.channel.id);
     }
 }

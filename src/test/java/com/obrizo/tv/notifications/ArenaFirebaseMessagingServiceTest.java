@@ -1,6 +1,8 @@
 package com.obrizo.tv.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics.Analytics;
@@ -86,11 +88,14 @@ public class ArenaFirebaseMessagingServiceTest {
         assertEquals("Goal!", player.ratingText.getText().toString());
         assertEquals("2:1", player.descriptionText.getText().toString());
         assertEquals("3", player.yearText.getText().toString());
+        assertTrue(player.yearText.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("2", player.yearText.getText().toString());
         // The box goes when its duration is over (an Rx timer: real time).
         Thread.sleep(3000);
         settle(5);
         assertEquals(View.GONE, player.controls.getVisibility());
+        // The whole box goes: its title, text and countdown with it.
+        assertFalse(player.ratingText.isShown() || player.descriptionText.isShown() || player.yearText.isShown());
     }
 }
