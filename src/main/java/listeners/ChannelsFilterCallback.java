@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each list of filterChannels: the filtered channels are shown; an empty result, or every
- * category locked (allLocked), shows the empty state.
+ * Each list of filterChannels: the filtered channels become the home row (pagesList,
+ * pagedChannelsEvent); an empty result, or every category locked (allLocked), shows the
+ * no-now-on-TV message (messageFlow).
  */
 public final class ChannelsFilterCallback implements y7.b_2 {
     public final ChannelsViewModel viewModel;
@@ -25,8 +26,9 @@ public final class ChannelsFilterCallback implements y7.b_2 {
     @Override
     public void b(Object value) {
         List channels = (List) value;
-        viewModel.channelsLiveData.h(new ArrayList(channels));
-        viewModel.emptyState.h(channels.isEmpty() || allLocked);
+        viewModel.pagesList = new ArrayList(channels);
+        viewModel.pagedChannelsEvent.h(viewModel.pagesList);
+        viewModel.messageFlow.h(channels.isEmpty() || allLocked ? viewModel.languageObservable.u.no_now_on_tv : "");
         viewModel.processing.h(false);
     }
 }
