@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.binding.AppHelper;
 import app.movies.MoviesFragment;
 
 import com.obrizo.tv.models.model.Movie;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.SignedInMain;
 
-/** A movie card opens the details (request 1212): watched, favourite, play, and the changed card comes back. */
+/** A movie card opens the details (request 1212): watched, favourite, show more, play, and the changed card comes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class MovieDetailsActivityTest {
@@ -42,7 +43,7 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
-    public void marksWatchedTogglesFavouritePlaysAndReplacesTheCard() {
+    public void marksWatchedTogglesFavouriteShowsMorePlaysAndReplacesTheCard() {
         main.openSection(5);
         MoviesFragment movies = null;
         for (Object f : main.activity.getSupportFragmentManager().getFragments()) {
@@ -67,6 +68,12 @@ public class MovieDetailsActivityTest {
         assertEquals(View.VISIBLE, details.binding.castView.getVisibility());
         details.binding.playButton.performClick();
         SignedInMain.until(() -> details.viewModel.favoriteState.u);
+
+        // Show more / Show less re-lay the content layout's guideline and swap the label.
+        details.binding.pauseButton.performClick();
+        assertEquals(AppHelper.getLanguage().movies.see_less_btn, details.binding.pauseButton.getText().toString());
+        details.binding.pauseButton.performClick();
+        assertEquals(AppHelper.getLanguage().movies.see_more_btn, details.binding.pauseButton.getText().toString());
 
         // The poster plays the movie in GuidePlayerActivity with the stream token.
         details.binding.backdropView.performClick();
