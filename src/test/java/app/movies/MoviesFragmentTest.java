@@ -1,6 +1,9 @@
 package app.movies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
 
 import com.obrizo.tv.models.model.Movie;
 import com.obrizo.tv.models.model.TvChannelCategory;
@@ -71,6 +74,13 @@ public class MoviesFragmentTest {
         movies.binding.searchField.setText("qu");
         SignedInMain.until(() -> ids().size() == 1);
         assertEquals(Arrays.asList(3L), ids());
+    }
+
+    @Test
+    public void downFromTheLastCategoryReachesTheSort() {
+        View last = SignedInMain.row(movies.binding.channelsGrid, movies.categoryAdapter.items.size() - 1);
+        last.requestFocus();
+        assertSame(movies.binding.sortSpinner, last.focusSearch(View.FOCUS_DOWN));
     }
 
     private List<Long> ids() {
