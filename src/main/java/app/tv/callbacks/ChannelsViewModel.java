@@ -895,7 +895,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     }
 
     public final void selectTab(int index) {
-        selectedTabIndex = index;
+        selectedCategoryIndex = index;
         // Each entry of categoryChannels is itself a list of EPG entries, and the one at index
         // becomes the tab's list.
         List activeEpgs = (List) categoryChannels.get(index);

@@ -137,25 +137,25 @@ public final class ItemKeyListener implements View.OnKeyListener {
                 MainActivity mainActivity = rowSelectedListener.activity;
                 mainActivity.getClass();
                 if (Analytics.isActionDown(keyEvent)) {
-                    // Up on row 0 jumps to the previous category only if one exists, with
+                    // Up on row 0 jumps to the previous day only if one exists, with
                     // currentPage set to 1. This branch does not return, so the checks below still
                     // run for the same key.
                     if (position == 0 && Analytics.isUpKey(keyCode) && mainActivity.viewModel.selectedCategoryIndex - 1 >= 0) {
-                        mainActivity.binding.gridView.requestFocus();
+                        mainActivity.binding.gridView5.requestFocus();
                         ChannelsViewModel channelsViewModel = mainActivity.viewModel;
                         channelsViewModel.currentPage = 1;
-                        mainActivity.binding.gridView.setSelectedPositionSmooth(channelsViewModel.selectedCategoryIndex - 1);
+                        mainActivity.binding.gridView5.setSelectedPositionSmooth(channelsViewModel.selectedCategoryIndex - 1);
                     }
                     // epgsLiveData must hold a non-null list here. Down on its last row moves to
-                    // the next category with currentPage set to 2, and only that move consumes the
+                    // the next day with currentPage set to 2, and only that move consumes the
                     // key.
                     if (position == ((List) mainActivity.viewModel.epgsLiveData.d()).size() - 1 && Analytics.isDownKey(keyCode)) {
                         ChannelsViewModel channelsViewModel2 = mainActivity.viewModel;
                         if (channelsViewModel2.selectedCategoryIndex + 1 < channelsViewModel2.categoryChannels.size()) {
-                            mainActivity.binding.gridView.requestFocus();
+                            mainActivity.binding.gridView5.requestFocus();
                             ChannelsViewModel channelsViewModel3 = mainActivity.viewModel;
                             channelsViewModel3.currentPage = 2;
-                            mainActivity.binding.gridView.setSelectedPositionSmooth(channelsViewModel3.selectedCategoryIndex + 1);
+                            mainActivity.binding.gridView5.setSelectedPositionSmooth(channelsViewModel3.selectedCategoryIndex + 1);
                             return true;
                         }
                     }

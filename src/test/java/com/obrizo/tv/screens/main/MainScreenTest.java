@@ -220,6 +220,29 @@ public class MainScreenTest {
     }
 
     @Test
+    public void upOnTheDaysFirstProgrammeShowsTheDayBeforeAndDownOnItsLastTheDayAfter() {
+        start();
+        openSection(1);
+        selectChannel("Obrizo News");
+        int today = activity.viewModel.selectedCategoryIndex;
+        int category = activity.binding.gridView.getSelectedPosition();
+        activity.binding.gridView2.setSelectedPosition(0);
+        activity.binding.gridView2.requestFocus();
+        settle(800);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        settle(2500);
+        assertEquals(today - 1, activity.viewModel.selectedCategoryIndex);
+        assertEquals(activity.viewModel.categoryChannels.get(today - 1), items(activity.binding.gridView2));
+        assertTrue(activity.binding.gridView2.hasFocus());
+        assertEquals(items(activity.binding.gridView2).size() - 1, activity.binding.gridView2.getSelectedPosition());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        settle(2500);
+        assertEquals(today, activity.viewModel.selectedCategoryIndex);
+        assertEquals(0, activity.binding.gridView2.getSelectedPosition());
+        assertEquals(category, activity.binding.gridView.getSelectedPosition());
+    }
+
+    @Test
     public void anEmptyGuideShowsNoEpgs() throws Exception {
         // The server answers this channel's guide with no days.
         emptyGuide = true;
