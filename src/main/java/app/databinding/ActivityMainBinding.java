@@ -38,7 +38,8 @@ import java.util.List;
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
  * processing, else GONE; firstButton (EPG details) is VISIBLE with the EPG column unless descriptionMissing; gridView4, gridView5
- * and gridView2 show from radioLoadingState 2, 3 and 4 on; titleView shows countryList's text while emptyState.
+ * and gridView2 show from radioLoadingState 2, 3 and 4 on; while emptyState, titleView shows countryList's text
+ * below radioLoadingState 2 and statusView (the programme column's status text) from 2 on.
  * Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing,
  * 0x10 radioLoadingState, 0x20 emptyState, 0x40 countryList.
  */
@@ -182,14 +183,18 @@ public final class ActivityMainBinding extends MainScreenBinding {
             gridView5.setVisibility(level >= 3 ? View.VISIBLE : View.INVISIBLE);
             gridView2.setVisibility(level >= 4 ? View.VISIBLE : View.INVISIBLE);
         }
-        if ((dirtyFlags & 0x66L) != 0L) {
-            // The channel column's empty state (locked category, no channels, no results) shows its label.
+        if ((dirtyFlags & 0x76L) != 0L) {
+            // An empty state shows one message: while the channel column is hidden (radioLoadingState
+            // below 2: locked category, no channels, no results) its label, else the programme
+            // column's status text (no EPG), which MainActivityObserver 6 writes.
             Z.g_2 empty = viewModel != null ? viewModel.emptyState : null;
             Z.h_2 label = viewModel != null ? viewModel.countryList : null;
             t(3, empty);
             t(4, label);
+            boolean channelsShown = viewModel != null && viewModel.radioLoadingState.u >= 2;
             titleView.setText(label != null ? (CharSequence) label.u : null);
-            titleView.setVisibility(empty != null && empty.u ? View.VISIBLE : View.GONE);
+            titleView.setVisibility(empty != null && empty.u && !channelsShown ? View.VISIBLE : View.GONE);
+            statusView.setVisibility(empty != null && empty.u && channelsShown ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0L && infoGuideBinding != null) {
             infoGuideBinding.setInfoBox(viewModel);

@@ -250,6 +250,8 @@ public class MainScreenTest {
         openSection(1);
         selectChannel("Obrizo News");
         assertEquals(AppHelper.language.no_epgs, ((TextView) activity.binding.statusView).getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.statusView.getVisibility());
+        assertEquals(View.GONE, activity.binding.titleView.getVisibility());
         assertTrue(items(activity.binding.gridView2).isEmpty());
     }
 
