@@ -65,6 +65,8 @@ public final class Backend {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, StreamToken> streamTokens = new ConcurrentHashMap<>();
     private final Map<String, List<String>> sms = new ConcurrentHashMap<>();
+    /** The account that chose a background image on each device (device-uid), for the welcome screen's background. */
+    private final Map<String, Account> backgroundChosenOn = new ConcurrentHashMap<>();
     private long nextId = 1_000_000;
 
     private final JsonObject messages, info, movies, radios, news, weather, guides, internet, epgTemplates;
@@ -180,7 +182,8 @@ public final class Backend {
         route("GET /api/info", false, this::registerInfo);
         route("GET /api/guides-new", false, this::guides);
         route("GET /api/current-weather", false, this::weather);
-        route("GET /api/background", false, r -> r.send(obj("background_url", backgroundUrl(optionalAccount(r)))));
+        route("GET /api/background", false, r -> r.send(obj("background_url", backgroundUrl(optionalAccount(r) != null ? optionalAccount(r)
+                : backgroundChosenOn.get(String.valueOf(r.ex.getRequestHeaders().getFirst("device-uid")))))));
         route("GET /api/background-images", true, r -> r.send(backgroundImages()));
         route("POST /api/set/background-image", true, this::setBackground);
         route("GET /api/video-tutorials/categories", true, r -> r.send(localize(guides.getAsJsonArray("tutorial_categories"), r.lang)));
@@ -629,6 +632,7 @@ public final class Backend {
         String id = r.field("background_image_id");
         if (id != null && find(guides.getAsJsonArray("background_images"), number(id)) == null) throw new Fail(404, "not_found");
         r.account.background = id == null ? null : number(id);
+        backgroundChosenOn.put(String.valueOf(r.ex.getRequestHeaders().getFirst("device-uid")), r.account);
         r.send(obj("message", text(r.lang, "background_set"), "background_url", backgroundUrl(r.account)));
     }
 
@@ -1171,7 +1175,8 @@ public final class Backend {
         String kind = p[0];
         if (kind.equals("img") && p.length == 3) {
             String name = p[2].replace(".png", "");
-            int seed = (p[1] + "/" + name).hashCode();
+            // background images (and their thumbs) each in a hue of their own; the rest seeded by their path
+            int seed = p[1].startsWith("bg") ? java.awt.Color.HSBtoRGB(number(name, 0) / 4f, .8f, .9f) : (p[1] + "/" + name).hashCode();
             boolean wide = p[1].equals("bg") || p[1].equals("banner") || p[1].equals("guide");
             boolean tall = p[1].equals("poster");
             send(r.ex, 200, "image/png", Media.png(seed, wide ? 640 : tall ? 200 : 160, wide ? 360 : tall ? 300 : 120));

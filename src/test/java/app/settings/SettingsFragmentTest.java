@@ -144,12 +144,14 @@ public class SettingsFragmentTest {
         SettingsScreen s = new SettingsScreen().open();
         s.fragment.viewModel.usernameFlow.h(5);
         s.fragment.viewModel.lockedFlow.h(5);
-        assertTrue(SettingsScreen.await(() -> s.fragment.guideAdapter.getItemCount() > 1));
-        Object chosen = s.fragment.guideAdapter.items.get(1);
-        s.fragment.guideAdapter.onItemClick(1, chosen);
+        assertTrue(SettingsScreen.await(() -> s.fragment.guideAdapter.getItemCount() > 2));
+        Object chosen = s.fragment.guideAdapter.items.get(2);
+        s.fragment.guideAdapter.onItemClick(2, chosen);
         assertTrue(SettingsScreen.await(() -> s.prefs.contains("background_image")));
         String url = s.prefs.getString("background_image", null);
-        assertEquals(url, JsonParser.parseString(s.call("GET", "api/background", s.token(), null))
-            .getAsJsonObject().get("background_url").getAsString());
+        assertTrue(url.endsWith("/bg/3.png"));
+        // the welcome screen asks without a token: the backend knows the device
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, new Intent()).setup().get();
+        assertTrue(SettingsScreen.await(() -> url.equals(welcome.viewModel.backgroundUrl.u)));
     }
 }
