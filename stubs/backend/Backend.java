@@ -733,6 +733,10 @@ public final class Backend {
             Set<Long> added = r.account.channelCategories.getOrDefault(Long.parseLong(category), Set.of());
             for (JsonObject ch : ownChannels(r.account, null, false)) if (added.contains(id(ch))) out.add(ch);
         }
+        // and in the unfiltered All list, which the app sorts into categories by category_ids
+        if ((category == null || category.isEmpty()) && (filter == null || filter.isEmpty())) {
+            for (JsonObject ch : ownChannels(r.account, null, false)) if (ch.getAsJsonArray("category_ids").size() > 0) out.add(ch);
+        }
         if ("name".equals(sort)) out.sort(Comparator.comparing(o -> o.get("name").getAsString().toLowerCase(Locale.ROOT)));
         else if ("popular".equals(sort)) out.sort(Comparator.comparingInt(o -> -o.get("popular").getAsInt()));
         JsonArray list = new JsonArray();

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import app.binding.AppHelper;
+import app.databinding.CategoryItemBinding2;
 
+import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.screens.main.MainActivity;
@@ -56,6 +60,12 @@ public class MainBrowseFragmentTest {
         browse.categoryAdapter.onItemClick(1, category);
         InternetTv.idle(() -> category.checkBoxChecked.u != before);
         assertEquals(!before, category.checkBoxChecked.u);
+        // the row's check icon follows (CategoryItemBinding2 → BindingAdapters.setCategoryImage)
+        ImageView check = ((CategoryItemBinding2) ((adapters.BindingListAdapter.Holder)
+            browse.binding.channelsGrid.findViewHolderForAdapterPosition(1)).binding).checkIcon;
+        int shown = before ? R.drawable.category_unchecked : R.drawable.category_checked;
+        InternetTv.idle(() -> shadowOf(check.getDrawable()).getCreatedFromResId() == shown);
+        assertEquals(shown, shadowOf(check.getDrawable()).getCreatedFromResId());
 
         Channel channel = (Channel) browse.channelAdapter.items.get(0);
         browse.channelAdapter.onItemClick(0, channel);

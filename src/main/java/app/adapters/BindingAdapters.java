@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
+import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.TvChannelCategory;
 
 /**
@@ -53,8 +54,17 @@ public class BindingAdapters {
         }
     }
 
+    /** A channel's category row shows whether the channel is in it: the row's own pair of drawables (favourites), else a box with or without a tick. */
     public static void setCategoryImage(ImageView view, TvChannelCategory category) {
-        setCategory(view, category);
+        if (category == null) {
+            return;
+        }
+        boolean checked = category.checkBoxChecked.u;
+        if (category.internetCategoryDrawableId != null) {
+            view.setImageResource(checked ? category.internetCategoryFavoriteDrawableId : category.internetCategoryDrawableId);
+        } else {
+            view.setImageResource(checked ? R.drawable.category_checked : R.drawable.category_unchecked);
+        }
     }
 
     public static Drawable getDrawable(Context context, int resId) {

@@ -107,9 +107,9 @@ public final class PlayerState extends BaseViewModel {
         loadChannelInfo();
     }
 
-    /** Loads the programme on air on the channel (result: currentEpgEvent). */
+    /** Loads the programme on air on the channel (result: currentEpgEvent); internet channels have none. */
     public final void loadChannelInfo() {
-        if (channel == null) {
+        if (channel == null || channel.internet_channel) {
             return;
         }
         RemoteDataSource repository = this.repository;

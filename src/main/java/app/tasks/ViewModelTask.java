@@ -12,7 +12,7 @@ import java.util.List;
  * Kind 3: sorts a loaded channel list into the view model's channelCache, one entry per category
  * of the list (ChannelsRunnable 2 serves a selected category from it): All (0) and PiP
  * (2147483646) hold every channel, Favourites (2147483645) the favourites, Catchup (2147483647)
- * those with catch-up, any other category its own channels.
+ * those with catch-up, any other category the channels whose category_ids hold it.
  */
 public final class ViewModelTask implements y7.a_2 {
     public final ChannelsViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ViewModelTask implements y7.a_2 {
             for (Object c : list) {
                 Channel channel = (Channel) c;
                 if (id == 0 || id == 2147483646L || (id == 2147483645L ? channel.favorite
-                        : id == 2147483647L ? channel.hasCatchUp() : channel.category_id == id)) channels.add(channel);
+                        : id == 2147483647L ? channel.hasCatchUp() : channel.category_ids.contains(String.valueOf(id)))) channels.add(channel);
             }
             viewModel.channelCache.put(id, channels);
         }

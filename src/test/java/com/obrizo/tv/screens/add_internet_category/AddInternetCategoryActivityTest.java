@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.model.TvChannelCategory;
+import com.obrizo.tv.screens.main.MainActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +36,26 @@ public class AddInternetCategoryActivityTest {
         InternetTv.idle(() -> category.is_added != before);
         assertEquals(!before, category.is_added);
         assertEquals(!before, category.checkBoxChecked.value);
+    }
+
+    @Test
+    public void aChannelPutIntoNewsIsListedThereAfterAReload() {
+        InternetTv.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddInternetCategoryActivity.class).putExtra("channel_id", 1001L);
+        AddInternetCategoryActivity screen = Robolectric.buildActivity(AddInternetCategoryActivity.class, intent).setup().get();
+        InternetTv.idle(() -> screen.binding.gridView.getAdapter() == screen.presenter && !screen.presenter.items.isEmpty());
+        int row = 0;
+        while (((TvChannelCategory) screen.presenter.items.get(row)).id != 1) row++;
+        TvChannelCategory news = (TvChannelCategory) screen.presenter.items.get(row);
+        screen.presenter.onItemClick(row, news);
+        InternetTv.idle(() -> news.is_added);
+
+        // TV channels: the All list, sorted into categories, puts it into News beside News' own TV channels.
+        MainActivity main = InternetTv.mainAsPayingCustomer();
+        InternetTv.openSection(main, 1);
+        InternetTv.idle(() -> main.viewModel.channelCache.get(1L) != null);
+        List<Channel> listed = main.viewModel.channelCache.get(1L);
+        assertTrue(listed.stream().anyMatch(c -> c.id == 1001 && c.internet_channel));
+        assertTrue(listed.stream().anyMatch(c -> !c.internet_channel));
     }
 }
