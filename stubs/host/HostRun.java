@@ -62,6 +62,8 @@ public class HostRun {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         // A TV plays picture-in-picture.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        // The TV's TV input service.
+        TvInputs.register();
         // The TV's clock: Robolectric's fake clock (System.currentTimeMillis = uptime) starts at the epoch.
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         // A TV has no touch screen: focus moves by the remote.
@@ -208,6 +210,12 @@ public class HostRun {
 
     private boolean open(Intent intent, int requestCode) throws Exception {
         String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (TvInputs.SETUP.equals(name)) {
+            // The tuner's setup screen hands back its channels.
+            System.out.println("HOST tv input setup " + intent + " answered with its channels");
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, TvInputs.setupResult());
+            return true;
+        }
         Class<? extends Activity> type;
         try {
             type = Class.forName(name).asSubclass(Activity.class);

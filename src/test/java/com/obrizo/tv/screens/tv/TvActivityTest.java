@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
-import android.media.tv.ITvInputManager;
-import android.media.tv.TvInputInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,8 +21,8 @@ import com.obrizo.tv.R;
 import com.obrizo.tv.models.model.LocalTv;
 import com.obrizo.tv.screens.main.MainActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import host.TvInputs;
+
 import java.util.List;
 
 import org.junit.Before;
@@ -36,44 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowServiceManager;
 
 import testsupport.SignedIn;
 
 /** Job 40: the device's TV input channels, stored locally, played on the first input. */
 @RunWith(RobolectricTestRunner.class)
 public class TvActivityTest {
-    private static final String INPUT = "com.example.tuner/.TunerService";
-
-    /** The device's TV input service with one tuner input; it records the sessions asked of it. */
-    private static final class TvInputs extends ITvInputManager.Default {
-        final List<String> sessions = new ArrayList<>();
-
-        @Override
-        public List<TvInputInfo> getTvInputList(int userId) {
-            ResolveInfo resolve = new ResolveInfo();
-            resolve.serviceInfo = new ServiceInfo();
-            resolve.serviceInfo.packageName = "com.example.tuner";
-            resolve.serviceInfo.name = "com.example.tuner.TunerService";
-            TvInputInfo info = Shadow.newInstance(TvInputInfo.class,
-                new Class<?>[] {ResolveInfo.class, String.class, int.class, boolean.class, CharSequence.class, int.class,
-                    android.graphics.drawable.Icon.class, android.graphics.drawable.Icon.class, android.graphics.drawable.Icon.class,
-                    String.class, boolean.class, boolean.class, int.class, android.hardware.hdmi.HdmiDeviceInfo.class,
-                    boolean.class, int.class, String.class, android.os.Bundle.class},
-                new Object[] {resolve, INPUT, TvInputInfo.TYPE_TUNER, false, "Tuner", 0, null, null, null,
-                    "com.example.tuner.SetupActivity", false, false, 1, null, false, 0, null, null});
-            return Collections.singletonList(info);
-        }
-
-        @Override
-        public void createSession(android.media.tv.ITvInputClient client, String inputId, android.content.AttributionSource source,
-                boolean isRecordingSession, int seq, int userId) {
-            sessions.add(inputId);
-        }
-    }
-
     /** The store (a process-wide singleton) starts each test with no channels. */
     @Before
     public void noStoredChannels() throws InterruptedException {
@@ -97,8 +62,7 @@ public class TvActivityTest {
 
     @Test
     public void channelsFromTheInputsSetupPlayAndUpDownWrapAround() throws Exception {
-        TvInputs inputs = new TvInputs();
-        ShadowServiceManager.addBinderService("tv_input", ITvInputManager.class, inputs);
+        TvInputs inputs = TvInputs.register();
         ActivityController<TvActivity> controller = Robolectric.buildActivity(TvActivity.class,
             new Intent().putExtra("channel_position", 0)).setup();
         TvActivity tv = controller.get();
@@ -108,18 +72,15 @@ public class TvActivityTest {
         ShadowActivity.IntentForResult setup = shadowOf(tv).getNextStartedActivityForResult();
         assertNotNull(setup);
         assertEquals(5555, setup.requestCode);
-        assertEquals("com.example.tuner.SetupActivity", setup.intent.getComponent().getClassName());
+        assertEquals(TvInputs.SETUP, setup.intent.getComponent().getClassName());
 
-        String list = "[{\"name\":\"One\",\"number\":\"1\",\"uri\":\"content://android.media.tv/channel/1\"},"
-            + "{\"name\":\"Two\",\"number\":\"2\",\"uri\":\"content://android.media.tv/channel/2\"},"
-            + "{\"name\":\"Three\",\"number\":\"3\",\"uri\":\"content://android.media.tv/channel/3\"}]";
-        shadowOf(tv).receiveResult(setup.intent, Activity.RESULT_OK, new Intent().putExtra("service_list", list));
+        shadowOf(tv).receiveResult(setup.intent, Activity.RESULT_OK, TvInputs.setupResult());
         settle();
 
         assertEquals(3, tv.viewModel.channels.getValue().size());
         assertEquals(View.VISIBLE, tv.binding.container.getVisibility());
         assertEquals("One", tv.binding.subtitleView.getText().toString());
-        assertEquals(INPUT, inputs.sessions.get(inputs.sessions.size() - 1));
+        assertEquals(TvInputs.INPUT, inputs.sessions.get(inputs.sessions.size() - 1));
 
         tv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         assertEquals("Three", tv.binding.subtitleView.getText().toString());
