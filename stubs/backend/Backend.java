@@ -1223,7 +1223,20 @@ public final class Backend {
                 throw new Fail(404, "not_found");
         }
         int seed = (kind.equals("archive") ? "live/" + id.split("_")[0] : kind + "/" + id).hashCode();
-        if (p[2].equals("index.m3u8")) {
+        // Live and archive streams: the video, with two audio renditions (English, German) of their own.
+        boolean audio = kind.equals("live") || kind.equals("archive");
+        if (audio && p[2].equals("index.m3u8")) {
+            send(r.ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n"
+                    + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",LANGUAGE=\"en\",NAME=\"English\",DEFAULT=YES,AUTOSELECT=YES,URI=\"en.m3u8" + suffix + "\"\n"
+                    + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",LANGUAGE=\"de\",NAME=\"Deutsch\",AUTOSELECT=YES,URI=\"de.m3u8" + suffix + "\"\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=500000,AUDIO=\"audio\"\nvideo.m3u8" + suffix + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        // An audio rendition's playlist (en.m3u8) and segments (en.12.ts).
+        String rendition = audio && p[2].matches("(en|de)\\..*") ? p[2].substring(0, 3) : "";
+        String file = p[2].substring(rendition.length());
+        if (file.equals(audio ? (rendition.isEmpty() ? "video.m3u8" : "m3u8") : "index.m3u8")) {
             StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + Media.SEGMENT_SECONDS + "\n");
             long from = first, count = segments;
             if (segments < 0) {
@@ -1235,15 +1248,15 @@ public final class Backend {
             }
             sb.append("#EXT-X-MEDIA-SEQUENCE:").append(from).append('\n');
             for (long i = from; i < from + count; i++) {
-                sb.append("#EXTINF:").append(Media.SEGMENT_SECONDS).append(".0,\n").append(i).append(".ts").append(suffix).append('\n');
+                sb.append("#EXTINF:").append(Media.SEGMENT_SECONDS).append(".0,\n").append(rendition).append(i).append(".ts").append(suffix).append('\n');
             }
             if (segments >= 0) sb.append("#EXT-X-ENDLIST\n");
             send(r.ex, 200, "application/vnd.apple.mpegurl", sb.toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
-        long index = number(p[2].replace(".ts", ""));
+        long index = number(file.replace(".ts", ""));
         if (segments >= 0 && (index < first || index >= first + segments)) throw new Fail(404, "not_found");
-        send(r.ex, 200, "video/mp2t", Media.tsSegment(seed, index));
+        send(r.ex, 200, "video/mp2t", rendition.isEmpty() ? Media.tsSegment(seed, index) : Media.audioSegment(index));
     }
 
     /** A silent MP3 stream paced in real time, with ICY metadata ("StreamTitle") when the client asks for it. */

@@ -11,7 +11,8 @@ public final class AppHost {
      * Arguments, in order: remote-control keys (Android KeyEvent names such as DPAD_DOWN or
      * KEYCODE_ENTER), `text:abc` to type into the focused view, `wait:ms` to let time pass,
      * `push:type=modal,title=...,text=...,duration=5` a push message, `peer:connect:id`,
-     * `peer:send:id:text`, `peer:disconnect:id` the Nearby phone remote, `start:<activity class>`
+     * `peer:send:id:text`, `peer:disconnect:id` the Nearby phone remote, `voice:text` what the user
+     * says to the speech recognizer, `start:<activity class>`
      * an activity started by the device (as `am start`), `ime:search` (or done, go, ...) the IME's
      * action key on the focused text field.
      * The PNGs go to -Dhost.out (default target/screens).

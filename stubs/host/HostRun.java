@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRun {
 
@@ -54,6 +54,7 @@ public class HostRun {
     private final File out = new File(System.getProperty("host.out", "target/screens"));
     private int shots;
     private int toasts;
+    private final Recognizer recognizer = new Recognizer();
 
     @Test
     public void run() throws Exception {
@@ -62,8 +63,12 @@ public class HostRun {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         // A TV plays picture-in-picture.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        // The TV's TV input service.
+        // A TV in the television UI mode, with its TV input service, MPEG audio decoder and speech recognizer.
+        shadowOf((android.app.UiModeManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.UI_MODE_SERVICE))
+            .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
         TvInputs.register();
+        AudioDecoder.install();
+        Recognizer.install();
         // The TV's clock: Robolectric's fake clock (System.currentTimeMillis = uptime) starts at the epoch.
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         // A TV has no touch screen: focus moves by the remote.
@@ -83,6 +88,8 @@ public class HostRun {
                 for (KeyEvent event : events) top.dispatchKeyEvent(event);
             } else if (input.startsWith("wait:")) {
                 idle(Long.parseLong(input.substring(5)));
+            } else if (input.startsWith("voice:")) {
+                System.out.println("HOST voice " + input.substring(6) + (recognizer.hear(input.substring(6)) ? "" : " (no screen listens)"));
             } else if (input.startsWith("push:")) {
                 push(input.substring(5));
             } else if (input.startsWith("peer:")) {
@@ -114,29 +121,31 @@ public class HostRun {
      */
     private static void press(Activity top, int code) {
         View popup = popup(top);
+        boolean handled;
         if (popup != null) {
-            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            handled = popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            return;
+        } else {
+            handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
-        boolean handled = top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
             : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = focus(top);
+        View focused = popup != null ? popup.findFocus() : focus(top);
         if (!handled && direction != 0 && focused != null) {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);
         }
     }
 
-    /** A popup window of the screen (a spinner's list) that shows: it has the keys, as its own window has. */
+    /** The top popup window (a spinner's list) or dialog window of the screen that shows: it has the keys, as its own window has. */
     private static View popup(Activity top) {
-        View found = null;
-        android.os.IBinder token = top.getWindow().getDecorView().getWindowToken();
+        View found = null, decor = top.getWindow().getDecorView();
+        android.os.IBinder token = decor.getWindowToken(), dialogs = top.getWindow().getAttributes().token;
         for (View root : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(top.getWindowManager())).getViews()) {
-            if (root.isAttachedToWindow() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
-                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == token) found = root;
+            if (root != decor && root.isAttachedToWindow() && root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == token
+                        || dialogs != null && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token == dialogs)) found = root;
         }
         return found;
     }
@@ -216,6 +225,11 @@ public class HostRun {
             shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, TvInputs.setupResult());
             return true;
         }
+        if (android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(intent.getAction())) {
+            System.out.println("HOST speech recognizer listens (request " + requestCode + ")");
+            recognizer.listen(top(), intent);
+            return false;
+        }
         Class<? extends Activity> type;
         try {
             type = Class.forName(name).asSubclass(Activity.class);
@@ -280,6 +294,6 @@ public class HostRun {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
             System.out.println("HOST toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-        System.out.println("HOST png " + file + " (" + why + ", focus " + describe(focus(top)) + ", touch mode " + decor.isInTouchMode() + ")");
+        System.out.println("HOST png " + file + " (" + why + ", focus " + describe(popup != null ? popup.findFocus() : focus(top)) + ", touch mode " + decor.isInTouchMode() + ")");
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +21,8 @@ import com.obrizo.tv.models.model.TvChannelCategory;
 import com.obrizo.tv.models.response.ResponseSearch;
 import com.obrizo.tv.screens.player.GuidePlayerActivity;
 
+import host.Recognizer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -107,14 +105,7 @@ public class TutorialsAndSearchTest {
 
     @Test
     public void voiceResultIsSearched() {
-        // A device with a speech recognizer, and the microphone permission granted.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        IntentFilter listens = new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        listens.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognize");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(recognizer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(recognizer, listens);
+        Recognizer.install();
         main.openSection(7);
         assertEquals(View.VISIBLE, activity.binding.secondButton.getVisibility());
 
@@ -124,8 +115,7 @@ public class TutorialsAndSearchTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.intent.getAction());
         assertEquals(6666, listen.requestCode);
 
-        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("night", "knight")));
-        shadowOf(activity).receiveResult(listen.intent, Activity.RESULT_OK, heard);
+        shadowOf(activity).receiveResult(listen.intent, Activity.RESULT_OK, Recognizer.heard("night"));
         SignedInMain.until(() -> items(activity.binding.gridView).size() == 2);
         assertEquals("night", activity.binding.editText.getText().toString());
         assertEquals(Arrays.asList("TV", "Movies"), categoryNames(items(activity.binding.gridView)));

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 
 import app.telemetry2.TelemetryWrapper;
 
@@ -30,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import host.AudioDecoder;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -204,12 +211,22 @@ public class PlayerFragmentTest {
 
     @Test
     public void trackDialogsFavouritePipAndVoiceSearch() throws Exception {
+        AudioDecoder.install();
         TvChannel live = channel(4);
         play(live);
 
+        // The stream's two audio tracks: the dialog lists both; choosing the second switches to it.
+        assertTrue(await(() -> "en".equals(audioLanguage()), 15000));
+        assertEquals(View.VISIBLE, fragment().controlsBinding.audioButton.getVisibility());
         fragment().controlsBinding.audioButton.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup list = dialog.findViewById(androidx.media3.ui.R.id.exo_track_selection_view);
+        List<View> tracks = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getTag() != null) tracks.add(list.getChildAt(i));
+        assertEquals(2, tracks.size());
+        tracks.get(1).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> "de".equals(audioLanguage()), 10000));
         fragment().controlsBinding.subtitlesButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -267,6 +284,14 @@ public class PlayerFragmentTest {
     private void play(TvChannel channel) throws InterruptedException {
         activity.playChannelFromList(channels, channel, null, false, false);
         idle(300);
+    }
+
+    /** The language of the audio track that plays. */
+    private String audioLanguage() {
+        for (Tracks.Group group : player().getCurrentTracks().getGroups()) {
+            if (group.getType() == C.TRACK_TYPE_AUDIO && group.isSelected()) return group.getTrackFormat(0).language;
+        }
+        return null;
     }
 
     /** The URI of the media item the player has. */
