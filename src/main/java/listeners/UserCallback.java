@@ -25,7 +25,6 @@ public final class UserCallback implements y7.b_2 {
         viewModel.connectionsFlow2.h(user.username);
         viewModel.packageFlow2.h(user.email);
         viewModel.expireDateFlow.h(user.expire_date);
-        viewModel.maxConnectionsFlow.h(String.valueOf(user.max_connections));
         if (checkExpiry) {
             viewModel.listEvent.h(null);
         }

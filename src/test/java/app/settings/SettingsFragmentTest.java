@@ -46,6 +46,9 @@ public class SettingsFragmentTest {
         assertEquals("Premium", text(s.fragment.binding.descriptionText));
         assertEquals("V1.4.7", text(s.fragment.binding.valueOne));
         assertFalse(text(s.fragment.binding.valueFive).isEmpty());
+        // Devices in use as the login's customer gives them (in use / package limit), also once the user record is in.
+        assertEquals(JsonParser.parseString(s.prefs.getString("customer", null)).getAsJsonObject()
+            .get("max_connections_kozmetika").getAsString(), text(s.fragment.binding.timeText));
         s.fragment.binding.favoriteButton.performClick();
         Intent store = shadowOf(s.main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

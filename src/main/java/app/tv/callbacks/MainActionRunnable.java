@@ -25,7 +25,7 @@ public final class MainActionRunnable implements Runnable {
                 i = MainActivity.DEFAULT_INDEX;
                 // Action 0 with key code 22 is a DPAD_RIGHT key-down, sent through the activity's
                 // own dispatch.
-                activity.dispatchKeyEvent(new KeyEvent(0, 22));
+                if (!activity.isDestroyed()) activity.dispatchKeyEvent(new KeyEvent(0, 22));
                 return;
             case 1:
                 // The layout animation runs only when leaving state 11. After that, the state is

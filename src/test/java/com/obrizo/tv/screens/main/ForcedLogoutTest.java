@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 
 import app.binding.AppHelper;
@@ -17,6 +18,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Single;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppScreens;
 import testsupport.TestBackend;
@@ -70,10 +73,14 @@ public class ForcedLogoutTest {
     }
 
     private static Intent openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Intent[] next = new Intent[1];
         AppScreens.await("the logout", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(WelcomeActivity.class.getName()));
+        // The Welcome start clears the task (MainActivity destroyed); the runnable posted at creation still comes due.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return next[0];
     }
 
