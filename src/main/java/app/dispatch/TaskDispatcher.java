@@ -764,7 +764,7 @@ public final class TaskDispatcher
                         RequestLockUnlockCategory request = new RequestLockUnlockCategory();
                         request.category_id = categoryId;
                         request.pincode = pin;
-                        Call<P_2<ResponseBase>> requestApi = repository.api.unlockCategory(
+                        Call<P_2<ResponseBase>> requestApi = repository.api.lockCategory(
                                 repository.getAuthHeader(), request);
                         ResponseMapper mapper = new ResponseMapper(repository, 0);
                         Call scheduled = new SingleMapper(requestApi, mapper, 2)
@@ -788,7 +788,7 @@ public final class TaskDispatcher
                                     RequestLockUnlockCategory request = new RequestLockUnlockCategory();
                                     request.category_id = categoryId;
                                     request.pincode = pin;
-                                    Call<P_2<ResponseBase>> requestApi = repository.api.lockCategory(
+                                    Call<P_2<ResponseBase>> requestApi = repository.api.unlockCategory(
                                             repository.getAuthHeader(), request);
                                     ResponseMapper mapper = new ResponseMapper(repository, 0);
                                     Call scheduled = new SingleMapper(requestApi, mapper, 2)

@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import app.settings.SettingsScreen;
 
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
 import com.obrizo.tv.screens.pin.PinPopActivity;
 
 import org.junit.Test;
@@ -44,12 +47,20 @@ public class ParentalCategoriesPopActivityTest {
         return pin.intent.getLongExtra("category_id", -1);
     }
 
+    /** Whether the backend holds the category as locked (the user record's locked_categories). */
+    private static boolean lockedOnServer(SettingsScreen s, long id) throws Exception {
+        return JsonParser.parseString(s.call("GET", "api/user", s.token(), null)).getAsJsonObject()
+                .getAsJsonArray("locked_categories").contains(new JsonPrimitive(id));
+    }
+
     @Test
     public void locksThenUnlocksACategory() throws Exception {
         SettingsScreen s = new SettingsScreen().open();
         long id = toggle(s, true);
         assertTrue(s.prefs.getString("category_ids", "").contains(String.valueOf(id)));
+        assertTrue(lockedOnServer(s, id));
         assertEquals(id, toggle(s, false));
         assertFalse(s.prefs.getString("category_ids", "").contains(String.valueOf(id)));
+        assertFalse(lockedOnServer(s, id));
     }
 }
