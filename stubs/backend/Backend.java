@@ -436,7 +436,9 @@ public final class Backend {
     }
 
     private void sendSms(String phone, String message) {
-        if (phone != null) sms.computeIfAbsent(phone, k -> new ArrayList<>()).add(message);
+        if (phone == null) return;
+        sms.computeIfAbsent(phone, k -> new ArrayList<>()).add(message);
+        System.out.println("SMS to " + phone + ": " + message);
     }
 
     private void login(Req r) throws Fail {
