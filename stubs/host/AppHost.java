@@ -14,7 +14,8 @@ public final class AppHost {
      * `peer:send:id:text`, `peer:disconnect:id` the Nearby phone remote, `voice:text` what the user
      * says to the speech recognizer, `start:<activity class>`
      * an activity started by the device (as `am start`), `ime:search` (or done, go, ...) the IME's
-     * action key on the focused text field.
+     * action key on the focused text field, `stdin`
+     * further inputs typed on standard input while the app runs, a line at a time.
      * The PNGs go to -Dhost.out (default target/screens).
      */
     public static void main(String[] args) throws Exception {

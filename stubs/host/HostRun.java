@@ -79,10 +79,20 @@ public class HostRun {
         open(launch, -1);
         settle();
         String inputs = System.getProperty("host.inputs", "");
-        for (String input : inputs.isEmpty() ? new String[0] : inputs.split("\n")) {
+        java.util.List<String> queue = new java.util.ArrayList<>(java.util.Arrays.asList(inputs.isEmpty() ? new String[0] : inputs.split("\n")));
+        java.io.BufferedReader console = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (int next = 0; next < queue.size(); next++) {
+            String input = queue.get(next);
             Activity top = top();
             if (top == null) break;
-            if (input.startsWith("text:")) {
+            if (input.equals("stdin")) {
+                // The person at the remote: a line of further inputs from standard input, then the next line.
+                System.out.println("HOST stdin: type inputs, one line at a time (end of input ends them)");
+                String line = console.readLine();
+                if (line != null && !line.isBlank()) queue.addAll(next + 1, java.util.Arrays.asList((line.trim() + " stdin").split("\\s+")));
+                else if (line != null) queue.add(next + 1, "stdin");
+                continue;
+            } else if (input.startsWith("text:")) {
                 KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
                     .getEvents(input.substring(5).toCharArray());
                 for (KeyEvent event : events) top.dispatchKeyEvent(event);
