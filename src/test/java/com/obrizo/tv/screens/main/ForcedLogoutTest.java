@@ -63,6 +63,8 @@ public class ForcedLogoutTest {
         request.mac = "test";
         request.device_type = "AndroidTv";
         ResponseLogin login = (ResponseLogin) Single.wrap(source.api.login(request)).blockingGet().b;
+        // The language chosen on the welcome screen, whose labels the main screen shows.
+        AppHelper.language = ((com.obrizo.tv.models.response.ResponseLanguages) Single.wrap(source.api.fetchLanguages()).blockingGet().b).languages.get(0);
         AppScreens.prefs().edit().putString("device_token", login.access_token).putString("access_token", login.access_token)
                 .putString("stream_token", login.stream_token)
                 .putBoolean("welcome_viewed", true).commit();

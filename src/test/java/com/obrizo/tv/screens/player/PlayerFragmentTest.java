@@ -64,21 +64,9 @@ public class PlayerFragmentTest {
 
     @Before
     public void signInAndOpenMain() throws Exception {
-        String url = TestBackend.start();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // The login as WelcomeActivity stores it, and the language chosen there.
+        testsupport.SignedIn.asPayingCustomer();
         prefs = (SharedPreferences) TelemetryWrapper.getInstance(RuntimeEnvironment.getApplication()).holder;
-        prefs.edit().clear().commit();
-        // The login as WelcomeActivity stores it.
-        String body = "{\"username\":\"" + TestBackend.PAYING_USER + "\",\"password\":\"" + TestBackend.PAYING_PASSWORD + "\",\"mac\":\"player-test\"}";
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url + "api/login")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
-            JsonObject login = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            prefs.edit().putString("device_token", login.get("access_token").getAsString())
-                    .putString("access_token", login.get("access_token").getAsString())
-                    .putString("stream_token", login.get("stream_token").getAsString())
-                    .putString("customer", login.get("customer").toString())
-                    .putBoolean("welcome_viewed", true).commit();
-        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         RequestChannels request = new RequestChannels();
