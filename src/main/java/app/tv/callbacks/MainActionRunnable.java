@@ -24,8 +24,8 @@ public final class MainActionRunnable implements Runnable {
             case 0:
                 i = MainActivity.DEFAULT_INDEX;
                 // Action 0 with key code 22 is a DPAD_RIGHT key-down, sent through the activity's
-                // own dispatch.
-                if (!activity.isDestroyed()) activity.dispatchKeyEvent(new KeyEvent(0, 22));
+                // own dispatch, only while the activity is started (a 440 may have stopped it).
+                if (activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) activity.dispatchKeyEvent(new KeyEvent(0, 22));
                 return;
             case 1:
                 // The layout animation runs only when leaving state 11. After that, the state is
