@@ -23,12 +23,18 @@ import testsupport.InternetTv;
 @RunWith(RobolectricTestRunner.class)
 public class AddInternetCategoryActivityTest {
 
-    @Test
-    public void theChannelsCategoriesAreListedAndToggled() {
+    /** Signed in, the screen as its intent starts it, with the channel's categories listed. */
+    private static AddInternetCategoryActivity open(long channelId) {
         InternetTv.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddInternetCategoryActivity.class).putExtra("channel_id", 1002L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddInternetCategoryActivity.class).putExtra("channel_id", channelId);
         AddInternetCategoryActivity screen = Robolectric.buildActivity(AddInternetCategoryActivity.class, intent).setup().get();
         InternetTv.idle(() -> screen.binding.gridView.getAdapter() == screen.presenter && !screen.presenter.items.isEmpty());
+        return screen;
+    }
+
+    @Test
+    public void theChannelsCategoriesAreListedAndToggled() {
+        AddInternetCategoryActivity screen = open(1002L);
         assertTrue(screen.presenter.items.size() > 1);
         TvChannelCategory category = (TvChannelCategory) screen.presenter.items.get(0);
         boolean before = category.is_added;
@@ -40,10 +46,7 @@ public class AddInternetCategoryActivityTest {
 
     @Test
     public void aChannelPutIntoNewsIsListedThereAfterAReload() {
-        InternetTv.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddInternetCategoryActivity.class).putExtra("channel_id", 1001L);
-        AddInternetCategoryActivity screen = Robolectric.buildActivity(AddInternetCategoryActivity.class, intent).setup().get();
-        InternetTv.idle(() -> screen.binding.gridView.getAdapter() == screen.presenter && !screen.presenter.items.isEmpty());
+        AddInternetCategoryActivity screen = open(1001L);
         int row = 0;
         while (((TvChannelCategory) screen.presenter.items.get(row)).id != 1) row++;
         TvChannelCategory news = (TvChannelCategory) screen.presenter.items.get(row);
