@@ -9,7 +9,7 @@ import l8.Intrinsics;
 
 /**
  * One listener type serves both track buttons, and kind picks the dialog. Kind 0 opens track type
- * 1 under the subtitle title. Any other kind opens track type 3 under the audio-track title and
+ * 1 under the audio-track title. Any other kind opens track type 3 under the subtitle title and
  * also sets f.
  */
 public final class PlayerClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // crashes the screen.
                 try {
                     // Track selection dialog for track type 1
-                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_subtitle), playerController.player, 1);
+                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_audiotrack), playerController.player, 1);
                     dialogBuilder.e = com.obrizo.tv.R.style.Theme_Dialog_Fullscreen;
                     dialogBuilder.a().show();
                 } catch (Exception e) {
@@ -48,7 +48,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.f(context, "ctx");
                 try {
                     // Track selection dialog for track type 3
-                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_audiotrack), playerController.player, 3);
+                    S_2 dialogBuilder = new S_2(context, context.getString(com.obrizo.tv.R.string.channel_language_subtitle), playerController.player, 3);
                     dialogBuilder.e = com.obrizo.tv.R.style.Theme_Dialog_Fullscreen;
                     dialogBuilder.f = true;
                     dialogBuilder.a().show();

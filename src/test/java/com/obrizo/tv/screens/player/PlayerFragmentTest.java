@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.media3.common.C;
@@ -208,6 +209,7 @@ public class PlayerFragmentTest {
         assertEquals(View.VISIBLE, fragment().controlsBinding.audioButton.getVisibility());
         fragment().controlsBinding.audioButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Audio", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ViewGroup list = dialog.findViewById(androidx.media3.ui.R.id.exo_track_selection_view);
         List<View> tracks = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).getTag() != null) tracks.add(list.getChildAt(i));
@@ -217,6 +219,7 @@ public class PlayerFragmentTest {
         assertTrue(await(() -> "de".equals(audioLanguage()), 10000));
         fragment().controlsBinding.subtitlesButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Subtitles", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         boolean favourite = live.favorite;
