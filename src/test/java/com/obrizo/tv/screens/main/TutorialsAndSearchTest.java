@@ -1,6 +1,7 @@
 package com.obrizo.tv.screens.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -78,8 +80,13 @@ public class TutorialsAndSearchTest {
 
     @Test
     public void typedSearchFillsTheTabsAndEmptyTextIsNotSent() {
+        Recognizer.install();
         main.openSection(7);
-        assertTrue("the search field is on screen", activity.binding.editText.isShown());
+        assertTrue("the voice button has the focus", activity.binding.secondButton.isFocused());
+        // LEFT, which no view takes, moves the focus as the window does: to the search field.
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        activity.binding.secondButton.focusSearch(View.FOCUS_LEFT).requestFocus(View.FOCUS_LEFT);
+        assertTrue("LEFT reaches the search field", activity.binding.editText.isFocused());
         ChannelsViewModel viewModel = activity.viewModel;
         ResponseSearch none = viewModel.searchResult;
         activity.binding.editText.setText("");
