@@ -85,6 +85,8 @@ public final class SettingsScreen {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) fragment = (SettingsFragment) f;
         }
+        // The category that the list selects loads 750 ms later (scheduleLoad): a test's own choice comes after it.
+        await(() -> !main.loadingFlags.get(0));
         return this;
     }
 
