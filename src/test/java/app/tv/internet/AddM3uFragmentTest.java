@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.player.DispatchRunnable;
-import app.tv.callbacks.RowSelectedListener;
-
 import com.obrizo.tv.models.model.M3uList;
 import com.obrizo.tv.models.response.ResponseM3uLists;
 import com.obrizo.tv.screens.dialog.DialogActivity;
@@ -29,7 +26,8 @@ public class AddM3uFragmentTest {
         MainActivity activity = InternetTv.mainAsPayingCustomer();
         InternetTv.openSection(activity, 2);
         shadowOf(activity).getNextStartedActivityForResult(); // the internet guide
-        new DispatchRunnable(3, 12, new RowSelectedListener(activity, 6)).run();
+        // Selecting the tab, as the remote does: its delayed load replaces the first tab's pending one.
+        activity.binding.gridView.setSelectedPosition(3);
         InternetTv.idle(() -> fragment(activity) != null && fragment(activity).binding != null);
         AddM3uFragment form = fragment(activity);
         assertEquals("https://", form.binding.passwordField.getText().toString());
