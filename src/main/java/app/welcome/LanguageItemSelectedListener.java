@@ -40,9 +40,9 @@ public final class LanguageItemSelectedListener extends y_2 {
             fragment.setLanguage((Language) activity.viewModel.languageObservable.value);
         }
         if (activity.isLanguageMode) {
-            activity.binding.captionView.setText(((Language) activity.viewModel.languageObservable.value).settings.submenu.language);
+            activity.binding.ratingView.setText(((Language) activity.viewModel.languageObservable.value).settings.submenu.language);
         } else {
-            activity.binding.captionView.setText(((Language) activity.viewModel.languageObservable.value).language.welcome);
+            activity.binding.ratingView.setText(((Language) activity.viewModel.languageObservable.value).language.welcome);
         }
     }
 }

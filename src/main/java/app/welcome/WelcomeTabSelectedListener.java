@@ -29,19 +29,19 @@ public final class WelcomeTabSelectedListener extends BindingItemListener {
                 // languageObservable to be set already and would fail on null.
                 if (language != null) {
                     if (activity.isLanguageMode) {
-                        activity.binding.captionView.setText(language.settings.submenu.language);
+                        activity.binding.ratingView.setText(language.settings.submenu.language);
                     } else {
-                        activity.binding.captionView.setText(language.language.welcome);
+                        activity.binding.ratingView.setText(language.language.welcome);
                     }
                 }
                 activity.binding.gridView.requestFocus();
                 break;
             case 2:
-                activity.binding.captionView.setText(((Language) viewModel.languageObservable.value).login.login_screen.heading);
+                activity.binding.ratingView.setText(((Language) viewModel.languageObservable.value).login.login_screen.heading);
                 activity.binding.inputRegion.requestFocus();
                 break;
             case 3:
-                activity.binding.captionView.setText(((Language) viewModel.languageObservable.value).login.register_screen.heading);
+                activity.binding.ratingView.setText(((Language) viewModel.languageObservable.value).login.register_screen.heading);
                 activity.binding.inputPhone.requestFocus();
                 break;
         }

@@ -65,14 +65,15 @@ public class WelcomeActivityTest {
     public void choosingALanguageSavesItAndOpensTheLoginStep() {
         List<Language> languages = (List<Language>) welcome.viewModel.languageList.getValue();
         assertEquals(languages.size(), welcome.channelAdapter.getItemCount());
-        assertEquals(languages.get(0).language.welcome, welcome.binding.captionView.getText().toString());
+        assertEquals(languages.get(0).language.welcome, welcome.binding.ratingView.getText().toString());
         assertEquals(3, welcome.regionAdapter.getItemCount());
 
         Language chosen = choose(1);
         assertEquals(languages.get(1).id, chosen.id);
         assertEquals(2, welcome.viewModel.navigationEvent.u);
-        assertEquals(chosen.login.login_screen.heading, welcome.binding.captionView.getText().toString());
+        assertEquals(chosen.login.login_screen.heading, welcome.binding.ratingView.getText().toString());
         AppScreens.await("the login form", () -> welcome.binding.leftPanel.getVisibility() == View.VISIBLE);
+        assertTrue(welcome.binding.ratingView.isShown());
         String[] saved = new String[1];
         AppScreens.await("the saved language", () -> (saved[0] = savedLanguage()) != null);
         assertTrue(saved[0].contains("\"id\":" + chosen.id));
