@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorStateListDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -50,6 +51,11 @@ public class MainBrowseFragmentTest {
         InternetTv.idle(() -> !browse.channelAdapter.items.isEmpty());
         browse.binding.groupsGrid.setSelectedPosition(0);
         InternetTv.idle(() -> browse.categoryAdapter.items.size() > 1 && browse.binding.channelsGrid.findViewHolderForAdapterPosition(1) != null);
+        // The focused channel row has the strong focus shade; the chosen country row (selected) a dimmer one.
+        View channelRow = browse.binding.groupsGrid.findViewHolderForAdapterPosition(0).itemView;
+        channelRow.requestFocus();
+        int chosenCountry = shade(browse.binding.menuGrid.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(chosenCountry != 0 && chosenCountry != shade(channelRow));
         // Of the main screen's columns only the categories stay (radioLoadingState 1), and LEFT from a
         // category row goes to the channels.
         assertEquals(View.INVISIBLE, activity.binding.gridView4.getVisibility());
@@ -71,6 +77,10 @@ public class MainBrowseFragmentTest {
         browse.channelAdapter.onItemClick(0, channel);
         InternetTv.idle(() -> AppHelper.getInstance().owner == activity.viewModel.radioChannels);
         assertSame(activity.viewModel.radioChannels, AppHelper.getInstance().owner);
+    }
+
+    private static int shade(View row) {
+        return ((ColorStateListDrawable) row.getBackground()).getColorStateList().getColorForState(row.getDrawableState(), 0);
     }
 
     private static MainBrowseFragment browse(MainActivity activity) {

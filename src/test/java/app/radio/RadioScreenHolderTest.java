@@ -16,10 +16,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import testsupport.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class RadioScreenHolderTest {
 
     /** Menu key 3: radio categories, the stations of "All", a station played with its stream title. */
@@ -41,6 +43,12 @@ public class RadioScreenHolderTest {
         holder.presenter.onItemClick(0, first);
         SignedIn.idleUntil(() -> holder.binding.descriptionText.getText().length() > 0);
         assertEquals(first.name, holder.binding.nameText.getText().toString());
+        // The panel lies whole on the 960 dp screen: its stream title and favourite button end inside it.
+        for (View view : new View[]{holder.binding.descriptionText, holder.binding.playButton}) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(at[0] + view.getWidth() <= main.getWindow().getDecorView().getWidth());
+        }
         // The stream title from the stream's ICY metadata ("StreamTitle='...';").
         assertEquals(holder.playerController.player.getMediaMetadata().title.toString(), holder.binding.descriptionText.getText().toString());
         assertTrue(main.viewModel.emailState.u);
