@@ -250,7 +250,7 @@ public interface ArenaApi {
     @f_2("/api/guides-new")
     m_2<P_2<ResponseGuides>> fetchGuides(@i("Authorization") String token,
                                          @t_2("type") String type,
-                                         @t_2("language_id ") String language);
+                                         @t_2("language_id") String language);
 
 
     @f_2("api/background-images")
