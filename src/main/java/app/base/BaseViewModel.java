@@ -99,11 +99,15 @@ public class BaseViewModel extends AndroidViewModel {
                 numeric = false;
             }
             if (numeric) {
-                int code = Integer.parseInt(message);
-                if (code == 440) {
-                    //session expired, log the user out
-                    logoutUser.post(true);
-                    return;
+                try {
+                    int code = Integer.parseInt(message);
+                    if (code == 440) {
+                        //session expired, log the user out
+                        logoutUser.post(true);
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    // not a whole-number code, handled as any other message below
                 }
             }
         }
