@@ -699,7 +699,7 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
                     yield Pair.create(payloadHandler, AbsentValue.INSTANCE);
                 }
                 case 3 -> {
-                    ParcelFileDescriptor[] newDownStreamPipe;
+                    ParcelFileDescriptor[] newDownStreamPipe = null;
                     ParcelFileDescriptor[] newInternalPipe;
 
                     // createPipe returns read end first. Read ends [0] go to the service in the
@@ -709,6 +709,14 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
                         newDownStreamPipe = ParcelFileDescriptor.createPipe();
                         newInternalPipe = ParcelFileDescriptor.createPipe();
                     } catch (IOException e) {
+                        if (newDownStreamPipe != null) {
+                            for (ParcelFileDescriptor end : newDownStreamPipe) {
+                                try {
+                                    end.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
+                        }
                         t_2.d(
                                 "NearbyConnections",
                                 String.format("Unable to create PFD pipe for streaming payload %d from client to service.", payload.id),
