@@ -232,7 +232,13 @@ public final class ActivityMainBinding extends MainScreenBinding {
         for (View child : behindPlayer) {
             if (!front && child.getVisibility() == View.INVISIBLE) child.setVisibility(View.VISIBLE);
         }
-        if (!front) behindPlayer.clear();
+        if (!front) {
+            behindPlayer.clear();
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            q();
+        }
         rootLayout.setFocusable(front);
         rootLayout.setDescendantFocusability(front ? ViewGroup.FOCUS_BEFORE_DESCENDANTS : ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }
