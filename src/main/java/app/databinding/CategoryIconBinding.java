@@ -50,9 +50,11 @@ public final class CategoryIconBinding extends Z.m_2 {
         int lockVisibility = (!changed || !locked) ? View.GONE : View.VISIBLE;
         if (changed) {
             // a bundled drawable takes precedence over the remote icon
-            Integer drawableId = tvChannelCategory.drawableId;
+            Integer drawableId = tvChannelCategory != null ? tvChannelCategory.drawableId : null;
             if (drawableId != null) {
                 this.iconView.setImageResource(drawableId);
+            } else if (tvChannelCategory == null) {
+                this.iconView.setImageDrawable(null);
             } else {
                 BindingAdapters.loadImage(this.iconView, tvChannelCategory.icon_src);
             }
