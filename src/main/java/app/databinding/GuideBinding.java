@@ -238,7 +238,7 @@ public final class GuideBinding extends GuideBindingBase {
             WebView view = this.webView;
             // Null or empty text leaves the previous WebView content in place.
             if (!TextUtils.isEmpty(sectionText)) {
-                view.loadData(sectionText, "text/html", "UTF-8");
+                view.loadDataWithBaseURL(null, sectionText, "text/html", "UTF-8", null);
             }
         }
     }

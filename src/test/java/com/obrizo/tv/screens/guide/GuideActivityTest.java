@@ -44,7 +44,7 @@ public class GuideActivityTest {
         AppScreens.await("the last page", () -> "4/4".equals(screen.binding.headerText.getText().toString()));
         assertEquals(View.VISIBLE, screen.binding.webView.getVisibility());
         assertEquals(View.INVISIBLE, screen.binding.imageView.getVisibility());
-        assertTrue(shadowOf(screen.binding.webView).getLastLoadData().data.startsWith("<p>Terms of use"));
+        assertTrue(shadowOf(screen.binding.webView).getLastLoadDataWithBaseURL().data.startsWith("<p>Terms of use"));
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
         AppScreens.await("the first page again", () -> "1/4".equals(screen.binding.headerText.getText().toString()));
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
