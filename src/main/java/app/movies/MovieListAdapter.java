@@ -84,6 +84,8 @@ public final class MovieListAdapter extends BindingListAdapter {
                 // default focus search.
                 if (position == this.fragment.movieAdapter.items.size() - 1) {
                     movieBinding.cardView.setNextFocusDownId(2131427775);
+                } else {
+                    movieBinding.cardView.setNextFocusDownId(View.NO_ID);
                 }
                 movieBinding.cardView.setOnFocusChangeListener(new HighlightFocusListener(this,
                         movieBinding, position));
