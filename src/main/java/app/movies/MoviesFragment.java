@@ -85,8 +85,8 @@ public class MoviesFragment extends BaseFragment {
         binding.categoryRow.setOnFocusChangeListener(new DispatchFocusListener(10, this));
         movieAdapter = new MovieListAdapter(this, new ArrayList<>(), 1);
         binding.categoryRow.setAdapter(movieAdapter);
-        viewModel.moviesEvent.observe(this, new MovieListObserver(this, 1));
-        viewModel.movieUpdates.observe(this, new ListObserver(movieAdapter, 2));
+        viewModel.moviesEvent.observe(getViewLifecycleOwner(), new MovieListObserver(this, 1));
+        viewModel.movieUpdates.observe(getViewLifecycleOwner(), new ListObserver(movieAdapter, 2));
         binding.channelsGrid.setWindowAlignment(0);
         binding.channelsGrid.setItemAlignmentOffsetPercent(65.0f);
         binding.channelsGrid.setOnChildViewHolderSelectedListener(new SelectionListener(3,
