@@ -201,7 +201,9 @@ public final class PlayerDataObserver implements E_2, C_2, y7.b_2, scrubber.Thum
                     TvChannel ch = new TvChannel();
                     ch.id = channelId2;
                     int current = repository.channels.indexOf(ch);
-                    this$0.selectChannel(current, false);
+                    if (current != -1) {
+                        this$0.selectChannel(current, false);
+                    }
                     return;
                 case 12:
                     String token = (String) obj;
