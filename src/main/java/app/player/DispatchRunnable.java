@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                 RowSelectedListener rowSelectedListener = (RowSelectedListener) this.target;
                 MainActivity mainActivity = rowSelectedListener.activity;
                 // 2147483644 is a special category id
-                if (position != 2147483644) {
+                if (((TvChannelCategory) ((List) mainActivity.viewModel.categoriesLiveData.d()).get(position)).id != 2147483644) {
                     MainActivity.dismissFragment(mainActivity);
                 }
                 ChannelsViewModel viewModel = mainActivity.viewModel;
