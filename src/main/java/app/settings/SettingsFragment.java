@@ -80,13 +80,13 @@ public class SettingsFragment extends Fragment {
         C7.c_2 observer = new C7.c_2(channelsObserver, 1, responseCallback);
         scheduled.f(observer);
         compositeDisposable.b(observer);
-        this.viewModel.hiddenFlow.f(this, new SettingsObserver(this, i2));
-        setupRows();
+        this.viewModel.hiddenFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, i2));
         // The adapters are created before the lockedFlow observer is registered, because its
         // handler installs helpMenuAdapter or guideAdapter on channelGrid.
         this.guideAdapter = new HelpOptionsAdapter(this, new ArrayList());
         this.helpMenuAdapter = new HelpOptionsAdapter(this, new ArrayList(), i);
         this.optionsAdapter = new HelpOptionsAdapter(this, new ArrayList(), i2);
+        setupRows();
         this.viewModel.lockedFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, 0));
     }
 
