@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.obrizo.tv.models.model.Language;
@@ -18,6 +19,7 @@ public final class SettingsObserver implements Observer {
     /** Selects which live value this observer reacts to. */
     public final int variant;
     public final SettingsFragment fragment;
+    private LifecycleOwner favoritesOwner;
 
     public SettingsObserver(SettingsFragment settingsFragment, int i) {
         this.variant = i;
@@ -37,7 +39,11 @@ public final class SettingsObserver implements Observer {
                 if (num.intValue() == 5) {
                     settingsFragment.viewModel.loadGuides();
                     settingsFragment.binding.channelGrid.setOnChildViewHolderSelectedListener(new SelectionListener(1, settingsFragment));
-                    settingsFragment.viewModel.favoritesFlow.f(settingsFragment.getViewLifecycleOwner(), new SettingsObserver(settingsFragment, 1));
+                    LifecycleOwner owner = settingsFragment.getViewLifecycleOwner();
+                    if (owner != this.favoritesOwner) {
+                        this.favoritesOwner = owner;
+                        settingsFragment.viewModel.favoritesFlow.f(owner, new SettingsObserver(settingsFragment, 1));
+                    }
                     settingsFragment.binding.channelGrid.setAdapter(settingsFragment.guideAdapter);
                     return;
                 }
