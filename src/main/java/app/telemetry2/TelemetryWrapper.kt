@@ -154,6 +154,9 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
     companion object {
         var instance: TelemetryWrapper? = null
 
+        // Preferences hold listeners weakly, so the registered one is kept here.
+        private var preferenceListener: PreferenceChangeListener? = null
+
         @JvmStatic
         fun mapEnvelopeType(envelopeType: f1_2?): h_2 {
             // Event maps to Error and CheckIn to Monitor; null and every unlisted type fall back
@@ -189,7 +192,9 @@ class TelemetryWrapper(val type: Int, @JvmField var owner: Any?) :
                     "shared_prefs",
                     Context.MODE_PRIVATE
                 ).apply {
-                    registerOnSharedPreferenceChangeListener(PreferenceChangeListener())
+                    val changeListener = PreferenceChangeListener()
+                    preferenceListener = changeListener
+                    registerOnSharedPreferenceChangeListener(changeListener)
                 }
                 wrapper.owner = l_2()
                 instance = wrapper
