@@ -85,7 +85,7 @@ public final class PreviewTimeBarListener implements ScrubListener {
                         frameLayout.setVisibility(0);
                         // The preview is scaled by the ratio of the frame height to the preview's
                         // layout height.
-                        float height = frameLayout.getHeight() / previewView.getLayoutParams().height;
+                        float height = frameLayout.getHeight() / (float) previewView.getLayoutParams().height;
                         previewView.setX(RevealAnimator.getFrameCenterX(frameLayout, scrubberBar));
                         // Centres the preview vertically on the frame's middle.
                         previewView.setY(((int) (frameLayout.getY() + (frameLayout.getHeight() / 2.0f))) - (previewView.getHeight() / 2.0f));
