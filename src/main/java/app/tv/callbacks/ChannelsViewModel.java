@@ -791,9 +791,17 @@ public final class ChannelsViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Only compositeDisposable is handled here, after super.onCleared(). That is the holder
+        // compositeDisposable is handled here, after super.onCleared(). That is the holder
         // loadUser uses.
         compositeDisposable.d();
+        SubscriberCallback b1 = activeSubscription;
+        if (b1 != null) {
+            Subscriptions.a(b1);
+        }
+        ChannelConsumer subscription = channelPollSubscription;
+        if (subscription != null) {
+            a_2.a(subscription);
+        }
     }
 
     public final void loadRadios() {
