@@ -232,8 +232,11 @@ public final class ResponseCallback
           categories.add(byName);
           viewModel.searchFlow.setValue(categories);
           viewModel.filteredChannels = response.categories;
-          // Countries are appended, not replaced, so repeated responses accumulate.
-          viewModel.internetChannels.addAll(response.countries);
+          // Countries replace any earlier list; a missing list leaves it empty.
+          viewModel.internetChannels.clear();
+          if (response.countries != null) {
+            viewModel.internetChannels.addAll(response.countries);
+          }
           viewModel.processing.setValue(false);
           break;
         }

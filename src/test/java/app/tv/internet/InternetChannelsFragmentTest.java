@@ -49,6 +49,16 @@ public class InternetChannelsFragmentTest {
     }
 
     @Test
+    public void theTabOpenedAgainListsEachCountryOnce() {
+        InternetTv.idle(() -> screen.countryAdapter.items.size() == 4);
+        activity.binding.gridView.setSelectedPosition(3);
+        InternetTv.idle(() -> fragment() == null);
+        activity.binding.gridView.setSelectedPosition(4);
+        InternetTv.idle(() -> fragment() != null && fragment().countryAdapter != null && fragment().countryAdapter.items.size() > 4, 3000);
+        assertEquals(4, fragment().countryAdapter.items.size());
+    }
+
+    @Test
     public void aNameSearchIsSentOnlyWithAName() {
         screen.binding.centerGrid.setSelectedPosition(2);
         InternetTv.idle(() -> activity.viewModel.channelCounter.u == 2 && screen.channelAdapter.items.isEmpty(), 3000);
