@@ -158,4 +158,16 @@ public class InternetChannelsFragment extends A_2 {
         SearchScreenBinding binding = this.binding;
         return binding.rootLayout;
     }
+
+    @Override
+    public void onDestroyView() {
+        // Pending delayed loads must not run once the views are gone.
+        for (int index = 0; index < this.requestSlots.length; ++index) {
+            Cancelable d = this.requestSlots[index];
+            if (d != null) d.cancel();
+            this.requestSlots[index] = null;
+            this.loadingFlags.set(index, Boolean.FALSE);
+        }
+        super.onDestroyView();
+    }
 }
