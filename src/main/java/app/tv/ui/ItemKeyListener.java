@@ -138,16 +138,16 @@ public final class ItemKeyListener implements View.OnKeyListener {
                 mainActivity.getClass();
                 if (Analytics.isActionDown(keyEvent)) {
                     // Up on row 0 jumps to the previous day only if one exists, with
-                    // currentPage set to 1. This branch does not return, so the checks below still
-                    // run for the same key.
+                    // currentPage set to 1. This branch consumes the key.
                     if (position == 0 && Analytics.isUpKey(keyCode) && mainActivity.viewModel.selectedCategoryIndex - 1 >= 0) {
                         mainActivity.binding.gridView5.requestFocus();
                         ChannelsViewModel channelsViewModel = mainActivity.viewModel;
                         channelsViewModel.currentPage = 1;
                         mainActivity.binding.gridView5.setSelectedPositionSmooth(channelsViewModel.selectedCategoryIndex - 1);
+                        return true;
                     }
                     // epgsLiveData must hold a non-null list here. Down on its last row moves to
-                    // the next day with currentPage set to 2, and only that move consumes the
+                    // the next day with currentPage set to 2, and that move consumes the
                     // key.
                     if (position == ((List) mainActivity.viewModel.epgsLiveData.d()).size() - 1 && Analytics.isDownKey(keyCode)) {
                         ChannelsViewModel channelsViewModel2 = mainActivity.viewModel;
