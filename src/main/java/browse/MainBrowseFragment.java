@@ -129,12 +129,11 @@ public class MainBrowseFragment extends A_2
         final C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
         mapped.f(observer);
         disposables.b(observer);
-        // Only this observer follows the view lifecycle. The other three are bound to the fragment
-        // itself.
+        // All four observers follow the view lifecycle.
         this.viewModel.searchResultFlow.f(this.getViewLifecycleOwner(), new ListObserver(this, 0));
-        this.viewModel.newsList.f(this, new ListObserver(this, 1));
-        this.viewModel.internetSearchFlow.f(this, new ListObserver(this, 2));
-        this.viewModel.epgList.f(this, new ListObserver(this, 3));
+        this.viewModel.newsList.f(this.getViewLifecycleOwner(), new ListObserver(this, 1));
+        this.viewModel.internetSearchFlow.f(this.getViewLifecycleOwner(), new ListObserver(this, 2));
+        this.viewModel.epgList.f(this.getViewLifecycleOwner(), new ListObserver(this, 3));
     }
     
     @Override
