@@ -68,6 +68,11 @@ public class Epg implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Gives whole minutes between start and end, whatever their order; 10:00:00 to 11:30:00 gives
      * "90 MIN". A date that fails to parse stays at the current time.
@@ -291,7 +296,7 @@ public class Epg implements Serializable {
     public String getThumbnailDvrUrl(String streamId, long milliSeconds, String jwtToken) {
         try {
             // Fields are read in this calendar's zone, not the default zone used above.
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC+1"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00"));
             calendar.setTime(inputSdf.parse(this.start));
             calendar.add(Calendar.SECOND, (int) (milliSeconds / 1000));
             String url =  System.getProperty("arena.cdnUrl", "https://cdn.tv.example/") + streamId + "/" + calendar.get(Calendar.YEAR) + "/"
