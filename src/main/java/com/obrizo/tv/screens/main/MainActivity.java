@@ -733,6 +733,7 @@ public class MainActivity extends BaseActivity {
                 // key with the overlay open returns false.
                 if (TvUtils.isUpKey(keyCode) && fragment.controlsBinding.episodesList.hasFocus()) {
                     fragment.binding.playerView.hideController();
+                    return handled;
                 } else if (!fragment.binding.playerView.isControllerFullyVisible()) {
                     fragment.binding.playerView.showController();
                     fragment.controlsBinding.channelsList.requestFocus();
