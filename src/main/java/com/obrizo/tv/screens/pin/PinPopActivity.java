@@ -99,6 +99,12 @@ public class PinPopActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.d();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
         // In change mode, back steps one stage back (retype to new, new to old) and restores that
         // stage's title; only the old-PIN stage closes the screen. newPin is left as it was.
