@@ -70,6 +70,7 @@ public class GuidePlayerActivity extends BaseActivity {
     public PlayerState viewModel;
     public Uri uri;
     public String imageUri, channelName;
+    private MediaSession pipSession;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -157,6 +158,7 @@ public class GuidePlayerActivity extends BaseActivity {
                     j_2 sessionImpl = (j_2) mediaSession.t;
                     sessionImpl.a.setFlags(3);
                     MediaSession session = sessionImpl.a;
+                    pipSession = session;
                     session.setActive(true);
 
                     Iterator iterator = ((ArrayList) mediaSession.u).iterator();
@@ -191,6 +193,15 @@ public class GuidePlayerActivity extends BaseActivity {
             }
         }
         AppUtils.pipState.observe(this, new ActivityObserver(11, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pipSession != null) {
+            pipSession.release();
+            pipSession = null;
+        }
+        super.onDestroy();
     }
 
     @Override
