@@ -242,7 +242,7 @@ public class PlayerFragment extends Fragment {
         controlsBinding.episodesList.setWindowAlignment(0);
 
         controlsBinding.episodesList.setOnFocusChangeListener(new PlayerFocusListener(this, 0));
-        viewModel.epgUpdateEvent.observe(this, new AdapterObserver(epgAdapter, 1));
+        viewModel.epgUpdateEvent.observe(getViewLifecycleOwner(), new AdapterObserver(epgAdapter, 1));
         viewModel.epgListEvent.observe(getViewLifecycleOwner(), new PlayerDataObserver(this, 2));
         channelAdapter = new ChannelEpgAdapter(this, new ArrayList<>(), 0);
 
