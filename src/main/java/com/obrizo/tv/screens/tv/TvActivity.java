@@ -120,8 +120,9 @@ public class TvActivity extends BaseActivity {
             channelPosition = isPrevious ? channelPosition - 1 : channelPosition + 1;
 
         showChannelInfo(viewModel.channels.getValue().get(channelPosition));
-        // Requires tvInput to have been set by hasTvInput beforehand.
-        binding.playerView.tune(tvInput.getId(), viewModel.channels.getValue().get(channelPosition).getUri());
+        // Tunes only when hasTvInput has set tvInput beforehand.
+        if (tvInput != null)
+            binding.playerView.tune(tvInput.getId(), viewModel.channels.getValue().get(channelPosition).getUri());
     }
 
     /**
