@@ -149,7 +149,7 @@ public final class ScrubberController {
                                 morphView2.setScaleY(0.0f);
                                 morphView2.setAlpha(1.0f);
                                 revealAnimator2.expanding = true;
-                                float height = frameLayout2.getHeight() / morphView2.getLayoutParams().height;
+                                float height = frameLayout2.getHeight() / (float) morphView2.getLayoutParams().height;
                                 frameContent.setVisibility(4);
                                 frameLayout2.setVisibility(4);
                                 morphView2.setVisibility(0);
