@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.InternetTv;
 
-/** Job 21: internet TV by country, opened from the TV section's Internet TV category. */
+/** Internet TV by country, opened from the TV section's Internet TV category. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBrowseFragmentTest {
 

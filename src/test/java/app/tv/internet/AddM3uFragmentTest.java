@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.InternetTv;
 
-/** Job 25: add an M3U list from the section's "add list" tab. */
+/** Add an M3U list from the section's "add list" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddM3uFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.InternetTv;
 
-/** Job 26: add internet channels by country, genre or name. */
+/** Add internet channels by country, genre or name. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetChannelsFragmentTest {
     private MainActivity activity;

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.SignedIn;
 
-/** Job 43: a phone remote connects through Nearby, gets the channel list and switches channels. */
+/** A phone remote connects through Nearby, gets the channel list and switches channels. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyRemoteTest {
     private ArenaApp app;

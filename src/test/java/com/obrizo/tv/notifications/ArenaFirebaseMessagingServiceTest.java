@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.SignedIn;
 
-/** Job 42: a push message is a modal screen (InfoActivity) or an info box with a countdown in the player. */
+/** A push message is a modal screen (InfoActivity) or an info box with a countdown in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class ArenaFirebaseMessagingServiceTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.InternetTv;
 
-/** Job 22: a channel's own categories (nothing in the app starts this screen; started here as its intent says). */
+/** A channel's own categories (nothing in the app starts this screen; started here as its intent says). */
 @RunWith(RobolectricTestRunner.class)
 public class AddInternetCategoryActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppScreens;
 
-/** Job 6: the login guide's pages (2 images, 2 texts) page through with wrap-around; BACK accepts. */
+/** The login guide's pages (2 images, 2 texts) page through with wrap-around; BACK accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

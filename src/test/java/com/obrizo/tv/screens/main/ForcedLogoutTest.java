@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import testsupport.AppScreens;
 import testsupport.TestBackend;
 
-/** Job 5: the 440 answer and the subscription check log out to Welcome with the expired message. */
+/** The 440 answer and the subscription check log out to Welcome with the expired message. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.SignedIn;
 
-/** Job 40: the device's TV input channels, stored locally, played on the first input. */
+/** The device's TV input channels, stored locally, played on the first input. */
 @RunWith(RobolectricTestRunner.class)
 public class TvActivityTest {
     /** The store (a process-wide singleton) starts each test with no channels. */

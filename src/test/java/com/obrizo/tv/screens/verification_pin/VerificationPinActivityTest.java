@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppScreens;
 
-/** Job 4: four digits verify the account; a wrong code clears them; the code can be sent again. */
+/** Four digits verify the account; a wrong code clears them; the code can be sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationPinActivityTest {
     private String phone;
