@@ -23,16 +23,16 @@ public final class ChannelsScreenBinding extends Z.m_2 {
         sDefaultFlag = 0;
     }
 
-    public final View bannerView;
-    public final View progressView;
-    public final View emptyView;
+    public final View menuEdge;
+    public final View groupsEdge;
+    public final View channelsEdge;
     public final TextView noChannelsText;
     public final VerticalGridView channelsGrid;
     public final VerticalGridView groupsGrid;
     public final VerticalGridView menuGrid;
-    public final View topDivider;
-    public final View bottomDivider;
-    public final View footerView;
+    public final View menuDivider;
+    public final View groupsDivider;
+    public final View channelsDivider;
 
     public long mDirtyFlags;
     public ChannelsViewModel viewModel;
@@ -41,42 +41,42 @@ public final class ChannelsScreenBinding extends Z.m_2 {
         super(null, root, 2);
         // The array has 11 slots, indexes 0 to 10, all read below.
         Object[] b = Z.m_2.o(root, 11, null, null);
-        View bannerView = (View) b[10];
-        View progressView = (View) b[9];
-        View emptyView = (View) b[8];
+        View menuEdge = (View) b[10];
+        View groupsEdge = (View) b[9];
+        View channelsEdge = (View) b[8];
         TextView noChannelsView = (TextView) b[5];
         VerticalGridView rvChannels = (VerticalGridView) b[7];
         VerticalGridView rvChannelGroups = (VerticalGridView) b[6];
         VerticalGridView rvMenu = (VerticalGridView) b[4];
-        View topDividerView = (View) b[3];
-        View bottomDividerView = (View) b[2];
-        View footer = (View) b[1];
+        View menuDividerView = (View) b[3];
+        View groupsDividerView = (View) b[2];
+        View channelsDividerView = (View) b[1];
 
-        this.bannerView = bannerView;
-        this.progressView = progressView;
-        this.emptyView = emptyView;
+        this.menuEdge = menuEdge;
+        this.groupsEdge = groupsEdge;
+        this.channelsEdge = channelsEdge;
         this.noChannelsText = noChannelsView;
         this.channelsGrid = rvChannels;
         this.groupsGrid = rvChannelGroups;
         this.menuGrid = rvMenu;
-        this.topDivider = topDividerView;
-        this.bottomDivider = bottomDividerView;
-        this.footerView = footer;
+        this.menuDivider = menuDividerView;
+        this.groupsDivider = groupsDividerView;
+        this.channelsDivider = channelsDividerView;
 
         // Replaced by m() at the end of the constructor, which leaves only bit 8 set.
         this.mDirtyFlags = -1L;
 
-        bannerView.setTag(null);
-        progressView.setTag(null);
-        emptyView.setTag(null);
+        menuEdge.setTag(null);
+        groupsEdge.setTag(null);
+        channelsEdge.setTag(null);
         ((ConstraintLayout) b[0]).setTag(null);
         noChannelsView.setTag(null);
         rvChannels.setTag(null);
         rvChannelGroups.setTag(null);
         rvMenu.setTag(null);
-        topDividerView.setTag(null);
-        bottomDividerView.setTag(null);
-        footer.setTag(null);
+        menuDividerView.setTag(null);
+        groupsDividerView.setTag(null);
+        channelsDividerView.setTag(null);
 
         r(root);
         m();
@@ -108,9 +108,9 @@ public final class ChannelsScreenBinding extends Z.m_2 {
             }
         }
 
-        int bannerVis = 0;
-        int progressVis = 0;
-        int emptyVis = 0;
+        int menuVis = 0;
+        int channelsVis = 0;
+        int groupsVis = 0;
 
         // Mask 14 is bits 2 (EPG state changed), 4 (view model replaced) and 8 (full rebind).
         long epgDirty = dirty & 14L;
@@ -122,38 +122,38 @@ public final class ChannelsScreenBinding extends Z.m_2 {
             int epgState = epgObs != null ? epgObs.u : 0;
 
             // Each level of the state reveals one more column of the screen.
-            boolean bannerShow = epgState >= 1;
-            // For example, state 2 sets bannerShow and emptyShow but not progressShow.
-            boolean progressShow = epgState >= 3;
-            boolean emptyShow = epgState >= 2;
+            boolean menuShow = epgState >= 1;
+            // For example, state 2 sets menuShow and groupsShow but not channelsShow.
+            boolean channelsShow = epgState >= 3;
+            boolean groupsShow = epgState >= 2;
 
             if ((dirty & 14L) != 0L) {
-                dirty |= bannerShow ? 32L : 16L;
+                dirty |= menuShow ? 32L : 16L;
             }
             if ((dirty & 14L) != 0L) {
-                dirty |= progressShow ? 512L : 256L;
+                dirty |= channelsShow ? 512L : 256L;
             }
             if ((dirty & 14L) != 0L) {
-                dirty |= emptyShow ? 128L : 64L;
+                dirty |= groupsShow ? 128L : 64L;
             }
 
-            bannerVis = bannerShow ? View.VISIBLE : View.GONE;
-            progressVis = progressShow ? View.VISIBLE : View.GONE;
-            emptyVis = emptyShow ? View.VISIBLE : View.GONE;
+            menuVis = menuShow ? View.VISIBLE : View.GONE;
+            channelsVis = channelsShow ? View.VISIBLE : View.GONE;
+            groupsVis = groupsShow ? View.VISIBLE : View.GONE;
         }
 
         // Nine views share three visibility values, so the views in each group always switch
         // together.
         if ((dirty & 14L) != 0L) {
-            bannerView.setVisibility(bannerVis);
-            progressView.setVisibility(emptyVis);
-            emptyView.setVisibility(progressVis);
-            channelsGrid.setVisibility(progressVis);
-            groupsGrid.setVisibility(emptyVis);
-            menuGrid.setVisibility(bannerVis);
-            topDivider.setVisibility(bannerVis);
-            bottomDivider.setVisibility(emptyVis);
-            footerView.setVisibility(progressVis);
+            menuEdge.setVisibility(menuVis);
+            groupsEdge.setVisibility(groupsVis);
+            channelsEdge.setVisibility(channelsVis);
+            channelsGrid.setVisibility(channelsVis);
+            groupsGrid.setVisibility(groupsVis);
+            menuGrid.setVisibility(menuVis);
+            menuDivider.setVisibility(menuVis);
+            groupsDivider.setVisibility(groupsVis);
+            channelsDivider.setVisibility(channelsVis);
         }
 
         if ((dirty & 13L) != 0L) {
