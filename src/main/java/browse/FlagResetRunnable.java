@@ -37,7 +37,6 @@ public final class FlagResetRunnable implements y7.a_2 {
                 break;
             }
             default: {
-                final int defaultIndex = MainActivity.DEFAULT_INDEX;
                 final MainActivity mainActivity = (MainActivity)target;
                 action.run();
                 mainActivity.loadingFlags.set(position, Boolean.FALSE);

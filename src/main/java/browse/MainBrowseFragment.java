@@ -138,7 +138,6 @@ public class MainBrowseFragment extends A_2
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final int bindingIndex = ChannelsScreenBinding.sDefaultFlag;
         // The binding is kept before the root view is returned, because onActivityCreated relies
         // on it.
         return (this.binding = (ChannelsScreenBinding)Z.d_2.c(layoutInflater, 2131624014, viewGroup, false)).x;

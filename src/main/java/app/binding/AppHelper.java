@@ -105,7 +105,6 @@ import nearby.LargeBytes;
 import nearby.NearbyClient;
 import nearby.NearbyServiceProxy;
 import nearby.OptionalValue;
-import nearby.ParcelSupport;
 import nearby.PayloadParcel;
 import nearby.PresentValue;
 import nearby.ResultCallback;
@@ -770,7 +769,6 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
         // Layout: a leading 1, then a section with field 1 callback binder, 2 endpoint array, 3
         // payload parcel, 4 and 5 ints.
         Parcel parcel = api.obtainData();
-        int flags = ParcelSupport.FLAGS;
         parcel.writeInt(1);
         int outer = ParcelWriter.beginSection(parcel, 20293);
 

@@ -741,8 +741,6 @@ public final class TaskDispatcher
                 PinPopActivity pinActivity = (PinPopActivity) target;
                 EditText nextField = (EditText) payload;
                 if (nextField != null) {
-                    int lastLength =
-                            PinPopActivity.TYPE_UNSET;
                     pinActivity.getClass();
                     if (charSequence.length() > 0) {
                         nextField.requestFocus();

@@ -92,7 +92,6 @@ public class SettingsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = RadioItemBindingBase.bindingVersion;
         // The binding is stored here because onActivityCreated, which runs after onCreateView,
         // relies on it.
         RadioItemBindingBase radioItemBindingBase = (RadioItemBindingBase) Z.d_2.c(layoutInflater, 2131624020, viewGroup, false);

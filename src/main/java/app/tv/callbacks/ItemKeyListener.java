@@ -33,7 +33,6 @@ public final class ItemKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         RowSelectionListener owner = this.owner;
         owner.getClass();
-        int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
         MainActivity activity = owner.activity;
         activity.getClass();
         boolean z = true;

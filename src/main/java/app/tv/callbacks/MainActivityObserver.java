@@ -57,7 +57,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
         switch (caseId) {
             case 0:
                 List categories = (List) obj;
-                int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 MoviesFragment fragment = new MoviesFragment(0);
                 // These fields are set before showFragment, so the fragment already holds the
@@ -158,7 +157,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 9:
                 Long categoryId = (Long) obj;
-                int DEFAULT_INDEX9 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent intent = new Intent(activity, PinPopActivity.class);
                 intent.putExtra("type", 1);
@@ -183,7 +181,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 14:
                 Void s2 = (Void) obj;
-                int DEFAULT_INDEX10 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // pagesList is copied, so playback receives its own list. The last argument is
                 // true only for the category whose id is 2147483646.
@@ -191,7 +188,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 15:
                 Void s3 = (Void) obj;
-                int DEFAULT_INDEX2 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Same as case 14, except the fourth argument is true and the fifth is always
                 // false.
@@ -297,7 +293,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 }
             case 18:
                 Void s4 = (Void) obj;
-                int DEFAULT_INDEX3 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Runs MainActionRunnable's default branch 50 ms later, on a Handler bound to the
                 // calling thread's looper.
@@ -305,7 +300,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 19:
                 Void s5 = (Void) obj;
-                int DEFAULT_INDEX4 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent dialogIntent = new Intent(activity, DialogActivity.class);
                 dialogIntent.putExtra("dialog_type", 3);
@@ -313,7 +307,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 20:
                 List ccl = (List) obj;
-                int DEFAULT_INDEX5 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // A new adapter is built for each list instead of reusing a row adapter.
                 ChannelCategoryAdapter adapter = new ChannelCategoryAdapter(activity, ccl);
@@ -333,7 +326,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 24:
                 List<M3uList> channels5 = (List<M3uList>) obj;
-                int DEFAULT_INDEX6 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 M3uListAdapter adapter2 = new M3uListAdapter(activity, channels5);
                 activity.binding.gridView4.setAdapter(adapter2);
@@ -354,7 +346,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 27:
                 Void s7 = (Void) obj;
-                int DEFAULT_INDEX7 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 AddM3uFragment addFrg = new AddM3uFragment();
                 // categoryState is reset to 0 before either internet fragment is shown.
@@ -363,7 +354,6 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 28:
                 Void s8 = (Void) obj;
-                int DEFAULT_INDEX8 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 InternetChannelsFragment internetChannelsFragment = new InternetChannelsFragment();
                 activity.viewModel.categoryState.setValue(0);

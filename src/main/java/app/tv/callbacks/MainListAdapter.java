@@ -259,7 +259,6 @@ public final class MainListAdapter extends BindingListAdapter {
                 // request code 4444. Any other item sends a D-pad-right key-down (action 0, key
                 // code 22) to its own grid view.
                 if (((MenuObject) data).drawableId == 2131231260) {
-                    int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                     Intent intent = new Intent(activity, DialogActivity.class);
                     intent.putExtra("dialog_type", 0);
                     activity.startActivityForResult(intent, 4444);
@@ -277,7 +276,6 @@ public final class MainListAdapter extends BindingListAdapter {
                 break;
             case 6:
                 LocalTv localTv = (LocalTv) data;
-                int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, TvActivity.class);
                 // TvActivity receives the clicked position, and its result returns under request
                 // code 4321.
@@ -286,7 +284,6 @@ public final class MainListAdapter extends BindingListAdapter {
                 break;
             default:
                 String title = (String) data;
-                int defaultIndex4 = MainActivity.DEFAULT_INDEX;
                 Intent intent2 = new Intent(activity, GuidePlayerActivity.class);
                 // channelsCache is indexed by adapter position, so its order must match this list.
                 intent2.putExtra("playerGuide", (Parcelable) activity.viewModel.channelsCache.get(position));

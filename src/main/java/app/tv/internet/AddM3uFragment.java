@@ -42,7 +42,6 @@ public class AddM3uFragment extends A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        int id = AbstractFormBinding.sDefaultFlag;
         // binding must be set here, before onActivityCreated dereferences it.
         this.binding = (AbstractFormBinding) d_2.inflate(inflater, 2131624015, container, false);
         AbstractFormBinding abstractFormBinding = this.binding;

@@ -152,7 +152,6 @@ public class InternetChannelsFragment extends A_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        int id = SearchScreenBinding.DEFAULT_TAB;
         // binding must be set here, before onActivityCreated dereferences it.
         this.binding = (SearchScreenBinding) d_2.inflate(inflater, 2131624012, container, false);
         SearchScreenBinding binding = this.binding;

@@ -214,7 +214,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((k_2) target).i();
                 throw null;
             case 11:
-                int pinState = ChangePinPop.NO_VALUE;
                 ChangePinPop changePinPop = (ChangePinPop) target;
                 changePinPop.getClass();
                 Intent pinIntent = new Intent(changePinPop, PinPopActivity.class);

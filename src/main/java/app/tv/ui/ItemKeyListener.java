@@ -133,7 +133,6 @@ public final class ItemKeyListener implements View.OnKeyListener {
             default:
                 RowSelectedListener rowSelectedListener = (RowSelectedListener) owner;
                 rowSelectedListener.getClass();
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 MainActivity mainActivity = rowSelectedListener.activity;
                 mainActivity.getClass();
                 if (Analytics.isActionDown(keyEvent)) {

@@ -332,7 +332,6 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                 return;
             case 1:
                 Void ignoredResult = (Void) obj;
-                int i2 = PinPopActivity.TYPE_UNSET;
                 PinPopActivity pinPopActivity = (PinPopActivity) obj2;
                 // -1 equals Activity.RESULT_OK, so the caller's activity result sees success
                 // before this screen closes.
@@ -341,7 +340,6 @@ public final class MultiTask implements E_2, BaseBindingFragment, ListenerEvent,
                 return;
             case 11:
                 Boolean bool = (Boolean) obj;
-                int i3 = GuidePlayerActivity.DEFAULT_FLAG;
                 GuidePlayerActivity guidePlayerActivity = (GuidePlayerActivity) obj2;
                 guidePlayerActivity.getClass();
                 // Type 11 closes the player only on true; false is ignored.

@@ -37,8 +37,6 @@ import reactive.CompositeDisposable;
  * other value gets the plain entry title.
  */
 public class PinPopActivity extends BaseActivity {
-    public static final int TYPE_UNSET = 0;
-
     private static final int TYPE_SET_PASSWORD = 1;
     private static final int TYPE_CHANGE_PASSWORD = 2;
 

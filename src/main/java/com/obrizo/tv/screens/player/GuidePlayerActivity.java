@@ -59,8 +59,6 @@ import util.AppUtils;
  * present, otherwise "playerGuide".
  */
 public class GuidePlayerActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public PlayerController playerController;
     public PlayerLayoutBinding binding;
     public MiniControlsBinding miniControls;
