@@ -25,7 +25,7 @@ public final class LanguageDao {
                     new Object[]{data.id, data.json});
             db.setTransactionSuccessful();
         } finally {
-            database.syncInvalidationTracker();
+            database.endTransaction();
         }
     }
 }

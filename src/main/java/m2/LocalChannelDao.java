@@ -25,7 +25,7 @@ public final class LocalChannelDao {
                     new Object[]{data.url, data.json});
             db.setTransactionSuccessful();
         } finally {
-            database.syncInvalidationTracker();
+            database.endTransaction();
         }
     }
 }

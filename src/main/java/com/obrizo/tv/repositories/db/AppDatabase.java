@@ -123,10 +123,10 @@ public abstract class AppDatabase {
     }
 
     /**
-     * Only the caller that flips f from false to true queues the refresh task m. Calls made while
-     * f is already true queue nothing.
+     * Ends the current transaction; outside a transaction, only the caller that flips f from false
+     * to true then queues the refresh task m. Calls made while f is already true queue nothing.
      */
-    public final void syncInvalidationTracker() {
+    public final void endTransaction() {
         getOpenHelper().i0().m();
         if (!getOpenHelper().i0().L()) {
             InvalidationTracker invalidationTracker = this.invalidationTracker;
