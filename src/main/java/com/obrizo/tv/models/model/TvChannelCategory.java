@@ -87,4 +87,9 @@ public class TvChannelCategory {
             return this.id == ((TvChannelCategory) obj).id;
         } else return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
 }
