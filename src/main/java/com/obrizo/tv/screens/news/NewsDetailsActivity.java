@@ -125,7 +125,7 @@ public class NewsDetailsActivity extends BaseActivity {
         o_2 constraintSet = new o_2();
         constraintSet.c(binding.plotView);
         constraintSet.h(2131427422).b.a = epgExpanded ? View.VISIBLE : View.INVISIBLE;
-        constraintSet.h(2131427939).b.a = !epgExpanded ? View.INVISIBLE : View.VISIBLE;
+        constraintSet.h(2131427939).b.a = epgExpanded ? View.VISIBLE : View.INVISIBLE;
         constraintSet.d(2131427435, 4, epgExpanded ? 2131427812 : 2131427929, epgExpanded ? 4 : 3);
         constraintSet.a(binding.plotView);
 
