@@ -1,5 +1,7 @@
 package browse;
 
+import android.view.View;
+
 import androidx.lifecycle.E_2;
 
 import java.util.List;
@@ -28,13 +30,12 @@ public final class ListObserver implements E_2 {
                 break;
             }
             case 2: {
-                // 0 is View.VISIBLE and 8 is View.GONE, so the empty-state text shows only while
-                // the channel list is empty.
+                // The empty-state text shows only while the channel list is empty.
                 if (list.isEmpty()) {
-                    mainBrowseFragment.binding.noChannelsText.setVisibility(0);
+                    mainBrowseFragment.binding.noChannelsText.setVisibility(View.VISIBLE);
                 }
                 else {
-                    mainBrowseFragment.binding.noChannelsText.setVisibility(8);
+                    mainBrowseFragment.binding.noChannelsText.setVisibility(View.GONE);
                 }
                 mainBrowseFragment.channelAdapter.setItems(list);
                 break;

@@ -150,9 +150,9 @@ public final class ScrubberController {
                                 morphView2.setAlpha(1.0f);
                                 revealAnimator2.expanding = true;
                                 float height = frameLayout2.getHeight() / (float) morphView2.getLayoutParams().height;
-                                frameContent.setVisibility(4);
-                                frameLayout2.setVisibility(4);
-                                morphView2.setVisibility(0);
+                                frameContent.setVisibility(View.INVISIBLE);
+                                frameLayout2.setVisibility(View.INVISIBLE);
+                                morphView2.setVisibility(View.VISIBLE);
                                 float centerX = RevealAnimator.getFrameCenterX(frameLayout2, scrubberBar);
                                 long duration = revealAnimator2.duration;
                                 revealAnimator2.animateMorphX(morphView2, centerX, duration);
@@ -167,10 +167,10 @@ public final class ScrubberController {
                         revealAnimator3.getClass();
                         View frameContent2 = RevealAnimator.getFrameContent(frameLayout3);
                         View morphView3 = RevealAnimator.getMorphView(frameLayout3, scrubberBar);
-                        frameContent2.setVisibility(4);
-                        morphView3.setVisibility(4);
+                        frameContent2.setVisibility(View.INVISIBLE);
+                        morphView3.setVisibility(View.INVISIBLE);
                         revealAnimator3.resetViews(frameLayout3, frameContent2, morphView3);
-                        this.mThumbView.setVisibility(0);
+                        this.mThumbView.setVisibility(View.VISIBLE);
                     }
                     this.seeking = true;
                     Iterator it = this.pendingCallbacks.iterator();

@@ -756,9 +756,9 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
 
             // The address and email inputs are hidden on every full rebind. Their hints and values
             // are still bound below.
-            inputName.setVisibility(8);
+            inputName.setVisibility(View.GONE);
             g4.e_2.E(inputName, mAddressWatcher);
-            inputEmail.setVisibility(8);
+            inputEmail.setVisibility(View.GONE);
             g4.e_2.E(inputEmail, mEmailWatcher);
             g4.e_2.E(inputPhone, mNameWatcher);
             g4.e_2.E(inputAddress, mPasswordWatcher);

@@ -115,8 +115,8 @@ public class MoviesFragment extends BaseFragment {
         }
         // A restored fragment hides the category grid and posts cachedCategories as its movie
         // list.
-        binding.channelsGrid.setVisibility(8);
-        binding.gridDivider.setVisibility(8);
+        binding.channelsGrid.setVisibility(View.GONE);
+        binding.gridDivider.setVisibility(View.GONE);
         viewModel.moviesEvent.h(cachedCategories);
     }
 

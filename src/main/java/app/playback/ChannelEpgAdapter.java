@@ -47,9 +47,9 @@ public final class ChannelEpgAdapter extends BindingListAdapter {
                 // example, 35 puts the guideline at 0.35; 0, 100 or anything outside hides the
                 // group (GONE).
                 if (percent <= 0 || percent >= 100) {
-                    epgBinding.progressBar.setVisibility(8);
+                    epgBinding.progressBar.setVisibility(View.GONE);
                 } else {
-                    epgBinding.progressBar.setVisibility(0);
+                    epgBinding.progressBar.setVisibility(View.VISIBLE);
                     epgBinding.guideline.setGuidelinePercent(((float) percent) / 100.0f);
                 }
                 // Only the literal "Today" is replaced by the localized label. Any other day text

@@ -158,10 +158,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 InternetChannelsFragment internetChannelsFragment = ((ChildSelectedListener) this.target).fragment;
-                // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE. The loading view shows
-                // only for sub-tab 2, and the empty view shows for all the others.
-                internetChannelsFragment.binding.container.setVisibility(this.position == 2 ? 0 : 4);
-                internetChannelsFragment.binding.rightGrid.setVisibility(this.position == 2 ? 4 : 0);
+                // The loading view shows only for sub-tab 2, and the empty view shows for all the
+                // others.
+                internetChannelsFragment.binding.container.setVisibility(this.position == 2 ? View.VISIBLE : View.INVISIBLE);
+                internetChannelsFragment.binding.rightGrid.setVisibility(this.position == 2 ? View.INVISIBLE : View.VISIBLE);
                 internetChannelsFragment.firstLoad = true;
                 ChannelsViewModel viewModel = internetChannelsFragment.viewModel;
                 // channelCounter keeps the sub-tab so type 6 knows which list later positions
@@ -331,8 +331,8 @@ public final class DispatchRunnable implements Runnable {
                     viewModel.categoryIdsList.setValue(null);
                     viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).guide.internet_channels.add_channels.screen_info);
                 }
-                mainActivity.binding.leftView.setVisibility(4);
-                mainActivity.binding.rightView.setVisibility(4);
+                mainActivity.binding.leftView.setVisibility(View.INVISIBLE);
+                mainActivity.binding.rightView.setVisibility(View.INVISIBLE);
                 return;
             }
             case 13: {

@@ -316,17 +316,17 @@ public final class PlayerController implements DefaultLifecycleObserver, K {
         if (view != null) {
             // 0 is VISIBLE. 4 is INVISIBLE, which keeps the layout space, so other controls don't
             // shift.
-            view.setVisibility(hasAudio ? 0 : 4);
+            view.setVisibility(hasAudio ? View.VISIBLE : View.INVISIBLE);
         }
         View view2 = this.textButton;
         if (view2 != null) {
-            view2.setVisibility(hasText ? 0 : 4);
+            view2.setVisibility(hasText ? View.VISIBLE : View.INVISIBLE);
         }
         View view3 = this.videoButton;
         if (view3 == null) {
             return;
         }
-        view3.setVisibility(hasVideo ? 0 : 4);
+        view3.setVisibility(hasVideo ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

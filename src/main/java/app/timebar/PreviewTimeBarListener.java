@@ -81,8 +81,8 @@ public final class PreviewTimeBarListener implements ScrubListener {
                         revealAnimator.startReveal(frameLayout, scrubberBar, thumbView, previewView);
                     } else {
                         RevealAnimator.tintMorphView(scrubberBar, previewView, thumbView);
-                        thumbView.setVisibility(0);
-                        frameLayout.setVisibility(0);
+                        thumbView.setVisibility(View.VISIBLE);
+                        frameLayout.setVisibility(View.VISIBLE);
                         // The preview is scaled by the ratio of the frame height to the preview's
                         // layout height.
                         float height = frameLayout.getHeight() / (float) previewView.getLayoutParams().height;
@@ -91,7 +91,7 @@ public final class PreviewTimeBarListener implements ScrubListener {
                         previewView.setY(((int) (frameLayout.getY() + (frameLayout.getHeight() / 2.0f))) - (previewView.getHeight() / 2.0f));
                         previewView.setScaleX(height);
                         previewView.setScaleY(height);
-                        previewView.setVisibility(4);
+                        previewView.setVisibility(View.INVISIBLE);
                         // createCircularReveal cannot run on a detached view. Without a window,
                         // the views stay laid out and the preview stays invisible.
                         if (frameLayout.isAttachedToWindow()) {
@@ -107,7 +107,7 @@ public final class PreviewTimeBarListener implements ScrubListener {
                             revealAnimator.circularAnimator.setInterpolator(new AccelerateInterpolator());
                             revealAnimator.circularAnimator.setTarget(frameLayout);
                             revealAnimator.circularAnimator.addListener(new RevealEndListener(revealAnimator, frameLayout, scrubberBar, thumbView, previewView));
-                            thumbView.setVisibility(0);
+                            thumbView.setVisibility(View.VISIBLE);
                             // The thumb fades in over half the reveal, so a 300 ms duration gives
                             // 150 ms.
                             thumbView.animate().alpha(1.0f).setDuration(duration / 2).setInterpolator(new AccelerateInterpolator()).start();
@@ -123,10 +123,10 @@ public final class PreviewTimeBarListener implements ScrubListener {
                 revealAnimator2.getClass();
                 View thumbView2 = RevealAnimator.getFrameContent(frameLayout2);
                 View previewView2 = RevealAnimator.getMorphView(frameLayout2, scrubberBar);
-                thumbView2.setVisibility(4);
-                previewView2.setVisibility(4);
+                thumbView2.setVisibility(View.INVISIBLE);
+                previewView2.setVisibility(View.INVISIBLE);
                 revealAnimator2.resetViews(frameLayout2, thumbView2, previewView2);
-                scrubberController.mThumbView.setVisibility(4);
+                scrubberController.mThumbView.setVisibility(View.INVISIBLE);
             }
             // This is cleared on both paths, so a later stop skips the hide until seeking is set
             // again.

@@ -26,9 +26,9 @@ public final class GridFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // An empty grid hands the focus on to a grid before it
             if (((VerticalGridView) activity.gridViews.get(this.index)).getChildCount() == 0) {
-                // Any visibility other than 0 (View.VISIBLE) counts as hidden. In that case the
+                // Any visibility other than View.VISIBLE counts as hidden. In that case the
                 // grid at index 0 receives the focus.
-                if (this.index == 2 && ((VerticalGridView) activity.gridViews.get(this.index - 1)).getVisibility() != 0) {
+                if (this.index == 2 && ((VerticalGridView) activity.gridViews.get(this.index - 1)).getVisibility() != View.VISIBLE) {
                     ((VerticalGridView) activity.gridViews.get(this.index - 2)).requestFocus();
                 } else {
                     ((VerticalGridView) activity.gridViews.get(this.index - 1)).requestFocus();

@@ -1,6 +1,7 @@
 package app.tv.callbacks;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.obrizo.tv.screens.main.MainActivity;
 
@@ -46,10 +47,10 @@ public final class MainActionRunnable implements Runnable {
                 activity.binding.secondButton.requestFocus();
                 return;
             default:
-                // 0 is View.VISIBLE. The overlay is shown before the key event and the deferred
+                // The overlay is shown before the key event and the deferred
                 // init run.
-                activity.binding.marginLeftView.setVisibility(0);
-                activity.binding.shadowView.setVisibility(0);
+                activity.binding.marginLeftView.setVisibility(View.VISIBLE);
+                activity.binding.shadowView.setVisibility(View.VISIBLE);
                 activity.dispatchKeyEvent(new KeyEvent(0, 22));
                 activity.deferInit();
                 return;

@@ -3,6 +3,7 @@ package app.tv.callbacks;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -99,7 +100,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                     activity.binding.subtitleText.setText(((Language) activity.viewModel.languageObservable.value).expire_popup.subscription_ends_label + " "
                             + daysLeft + " " + ((Language) activity.viewModel.languageObservable.value).expire_popup.days_label);
                     activity.binding.subtitleText.setTextColor(activity.getResources().getColor(2131099788));
-                    activity.binding.subtitleText.setVisibility(0);
+                    activity.binding.subtitleText.setVisibility(View.VISIBLE);
                     activity.viewModel.expiryWarning.setValue(true);
                     String daysText = daysLeft + " " + ((Language) activity.viewModel.languageObservable.value).expire_popup.days_label;
                     Intent expiryIntent = new Intent(activity, DialogActivity.class);

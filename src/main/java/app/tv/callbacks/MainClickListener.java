@@ -33,11 +33,11 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 activity.binding.gridView.requestFocus();
-                // Row 3 is selected before the overlay is hidden. 4 is View.INVISIBLE, which keeps
-                // the overlay's layout space.
+                // Row 3 is selected before the overlay is hidden. INVISIBLE keeps the overlay's
+                // layout space.
                 activity.binding.gridView.setSelectedPosition(3);
-                activity.binding.marginLeftView.setVisibility(4);
-                activity.binding.shadowView.setVisibility(4);
+                activity.binding.marginLeftView.setVisibility(View.INVISIBLE);
+                activity.binding.shadowView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 activity.requestAudioPermission(false);

@@ -130,10 +130,10 @@ public final class MenuKeyListener implements View.OnKeyListener {
             } else {
                     mutableLiveData.h(-1);
             }
-            // Every section except 7 hides the rows view (8 is View.GONE). Section 7 makes it
+            // Every section except 7 hides the rows view. Section 7 makes it
             // visible again in its own case below.
             if (mainActivity.viewModel.newsLoadingState.u != 7) {
-                    mainActivity.binding.searchFrame.setVisibility(8);
+                    mainActivity.binding.searchFrame.setVisibility(View.GONE);
             }
             // The first four grids have their adapter lists emptied, so no items from the old
             // section remain. gridViews must hold at least four grids, or get() throws. A grid
@@ -215,10 +215,10 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         break;
                 }
                 constraintSet.a(mainActivity.binding.rootLayout);
-                // Action button and content panel start invisible (4 is View.INVISIBLE, so they
-                // keep their space in the layout).
-                mainActivity.binding.thirdButton.setVisibility(4);
-                mainActivity.binding.contentView.setVisibility(4);
+                // Action button and content panel start invisible, so they keep their space in
+                // the layout.
+                mainActivity.binding.thirdButton.setVisibility(View.INVISIBLE);
+                mainActivity.binding.contentView.setVisibility(View.INVISIBLE);
                 // Per-section wiring, keyed on the value stored above. Each section installs its
                 // own grid listeners after the teardown has removed the old ones.
                 switch (state) {
@@ -356,9 +356,9 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         mainActivity.binding.editText.setText("");
                         // Microphone icon and voice button are visible (0) only when voice search
                         // is available, and invisible (4) otherwise.
-                        mainActivity.binding.topIcon.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
-                        mainActivity.binding.secondButton.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? 0 : 4);
-                        mainActivity.binding.searchFrame.setVisibility(0);
+                        mainActivity.binding.topIcon.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? View.VISIBLE : View.INVISIBLE);
+                        mainActivity.binding.secondButton.setVisibility(Analytics.isVoiceSearchAvailable(mainActivity) ? View.VISIBLE : View.INVISIBLE);
+                        mainActivity.binding.searchFrame.setVisibility(View.VISIBLE);
                         mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 13));
                         mainActivity.binding.gridView5.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 14));
                         mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 15));

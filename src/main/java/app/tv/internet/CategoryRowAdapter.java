@@ -1,5 +1,7 @@
 package app.tv.internet;
 
+import android.view.View;
+
 import com.obrizo.tv.models.model.TvChannelCategory;
 
 import java.util.ArrayList;
@@ -32,8 +34,8 @@ public final class CategoryRowAdapter extends BindingListAdapter {
     public final void onCreateBinding(m_2 binding) {
         CategoryIconBinding channelGroupItemBinding = (CategoryIconBinding) binding;
         channelGroupItemBinding.categoryRow.setNextFocusLeftId(2131428145);
-        // 8 is View.GONE, so the indicator takes no space in category rows.
-        channelGroupItemBinding.lockView.setVisibility(8);
+        // The indicator takes no space in category rows.
+        channelGroupItemBinding.lockView.setVisibility(View.GONE);
         channelGroupItemBinding.categoryRow.setOnFocusChangeListener(new PlayerFocusListener2(this, channelGroupItemBinding, 6));
     }
 

@@ -1,5 +1,7 @@
 package app.tv.internet;
 
+import android.view.View;
+
 import com.obrizo.tv.dto.RequestAddInternetChannels;
 import com.obrizo.tv.models.model.Channel;
 import com.obrizo.tv.models.response.ResponseBase;
@@ -48,7 +50,7 @@ public final class ChannelRowAdapter extends BindingListAdapter {
         ChannelItemBinding3 channelItemBinding3 = (ChannelItemBinding3) binding;
         // The left neighbour depends on the container's visibility when the row is created. Rows
         // already created keep their value if it changes later.
-        channelItemBinding3.rowLayout.setNextFocusLeftId(this.fragment.binding.container.getVisibility() == 0 ? 2131427891 : 2131428155);
+        channelItemBinding3.rowLayout.setNextFocusLeftId(this.fragment.binding.container.getVisibility() == View.VISIBLE ? 2131427891 : 2131428155);
         channelItemBinding3.x.setOnFocusChangeListener(new PlayerFocusListener2(this, channelItemBinding3, 5));
     }
 

@@ -38,8 +38,8 @@ public final class ClickListener implements View.OnClickListener {
         AddM3uFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                // 4 is View.INVISIBLE, so the old error is hidden but keeps its space.
-                fragment.binding.errorText.setVisibility(4);
+                // The old error is hidden but keeps its space.
+                fragment.binding.errorText.setVisibility(View.INVISIBLE);
                 ChannelsViewModel model = fragment.viewModel;
                 model.setLoading(true);
                 CompositeDisposable disposables = model.disposables;

@@ -46,9 +46,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 InternetChannelsFragment fragment3 = this.fragment;
                 if (hasFocus) {
                     if (fragment3.binding.leftGrid.getChildCount() == 0) {
-                        // 0 is View.VISIBLE. With the container shown, focus goes to the search
-                        // input, otherwise to the right grid.
-                        if (fragment3.binding.container.getVisibility() == 0) {
+                        // With the container shown, focus goes to the search input, otherwise to
+                        // the right grid.
+                        if (fragment3.binding.container.getVisibility() == View.VISIBLE) {
                             fragment3.binding.searchInput.requestFocus();
                         } else {
                             fragment3.binding.rightGrid.requestFocus();

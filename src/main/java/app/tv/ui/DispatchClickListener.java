@@ -230,10 +230,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TransitionManager.beginDelayedTransition(epgDetailsPopActivity.binding.rootLayout);
                 o_2 constraints = new o_2();
                 constraints.copyFrom(epgDetailsPopActivity.binding.rootLayout);
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE; collapsing from expanded shows both
-                // views.
-                constraints.getConstraint(2131427422).propertySet.visibility = expanded ? 0 : 4;
-                constraints.getConstraint(2131427939).propertySet.visibility = expanded ? 0 : 4;
+                // Collapsing from expanded shows both views.
+                constraints.getConstraint(2131427422).propertySet.visibility = expanded ? View.VISIBLE : View.INVISIBLE;
+                constraints.getConstraint(2131427939).propertySet.visibility = expanded ? View.VISIBLE : View.INVISIBLE;
                 constraints.connect(2131427435, 4, expanded ? 2131427812 : 2131427929, expanded ? 4 : 3);
                 constraints.applyTo(epgDetailsPopActivity.binding.rootLayout);
                 boolean nowExpanded = !expanded;

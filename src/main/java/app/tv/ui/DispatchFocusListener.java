@@ -48,7 +48,7 @@ public final class DispatchFocusListener implements View.OnFocusChangeListener {
                     return;
                 }
             case 1:
-                ((PlaceholderBinding) this.target).divider.setVisibility(hasFocus ? 4 : 0);
+                ((PlaceholderBinding) this.target).divider.setVisibility(hasFocus ? View.INVISIBLE : View.VISIBLE);
                 return;
             case 2:
                 GuidePlayerActivity guidePlayerActivity = (GuidePlayerActivity) this.target;
