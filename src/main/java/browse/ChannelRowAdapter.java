@@ -26,6 +26,7 @@ import app.tv.callbacks.CategoryToggleCallback;
 import app.tv.callbacks.ResponseCallback;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Serves three row types chosen by kind: 0 holds Channel items, 1 holds TvChannelCategory items
@@ -139,7 +140,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
                     final ChannelsViewModel viewModel = owner.viewModel;
                     final long channelId = ((Channel)viewModel.radioChannels.get(viewModel.epgIndex)).id;
                     final long categoryId = category.id;
-                    final w7.b_2 disposables = viewModel.disposables;
+                    final CompositeDisposable disposables = viewModel.disposables;
                     final RemoteDataSource repository = viewModel.repository;
                     final v7.m_2<P_2<ResponseAddChannelToCategory>> request = repository.api.addChannelToCategory(repository.getAuthHeader(), channelId, categoryId);
                     final ResponseMapper mapper = new ResponseMapper(repository, 0);
@@ -152,13 +153,13 @@ public final class ChannelRowAdapter extends BindingListAdapter
                     mapped.f(observer);
                     // The observer goes into the view model's disposables, so the request is bound
                     // to the view model and not to this adapter.
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
                 else {
                     final ChannelsViewModel viewModel = owner.viewModel;
                     final long channelId = ((Channel)viewModel.radioChannels.get(viewModel.epgIndex)).id;
                     final long categoryId = category.id;
-                    final w7.b_2 disposables = viewModel.disposables;
+                    final CompositeDisposable disposables = viewModel.disposables;
                     final RemoteDataSource repository = viewModel.repository;
                     final v7.m_2<P_2<ResponseAddChannelToCategory>> request = repository.api.removeChannelFromCategory(repository.getAuthHeader(), channelId, categoryId);
                     final ResponseMapper mapper = new ResponseMapper(repository, 0);
@@ -167,7 +168,7 @@ public final class ChannelRowAdapter extends BindingListAdapter
                     final ResponseCallback onError = new ResponseCallback(viewModel, 29);
                     final C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
                     mapped.f(observer);
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
                 return;
             }

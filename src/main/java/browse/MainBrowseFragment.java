@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import v7.l_2;
 import v7.m_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Three-column browse screen. pendingLoads and selectionFlags are indexed by the column passed to
@@ -119,7 +120,7 @@ public class MainBrowseFragment extends A_2
         // Loading is switched on before the request. Callback codes 2 and 3 handle success and
         // error.
         viewModel.setLoading(true);
-        final w7.b_2 disposables = viewModel.disposables;
+        final CompositeDisposable disposables = viewModel.disposables;
         final RemoteDataSource repository = viewModel.repository;
         final m_2<P_2<ResponseInternetCategories>> request = repository.api.fetchInternetChannelFilters(repository.getAuthHeader());
         final ResponseMapper mapper = new ResponseMapper(repository, 0);
@@ -128,7 +129,7 @@ public class MainBrowseFragment extends A_2
         final ResponseCallback onError = new ResponseCallback(viewModel, 3);
         final C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
         mapped.f(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         // All four observers follow the view lifecycle.
         this.viewModel.searchResultFlow.f(this.getViewLifecycleOwner(), new ListObserver(this, 0));
         this.viewModel.newsList.f(this.getViewLifecycleOwner(), new ListObserver(this, 1));

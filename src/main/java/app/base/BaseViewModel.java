@@ -20,7 +20,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.binding.AppHelper;
 import app.data.RemoteDataSource;
 
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.Disposable;
 
 /**

@@ -22,6 +22,7 @@ import com.obrizo.tv.models.model.Movie;
 import com.obrizo.tv.models.response.ResponseBase;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Bits of dirtyFlags: 1 language, 2 movie, 4 watched state, 8 processing, 0x10 favorite state,
@@ -144,7 +145,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
                // built stops a second tap from sending a duplicate.
                if (!processing.u) {
                   processing.h(true);
-                  w7.b_2 disposables = viewModel.disposables;
+                  CompositeDisposable disposables = viewModel.disposables;
                   RemoteDataSource repository = viewModel.repository;
                   // Sends the opposite of the current watched state, so a movie shown as watched
                   // sends false.
@@ -160,7 +161,7 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
                   scheduled.f(observer);
                   // The observer is added to the view model's disposables, which ties the request
                   // to that container rather than to this binding.
-                  disposables.b(observer);
+                  disposables.add(observer);
                }
             }
          }
@@ -175,21 +176,21 @@ public final class MovieDetailBinding extends ProfileBinding implements BindingC
                // Removing uses error consumer 3 and adding uses 4. Both share success consumer 2,
                // so only failure handling tells them apart.
                if (isFavorite) {
-                  w7.b_2 disposables = viewModel.disposables;
+                  CompositeDisposable disposables = viewModel.disposables;
                   v7.m_2 request = viewModel.repository.removeFavorite("", "", "", String.valueOf(((Movie) movieState.u).id), "");
                   MovieActionConsumer successConsumer = new MovieActionConsumer(viewModel, 2);
                   MovieActionConsumer errorConsumer = new MovieActionConsumer(viewModel, 3);
                   C7.c_2 observer = new C7.c_2(successConsumer, 1, errorConsumer);
                   request.f(observer);
-                  disposables.b(observer);
+                  disposables.add(observer);
                } else {
-                  w7.b_2 disposables = viewModel.disposables;
+                  CompositeDisposable disposables = viewModel.disposables;
                   v7.m_2 request = viewModel.repository.addFavorite("", "", "", String.valueOf(((Movie) movieState.u).id), "");
                   MovieActionConsumer successConsumer = new MovieActionConsumer(viewModel, 2);
                   MovieActionConsumer errorConsumer = new MovieActionConsumer(viewModel, 4);
                   C7.c_2 observer = new C7.c_2(successConsumer, 1, errorConsumer);
                   request.f(observer);
-                  disposables.b(observer);
+                  disposables.add(observer);
                }
             }
          }

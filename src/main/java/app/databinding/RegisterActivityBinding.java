@@ -28,6 +28,7 @@ import com.obrizo.tv.models.response.ResponseBase;
 import com.obrizo.tv.models.response.ResponseRegisterInfo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Generated binding for the registration screen. Each observable of the view model has a field id
@@ -930,7 +931,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     request.address = (String) vm_.pendingMessage.u;
                     request.privacy_policy = vm_.pendingRequest.u;
 
-                    w7.b_2 disposables = vm_.disposables;
+                    CompositeDisposable disposables = vm_.disposables;
                     RemoteDataSource repository = vm_.repository;
                     // The register call is mapped by ResponseMapper and subscribed to with one
                     // consumer for success and one for errors.
@@ -943,7 +944,7 @@ public final class RegisterActivityBinding extends AccountFormBinding implements
                     response.f(observer);
                     // The subscription is added to the view model's disposables, so it is tied to
                     // that container rather than to this binding.
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
 
                 break;

@@ -18,6 +18,7 @@ import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.model.LoginLabels;
 import com.obrizo.tv.models.response.ResponseBase;
 import com.google.android.material.button.MaterialButton;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Dirty bits: 1 language, 2 resetEvent, 4 errorEvent, 8 successEvent, 16 clearEvent, 32 new view
@@ -85,7 +86,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
         // With no view model attached, a click does nothing.
         PinViewModel vm = this.viewModel;
         if (vm != null) {
-            w7.b_2 disposables = vm.disposables;
+            CompositeDisposable disposables = vm.disposables;
             RemoteDataSource repository = vm.repository;
 
             String sessionId = vm.token;
@@ -107,7 +108,7 @@ public final class VerificationCodeBinding extends VerificationCodeBaseBinding i
             compose.f(consumer);
 
             // The same consumer object is both the subscriber and the entry added to disposables.
-            disposables.b(consumer);
+            disposables.add(consumer);
 
         }
     }

@@ -114,7 +114,7 @@ import app.container.ComponentLookup;
 import app.display.MessageDisplay;
 import app.displaycallbacks.DisplayCallbackHolder;
 import app.displaylog.DisplayLogger;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.Disposable;
 import app.disposables.RunnableDisposable;
 import app.emitters.Emitter;

@@ -55,7 +55,7 @@ public final class HomeFragment extends Fragment implements AdapterView.OnItemSe
         });
         C7.c_2 observer = new C7.c_2(new ChannelsObserver(viewModel, 7), 1, new ChannelsObserver(viewModel, 8));
         viewModel.repository.getCategoriesByLanguage("").f(observer);
-        viewModel.disposables.b(observer);
+        viewModel.disposables.add(observer);
         // The channel column lies empty under this panel: hidden while it shows, so RIGHT from the
         // menu reaches the row (as BACK from the player focuses it).
         ((MainActivity) requireActivity()).binding.gridView.setVisibility(View.INVISIBLE);

@@ -33,6 +33,6 @@ public final class ListItemClickListener implements View.OnClickListener {
         y7.b_2 onError = error -> viewModel.handleError((Throwable) error, true);
         C7.c_2 observer = new C7.c_2(onDeleted, 1, onError);
         new I7.c_2(request, new ResponseMapper(repository, 0), 2).h(S7.e_2.c).d(u7.b_2.a()).f(observer);
-        viewModel.disposables.b(observer);
+        viewModel.disposables.add(observer);
     }
 }

@@ -28,6 +28,7 @@ import com.obrizo.tv.models.model.TvChannelCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Movie browser: categories go in channelsGrid and paged movie cards go in categoryRow.
@@ -99,7 +100,7 @@ public class MoviesFragment extends BaseFragment {
         if (!restored) {
             MoviesViewModel moviesViewModel = viewModel;
             moviesViewModel.processing.h(true);
-            w7.b_2 disposables = moviesViewModel.disposables;
+            CompositeDisposable disposables = moviesViewModel.disposables;
             RemoteDataSource repository = moviesViewModel.repository;
             v7.m_2<V8.P_2<List<TvChannelCategory>>> request = repository.api.fetchMovieFilters(repository.getAuthHeader());
             ResponseMapper mapper = new ResponseMapper(repository, 0);
@@ -110,7 +111,7 @@ public class MoviesFragment extends BaseFragment {
             categories.f(observer);
             // Tracked with the view model's other requests, so a loadMovies(0) issued before the
             // answer drops this request as well.
-            disposables.b(observer);
+            disposables.add(observer);
             return;
         }
         // A restored fragment hides the category grid and posts cachedCategories as its movie

@@ -23,6 +23,7 @@ import analytics.AnalyticsEvent;
 import Z.h_2;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class MoviesViewModel extends BaseViewModel {
 
@@ -72,11 +73,11 @@ public final class MoviesViewModel extends BaseViewModel {
         if (index == 0) {
             // This also cancels the category request if it is still pending, because both requests
             // share disposables.
-            disposables.d();
+            disposables.clear();
             pageNumber = 1;
         }
         processing.h(true);
-        w7.b_2 compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         RemoteDataSource remoteDataSource = repository;
         // Page size is 50. pageNumber is sent and then incremented, so after a reset the pages go
         // 1, 2, 3 in order.
@@ -88,7 +89,7 @@ public final class MoviesViewModel extends BaseViewModel {
         CategoryListConsumer onError = new CategoryListConsumer(this, 0);
         C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
         loadMovies.f(observer);
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

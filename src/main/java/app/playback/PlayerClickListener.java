@@ -62,13 +62,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                     addRequest.f(addObserver);
                     // Each request observer joins `disposables`, so it is disposed together with
                     // the repository.
-                    playerRepository.disposables.b(addObserver);
+                    playerRepository.disposables.add(addObserver);
                     return;
                 }
                 v7.m_2 removeRequest = playerRepository.repository.removeFavorite(internetChannelId, tvChannelId, "", "", sharedChannelId);
                 C7.c_2 removeObserver = new C7.c_2(new PlayerDataHandler(playerRepository, 5), 1, new PlayerDataHandler(playerRepository, 6));
                 removeRequest.f(removeObserver);
-                playerRepository.disposables.b(removeObserver);
+                playerRepository.disposables.add(removeObserver);
                 return;
             case 4:
                 this$0.controlsBinding.episodesList.requestFocus();

@@ -191,6 +191,6 @@ public final class PlayerState extends BaseViewModel {
     private void subscribe(v7.m_2 request, Object onSuccess, Object onError) {
         C7.c_2 observer = new C7.c_2(onSuccess, 1, onError);
         ((v7.m_2) ((reactive.Call) request).h(S7.e_2.c).d(u7.b_2.a())).f(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

@@ -14,7 +14,7 @@ import behavior.SideSheetBehavior;
 
 import callbacks.IntSink;
 import reactive.Call;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import analytics.Analytics;
 import app.tv.internet.ChildSelectedListener;
 import app.tv.internet.InternetChannelsFragment;

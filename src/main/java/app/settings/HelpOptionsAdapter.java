@@ -27,6 +27,7 @@ import app.tv.callbacks.ResponseCallback;
 import app.base.BaseViewModel;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Shared adapter for the settings lists. Variant 0 uses one layout and every other variant uses
@@ -98,7 +99,7 @@ public final class HelpOptionsAdapter extends BindingListAdapter {
             case 0:
                 Guide guide = (Guide) obj;
                 ChannelsViewModel channelsViewModel = this.fragment.viewModel;
-                w7.b_2 compositeDisposable = channelsViewModel.disposables;
+                CompositeDisposable compositeDisposable = channelsViewModel.disposables;
                 RemoteDataSource remoteDataSource = channelsViewModel.repository;
                 // Requests the background image for this guide's id. The subscription is added to
                 // the view model's disposables so it is released together with them.
@@ -110,7 +111,7 @@ public final class HelpOptionsAdapter extends BindingListAdapter {
                 ResponseCallback responseCallback = new ResponseCallback(channelsViewModel, 20);
                 C7.c_2 observer = new C7.c_2(onSuccess, 1, responseCallback);
                 scheduled.f(observer);
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             case 1:
                 String str = (String) obj;

@@ -18,6 +18,7 @@ import app.tv.callbacks.ResponseCallback;
 import app.binding.AppHelper;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Settings screen. binding is set in onCreateView and used from onActivityCreated on, so every
@@ -70,7 +71,7 @@ public class SettingsFragment extends Fragment {
         this.binding.favoriteButton.setOnClickListener(new SettingsClickListener(this, 5));
         this.binding.watchButton.setOnClickListener(new SettingsClickListener(this, i));
         ChannelsViewModel channelsViewModel2 = this.viewModel;
-        w7.b_2 compositeDisposable = channelsViewModel2.disposables;
+        CompositeDisposable compositeDisposable = channelsViewModel2.disposables;
         RemoteDataSource remoteDataSource = channelsViewModel2.repository;
         // Loads register info for the current language id. The subscription is added to the view
         // model's disposables.
@@ -79,7 +80,7 @@ public class SettingsFragment extends Fragment {
         ResponseCallback responseCallback = new ResponseCallback(channelsViewModel2, 0);
         C7.c_2 observer = new C7.c_2(channelsObserver, 1, responseCallback);
         scheduled.f(observer);
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
         this.viewModel.hiddenFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, i2));
         // The adapters are created before the lockedFlow observer is registered, because its
         // handler installs helpMenuAdapter or guideAdapter on channelGrid.

@@ -15,7 +15,7 @@ import operators.SingleMapper;
 import schedulers.SchedulerSupplier;
 import mainthread.MainScheduler;
 import reactive.Call;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import com.obrizo.tv.models.model.Language;
 import com.obrizo.tv.models.response.ResponseBase;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.tv.handlers.ErrorCallback;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Kind 0 loads radios and kind 1 fetches the selected category's channels. Every other kind serves
@@ -40,7 +41,7 @@ public final class ChannelsRunnable
         channels.filter = "";
         channels.category = String.valueOf(id);
         channels.epgs = 0;
-        w7.b_2 compositeDisposable = provider.disposables;
+        CompositeDisposable compositeDisposable = provider.disposables;
         v7.m_2 call = provider.repository.getChannels(channels);
         v7.m_2 call2 = call.h(S7.e_2.c);
         call2 = call2.d(u7.b_2.a());
@@ -50,7 +51,7 @@ public final class ChannelsRunnable
         call2.f(consumer);
         // Registering the consumer lets it be disposed together with the view model's other
         // subscriptions.
-        compositeDisposable.b(consumer);
+        compositeDisposable.add(consumer);
         break;
       default:
         ChannelsViewModel provider2 = viewModel;

@@ -46,7 +46,7 @@ import app.data.LocalDataStore;
 import app.data.RemoteDataSource;
 import app.data.ResponseMapper;
 import z7.a_2;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.Stream;
 import flow.SubscribeOnFlow;
 import flowable.FlowableToSingle;
@@ -339,7 +339,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         // The languages request goes on the shared disposables. The user request started by
         // loadUser(true) above goes on compositeDisposable.
         languagesObservable.h(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         E_2 sentryUser = new E_2();
         sentryUser.v = customer.username;
         sentryUser.t = customer.email;
@@ -392,7 +392,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             ChannelsObserver onError = new ChannelsObserver(this, 9);
             ChannelConsumer consumer = new ChannelConsumer(onSuccess, 1, onError);
             removeCall.f(consumer);
-            disposables.b(consumer);
+            disposables.add(consumer);
         } else {
             CompositeDisposable disposables = this.disposables;
             Call addCall = repository.addFavorite(m3uId, internetId, radioId, "", tvId);
@@ -400,7 +400,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             ChannelsObserver onError = new ChannelsObserver(this, 10);
             ChannelConsumer consumer = new ChannelConsumer(onSuccess, 1, onError);
             addCall.f(consumer);
-            disposables.b(consumer);
+            disposables.add(consumer);
         }
     }
 
@@ -410,7 +410,7 @@ public final class ChannelsViewModel extends BaseViewModel {
      */
     public final void setLoading(boolean z) {
         processing.h(z);
-        disposables.d();
+        disposables.clear();
         SubscriberCallback b1 = activeSubscription;
         if (b1 != null) {
             Subscriptions.a(b1);
@@ -453,9 +453,9 @@ public final class ChannelsViewModel extends BaseViewModel {
     }
 
     public final void loadGuides() {
-        // Calls d() on disposables but leaves processing and activeSubscription alone, unlike
+        // Calls clear() on disposables but leaves processing and activeSubscription alone, unlike
         // setLoading.
-        this.disposables.d();
+        this.disposables.clear();
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
         Call<P_2<List<Guide>>> guides = repository.api.fetchBackgroundImages(repository.getAuthHeader());
@@ -465,7 +465,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         ResponseCallback onError = new ResponseCallback(this, 17);
         ChannelConsumer consumer = new ChannelConsumer(onSuccess, 1, onError);
         guidesCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadChannelDetails() {
@@ -477,7 +477,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         ResponseCallback errorHandler = new ResponseCallback(this, 7);
         ChannelConsumer consumer = new ChannelConsumer(successHandler, 1, errorHandler);
         categories.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadChannels(boolean loading) {
@@ -514,7 +514,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         M3uChannelsCallback onError = new M3uChannelsCallback(this, 3);
         ChannelConsumer consumer = new ChannelConsumer(onSuccess, 1, onError);
         channelList.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     /**
@@ -600,7 +600,7 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         SubscriberCallback disposable = new SubscriberCallback(consumer1, consumer2);
         cachedSingle.f(disposable);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void loadM3uChannels() {
@@ -629,7 +629,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         );
         channelsCall.f(consumer);
 
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadAllM3u() {
@@ -657,7 +657,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         );
         channelsCall.f(consumer);
 
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadSettings() {
@@ -677,7 +677,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         SubscriberCallback a_ = new SubscriberCallback(o_, consumer);
 
         completable.f(a_);
-        disposables.b(a_);
+        disposables.add(a_);
     }
 
     /** Plays the channel with the given id (from channels) again from its list. */
@@ -707,7 +707,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         Call channelsCall = new SingleMapper(call, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
         ChannelConsumer consumer = new ChannelConsumer(new ChannelsObserver(this, 15), 1, new ChannelsObserver(this, 16));
         channelsCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadNews() {
@@ -740,7 +740,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             new ChannelsObserver(this, 23)
         );
         newsCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void loadNewsFilters() {
@@ -763,7 +763,7 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         ChannelConsumer consumer = new ChannelConsumer(firstCallback, 1, secondCallback);
         filtersCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     /**
@@ -793,7 +793,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         super.onCleared();
         // compositeDisposable is handled here, after super.onCleared(). That is the holder
         // loadUser uses.
-        compositeDisposable.d();
+        compositeDisposable.clear();
         SubscriberCallback b1 = activeSubscription;
         if (b1 != null) {
             Subscriptions.a(b1);
@@ -831,7 +831,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             new ResponseCallback(this, 28)
         );
         radiosCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void selectCategory(int index) {
@@ -864,8 +864,8 @@ public final class ChannelsViewModel extends BaseViewModel {
         );
         userCall.f(consumer);
         // Held on compositeDisposable, not on disposables, so setLoading, loadGuides and
-        // searchInternetChannels, which call d() on disposables, do not reach this request.
-        compositeDisposable.b(consumer);
+        // searchInternetChannels, which call clear() on disposables, do not reach this request.
+        compositeDisposable.add(consumer);
     }
 
     public final void selectChannel(int index) {
@@ -951,7 +951,7 @@ public final class ChannelsViewModel extends BaseViewModel {
                 );
 
         searchCall.f(consumer);
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void addInternetChannel(String str) {
@@ -973,13 +973,13 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         internetCall.f(consumer);
 
-        disposables.b(consumer);
+        disposables.add(consumer);
     }
 
     public final void searchInternetChannels(String str, String str2, String str3) {
         // Any earlier internet search held in disposables goes through d() before this one starts,
         // without changing processing.
-        this.disposables.d();
+        this.disposables.clear();
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
@@ -996,6 +996,6 @@ public final class ChannelsViewModel extends BaseViewModel {
 
         internetSearch.f(searchConsumer);
 
-        disposables.b(searchConsumer);
+        disposables.add(searchConsumer);
     }
 }

@@ -35,6 +35,7 @@ import analytics.Analytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Key handler for one side-menu entry. Select or Right on an uncommitted entry switches the whole
@@ -155,7 +156,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                 // The view model's subscriptions and any active request are cancelled here.
                 // Results arriving late from the old section therefore cannot fill the new
                 // section's grids.
-                mainActivity.viewModel.disposables.d();
+                mainActivity.viewModel.disposables.clear();
                 L7.a_2 activeRequest = mainActivity.viewModel.activeSubscription;
                 if (activeRequest != null) {
                     subscription.Subscriptions.a(activeRequest);
@@ -240,13 +241,13 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         // before it completes.
                         channelsViewModel3.setLoading(true);
                         List categoryIds = channelsViewModel3.getCategoryIds();
-                        w7.b_2 compositeDisposable = channelsViewModel3.disposables;
+                        CompositeDisposable compositeDisposable = channelsViewModel3.disposables;
                         v7.m_2 channelsRequest = channelsViewModel3.repository.getCategoriesByLanguage("");
                         CategoryLoadCallback categoriesConsumer = new CategoryLoadCallback(channelsViewModel3, categoryIds, 1);
                         ViewModelConsumer viewModelConsumer = new ViewModelConsumer(channelsViewModel3, 1);
                         C7.c_2 observer = new C7.c_2(categoriesConsumer, 1, viewModelConsumer);
                         channelsRequest.f(observer);
-                        compositeDisposable.b(observer);
+                        compositeDisposable.add(observer);
                         mainActivity.viewModel.guideFlow.f(mainActivity, new MainActivityObserver(mainActivity, 11));
                         // Each grid gets a RowSelectedListener with a distinct mode number. The
                         // number picks the handler case inside that class, so these numbers must
@@ -292,7 +293,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         ChannelsViewModel channelsViewModel6 = mainActivity.viewModel;
                         channelsViewModel6.setLoading(true);
                         List categoryIds2 = channelsViewModel6.getCategoryIds();
-                        w7.b_2 compositeDisposable2 = channelsViewModel6.disposables;
+                        CompositeDisposable compositeDisposable2 = channelsViewModel6.disposables;
                         RemoteDataSource repository = channelsViewModel6.repository;
                         v7.m_2<P_2<ResponseRadioCategories>> radioRequest = repository.api.fetchRadioCategories(repository.getAuthHeader());
                         ResponseMapper responseMapper = new ResponseMapper(repository, 0);
@@ -301,7 +302,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         ChannelsObserver channelsObserver = new ChannelsObserver(channelsViewModel6, 28);
                         C7.c_2 observer2 = new C7.c_2(categoriesConsumer2, 1, channelsObserver);
                         mappedRequest.f(observer2);
-                        compositeDisposable2.b(observer2);
+                        compositeDisposable2.add(observer2);
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 7));
                         break;
             case 4:
@@ -311,7 +312,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         // Favourites section. Details are hidden before loading starts.
                         channelsViewModel7.detailsVisible.h(false);
                         channelsViewModel7.setLoading(true);
-                        w7.b_2 compositeDisposable3 = channelsViewModel7.disposables;
+                        CompositeDisposable compositeDisposable3 = channelsViewModel7.disposables;
                         RemoteDataSource repository2 = channelsViewModel7.repository;
                         v7.m_2<P_2<ResponseFavorites>> favoritesRequest = repository2.api.fetchFavorites(repository2.getAuthHeader());
                         ResponseMapper responseMapper2 = new ResponseMapper(repository2, 0);
@@ -320,7 +321,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         ChannelsObserver channelsObserver3 = new ChannelsObserver(channelsViewModel7, 27);
                         C7.c_2 observer3 = new C7.c_2(channelsObserver2, 1, channelsObserver3);
                         mappedRequest2.f(observer3);
-                        compositeDisposable3.b(observer3);
+                        compositeDisposable3.add(observer3);
                         ChannelsViewModel channelsViewModel8 = mainActivity.viewModel;
                         channelsViewModel8.categoriesLiveData.h(((Language) channelsViewModel8.languageObservable.u).favorites.getCategories());
                         mainActivity.binding.gridView2.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 8));
@@ -375,7 +376,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         // Category editor. The tertiary grid gets a listener that does nothing, so
                         // selecting in it triggers nothing.
                         channelsViewModel9.processing.h(true);
-                        w7.b_2 compositeDisposable4 = channelsViewModel9.disposables;
+                        CompositeDisposable compositeDisposable4 = channelsViewModel9.disposables;
                         RemoteDataSource repository3 = channelsViewModel9.repository;
                         v7.m_2<P_2<List<TvChannelCategory>>> categoriesRequest = repository3.api.fetchVideoTutorialCategories(repository3.getAuthHeader());
                         ResponseMapper responseMapper3 = new ResponseMapper(repository3, 0);
@@ -384,7 +385,7 @@ public final class MenuKeyListener implements View.OnKeyListener {
                         ChannelsObserver channelsObserver5 = new ChannelsObserver(channelsViewModel9, 25);
                         C7.c_2 observer4 = new C7.c_2(channelsObserver4, 1, channelsObserver5);
                         mappedRequest3.f(observer4);
-                        compositeDisposable4.b(observer4);
+                        compositeDisposable4.add(observer4);
                         mainActivity.binding.gridView4.setOnChildViewHolderSelectedListener(new PositionSelectedListener(1));
                         mainActivity.binding.gridView.setOnChildViewHolderSelectedListener(new RowSelectedListener(mainActivity, 20));
                         break;

@@ -22,7 +22,7 @@ import observers.ChannelConsumer;
 import operators.SingleMapper;
 import reactive.Call;
 import schedulers.SchedulerSupplier;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Channel rows in the left grid. A click toggles the row's checkbox and sends a request either

@@ -14,7 +14,7 @@ import Z.h_2;
 import analytics.Analytics;
 import helpers.Defaults;
 import V8.P_2;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.Call;
 import operators.SingleMapper;
 import schedulers.SchedulerSupplier;

@@ -21,7 +21,7 @@ import D7.e_2;
 import functions.Handlers;
 import V8.P_2;
 import subscriptions.Cancelable;
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import reactive.Call;
 import io.reactivex.rxjava3.core.Scheduler;
 import reactive.Completion;

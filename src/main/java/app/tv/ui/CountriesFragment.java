@@ -33,7 +33,7 @@ import java.util.List;
 
 import reactive.Call;
 
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Shows news in a two-column grid below two spinners: country and filter.

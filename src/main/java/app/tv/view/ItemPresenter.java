@@ -32,7 +32,7 @@ import app.data.ResponseMapper;
 
 import Z.m_2;
 
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,6 +27,6 @@ public final class TvViewModel extends BaseViewModel {
         reactive.Stream delivered = new E7.A_2<>(stored, S7.e_2.c, true).e(u7.b_2.a());
         SubscriberCallback subscriber = new SubscriberCallback(new MultiTask(17, this), new TvTask(2, this));
         delivered.f(subscriber);
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 }

@@ -22,7 +22,7 @@ import p2.ChannelObserver;
 
 import v7.m_2;
 
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class AddInternetCategoryActivity extends BaseActivity {
         channelRequest.f(observer);
         // The subscription is kept in the view model's CompositeDisposable so it can be disposed
         // together with the others.
-        disposables.b(observer);
+        disposables.add(observer);
 
         // ui settings
         binding.gridView.setWindowAlignment(0);

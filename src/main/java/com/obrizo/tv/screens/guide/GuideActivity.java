@@ -29,6 +29,7 @@ import app.data.RemoteDataSource;
 import app.playback.SubscriberAdapter;
 
 import app.binding.AppHelper;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Paged guide screen. Next and previous keys cycle through pages and wrap around at both ends.
@@ -112,7 +113,7 @@ public class GuideActivity extends BaseActivity {
         viewModel.type = getIntent().getStringExtra("type");
         GuideViewModel model = viewModel;
         model.processing.h(true);
-        w7.b_2 disposables = model.disposables;
+        CompositeDisposable disposables = model.disposables;
         RemoteDataSource repository = model.repository;
         String type = model.type;
         // The language id is sent as a string built from the Language object's numeric id.
@@ -124,7 +125,7 @@ public class GuideActivity extends BaseActivity {
         GuideCallbackListener errorCallback = new GuideCallbackListener(model, 1);
         C7.c_2 observer = new C7.c_2(successCallback, 1, errorCallback);
         mapped.f(observer);
-        disposables.b(observer);
+        disposables.add(observer);
 
         // Observe guides
         viewModel.guides.e(new SubscriberAdapter(3, this));

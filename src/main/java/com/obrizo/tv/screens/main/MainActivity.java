@@ -107,6 +107,7 @@ import app.data.ResponseMapper;
 import permissions.PermissionsFragmentProvider;
 
 import listeners.TaskResultListener;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class MainActivity extends BaseActivity {
     public static final int screenState = 0;
@@ -275,7 +276,7 @@ public class MainActivity extends BaseActivity {
             String spoken = results.get(0);
             // For example, "Sport Two" becomes "sporttwo".
             String query = spoken.toLowerCase().replaceAll(" ", "");
-            w7.b_2 disposables = playerFragment.viewModel.disposables;
+            CompositeDisposable disposables = playerFragment.viewModel.disposables;
             VoiceSearchTask searchTask = new VoiceSearchTask(playerFragment, 0, query);
             m_2 single = new H7.G_2(3, searchTask).h(S7.e_2.b).d(u7.b_2.a());
             ChannelFunction mapper = new ChannelFunction(10);
@@ -293,7 +294,7 @@ public class MainActivity extends BaseActivity {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            disposables.b(observer);
+            disposables.add(observer);
         }
         String eventValue = "voice_search " + consoleOutput.toString();
         m0_2 measurement = FirebaseAnalytics.getInstance(this).a;
@@ -301,7 +302,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void requestAudioPermission(boolean showDialog) {
-        w7.b_2 disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         VoiceInput input = this.voiceInput;
         String[] permissions = {"android.permission.RECORD_AUDIO"};
         Object trigger = VoiceInput.TRIGGER;
@@ -319,7 +320,7 @@ public class MainActivity extends BaseActivity {
         MainActivityObserver onError = new MainActivityObserver(this, 10);
         C7.d_2 observer = new C7.d_2(onResult, onError);
         results.h(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void observeStatus() {
@@ -344,7 +345,7 @@ public class MainActivity extends BaseActivity {
         // On a TV device with isMu, PlayerDelayedTask runs 2 seconds later, tied to the player
         // view model's disposables.
         if (isMu && TvUtils.isTvDevice(playerFragment.getActivity())) {
-            w7.b_2 disposables = playerFragment.viewModel.disposables;
+            CompositeDisposable disposables = playerFragment.viewModel.disposables;
             EmptyAction action = new EmptyAction(2);
             v7.a_2 completable = new D7.d_2(1, action).b(2L, TimeUnit.SECONDS).e(S7.e_2.c);
             l_2 scheduler = u7.b_2.a();
@@ -363,7 +364,7 @@ public class MainActivity extends BaseActivity {
                 wrapped.initCause(e);
                 throw wrapped;
             }
-            disposables.b(observer);
+            disposables.add(observer);
         }
         if (focusPlayer) {
             playerFragment.binding.playerView.showController();
@@ -481,7 +482,7 @@ public class MainActivity extends BaseActivity {
                             }
                         } else {
                             ChannelsViewModel model = viewModel;
-                            w7.b_2 disposables = model.disposables;
+                            CompositeDisposable disposables = model.disposables;
                             RemoteDataSource repository = model.repository;
                             m_2<P_2<ResponseBase>> request = repository.api.logout(repository.getAuthHeader());
                             ResponseMapper responseHandler = new ResponseMapper(repository, 1);
@@ -502,7 +503,7 @@ public class MainActivity extends BaseActivity {
                                 wrapped.initCause(e);
                                 throw wrapped;
                             }
-                            disposables.b(observer);
+                            disposables.add(observer);
                         }
                     } else {
                         finish();

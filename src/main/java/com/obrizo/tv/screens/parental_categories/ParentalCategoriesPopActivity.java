@@ -27,6 +27,7 @@ import mapping.ChannelFunction;
 
 import v7.h_2;
 import v7.m_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Category popup. is_add chooses the CategoryIdFilter mode (1 or 0) used against the stored
@@ -82,7 +83,7 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
         if (isAdd) {
             CategoriesViewModel model = viewModel;
             CategoryIds ids = model.repository.storage.getCategoryIds();
-            w7.b_2 disposables = model.disposables;
+            CompositeDisposable disposables = model.disposables;
             h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ChannelFunction(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 0);
             m_2 request = new l_2(categories, filter, 0).j();
@@ -90,11 +91,11 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
             CategoryListConsumer errorCallback = new CategoryListConsumer(model, 1);
             C7.c_2 observer = new C7.c_2(successCallback, 1, errorCallback);
             request.f(observer);
-            disposables.b(observer);
+            disposables.add(observer);
         } else {
             CategoriesViewModel model = viewModel;
             CategoryIds ids = model.repository.storage.getCategoryIds();
-            w7.b_2 disposables = model.disposables;
+            CompositeDisposable disposables = model.disposables;
             h_2 categories = model.repository.getCategoriesByLanguage("").i().c(new ChannelFunction(13), Integer.MAX_VALUE);
             CategoryIdFilter filter = new CategoryIdFilter(ids, 1);
             m_2 request = new l_2(categories, filter, 0).j();
@@ -102,7 +103,7 @@ public class ParentalCategoriesPopActivity extends BaseActivity {
             CategoryListConsumer errorCallback = new CategoryListConsumer(model, 3);
             C7.c_2 observer = new C7.c_2(successCallback, 1, errorCallback);
             request.f(observer);
-            disposables.b(observer);
+            disposables.add(observer);
         }
 
         // The presenter starts with an empty list. Rows come from the categoryNames observer

@@ -30,7 +30,7 @@ import rxfunctions.Callbacks;
 
 import rxviews.TextChangesSource;
 
-import reactive.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Parental PIN prompt; the "type" extra selects set-PIN, change-PIN or plain PIN entry, and any
@@ -98,7 +98,7 @@ public class PinPopActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        disposables.d();
+        disposables.clear();
         super.onDestroy();
     }
 

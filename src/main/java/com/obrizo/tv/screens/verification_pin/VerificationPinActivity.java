@@ -18,7 +18,7 @@ import l8.Intrinsics;
 
 import v7.h_2;
 
-import w7.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * PIN entry across four digit fields, each watched for text changes together with the field after
@@ -29,7 +29,7 @@ public class VerificationPinActivity extends BaseActivity {
     public VerificationCodeBaseBinding binding;
 
     public PinViewModel viewModel;
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,6 +66,6 @@ public class VerificationPinActivity extends BaseActivity {
         W8.d_2 onError = e_2.e;
         C7.d_2 observer = new C7.d_2(onNext, onError);
         textChanges.h(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

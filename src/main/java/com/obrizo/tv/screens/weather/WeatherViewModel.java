@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import v7.c_2;
 import v7.m_2;
 
-import w7.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Requests weather once, at construction, and publishes the result through weather.
@@ -53,7 +53,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     private void getWeatherInfo() {
-        b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
         m_2<P_2<Weather>> request = repository.api.fetchWeather();
         ResponseMapper mapper = new ResponseMapper(repository, 0);
@@ -67,7 +67,7 @@ public class WeatherViewModel extends BaseViewModel {
         L7.a_2 subscriber = new L7.a_2(onWeather, onError);
         flowable.f(subscriber);
         // The subscriber is kept in the shared disposables container.
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
 
     // Retries are delayed by one hour

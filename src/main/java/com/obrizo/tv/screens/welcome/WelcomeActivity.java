@@ -38,6 +38,7 @@ import l8.Intrinsics;
 import v7.k_2;
 
 import x6.l_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Welcome and login screen; with the "is_language" extra only the language grid is set up.
@@ -150,7 +151,7 @@ public class WelcomeActivity extends BaseActivity {
         binding.inputAddress.setTransformationMethod(new PasswordTransformationMethod());
         // The phone number is captured before the text-change subscription below is attached.
         savedLogin = (String) viewModel.phoneNumber.u;
-        w7.b_2 disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
 
         // Text change events of the input, observed on the main thread
         EditText input = binding.inputCity;
@@ -182,7 +183,7 @@ public class WelcomeActivity extends BaseActivity {
             throw wrapped;
         }
         // Kept in the view model's disposables, not in a container owned by the activity.
-        disposables.b(observer);
+        disposables.add(observer);
 
         binding.secondaryButton.setOnClickListener(new WelcomeClickListener(this, 0));
 
