@@ -22,8 +22,8 @@ public final class UserCallback implements y7.b_2 {
     @Override
     public void b(Object value) {
         User user = (User) value;
-        viewModel.connectionsFlow2.h(user.username);
-        viewModel.packageFlow2.h(user.email);
+        viewModel.usernameFlow.h(user.username);
+        viewModel.emailFlow.h(user.email);
         viewModel.expireDateFlow.h(user.expire_date);
         if (checkExpiry) {
             viewModel.listEvent.h(null);

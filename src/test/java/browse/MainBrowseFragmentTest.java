@@ -56,7 +56,7 @@ public class MainBrowseFragmentTest {
         channelRow.requestFocus();
         int chosenCountry = shade(browse.binding.menuGrid.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(chosenCountry != 0 && chosenCountry != shade(channelRow));
-        // Of the main screen's columns only the categories stay (radioLoadingState 1), and LEFT from a
+        // Of the main screen's columns only the categories stay (columnsState 1), and LEFT from a
         // category row goes to the channels.
         assertEquals(View.INVISIBLE, activity.binding.gridView4.getVisibility());
         View categoryRow = browse.binding.channelsGrid.findViewHolderForAdapterPosition(1).itemView;

@@ -38,10 +38,10 @@ import java.util.List;
  *       gradientView, scrimView, extraBottom, statusView
  * Bound: the info guide gets the view model (its message); the progress include is VISIBLE while
  * processing, else GONE; firstButton (EPG details) is VISIBLE with the EPG column unless descriptionMissing; gridView4, gridView5
- * and gridView2 show from radioLoadingState 2, 3 and 4 on; while emptyState, titleView shows countryList's text
- * below radioLoadingState 2 and statusView (the programme column's status text) from 2 on.
+ * and gridView2 show from columnsState 2, 3 and 4 on; while emptyState, titleView shows emptyLabel's
+ * text below columnsState 2 and statusView (the programme column's status text) from 2 on.
  * Bits: 0x1 processing, 0x2 view model replaced, 0x4 full rebind, 0x8 descriptionMissing,
- * 0x10 radioLoadingState, 0x20 emptyState, 0x40 countryList.
+ * 0x10 columnsState, 0x20 emptyState, 0x40 emptyLabel.
  */
 public final class ActivityMainBinding extends MainScreenBinding {
     public static final U3.e_2 sIncludes = new U3.e_2(41);
@@ -170,13 +170,13 @@ public final class ActivityMainBinding extends MainScreenBinding {
             // programme has a description.
             Z.g_2 descriptionMissing = viewModel != null ? viewModel.descriptionMissing : null;
             t(1, descriptionMissing);
-            boolean epgShown = viewModel != null && viewModel.radioLoadingState.u >= 4;
+            boolean epgShown = viewModel != null && viewModel.columnsState.u >= 4;
             firstButton.setVisibility(epgShown && descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            // Each level of radioLoadingState shows one more column, as the first commit's
+            // Each level of columnsState shows one more column, as the first commit's
             // ChannelsScreenBinding does with its state: 2 the list, 3 the column beside it, 4 the EPG.
-            Z.i columns = viewModel != null ? viewModel.radioLoadingState : null;
+            Z.i columns = viewModel != null ? viewModel.columnsState : null;
             t(2, columns);
             int level = columns != null ? columns.u : 0;
             gridView4.setVisibility(level >= 2 ? View.VISIBLE : View.INVISIBLE);
@@ -184,14 +184,14 @@ public final class ActivityMainBinding extends MainScreenBinding {
             gridView2.setVisibility(level >= 4 ? View.VISIBLE : View.INVISIBLE);
         }
         if ((dirtyFlags & 0x76L) != 0L) {
-            // An empty state shows one message: while the channel column is hidden (radioLoadingState
+            // An empty state shows one message: while the channel column is hidden (columnsState
             // below 2: locked category, no channels, no results) its label, else the programme
             // column's status text (no EPG), which MainActivityObserver 6 writes.
             Z.g_2 empty = viewModel != null ? viewModel.emptyState : null;
-            Z.h_2 label = viewModel != null ? viewModel.countryList : null;
+            Z.h_2 label = viewModel != null ? viewModel.emptyLabel : null;
             t(3, empty);
             t(4, label);
-            boolean channelsShown = viewModel != null && viewModel.radioLoadingState.u >= 2;
+            boolean channelsShown = viewModel != null && viewModel.columnsState.u >= 2;
             titleView.setText(label != null ? (CharSequence) label.u : null);
             titleView.setVisibility(empty != null && empty.u && !channelsShown ? View.VISIBLE : View.GONE);
             statusView.setVisibility(empty != null && empty.u && channelsShown ? View.VISIBLE : View.GONE);

@@ -233,7 +233,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
                 versionValue = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                Z.h_2 observable = viewModel != null ? viewModel.packageFlow2 : null;
+                Z.h_2 observable = viewModel != null ? viewModel.emailFlow : null;
                 t(5, observable);
                 packageValue = observable != null ? (String) observable.u : null;
             } else {
@@ -242,7 +242,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
             // One SettingsLabels value feeds thirteen views, so a null at any level leaves every
             // label below it null.
             if ((dirtyFlags & 0x1840L) != 0L) {
-                Z.h_2 observable = viewModel != null ? viewModel.emailFlow : null;
+                Z.h_2 observable = viewModel != null ? viewModel.settingsLabelsFlow : null;
                 t(6, observable);
                 SettingsLabels settingsLabels = observable != null ? (SettingsLabels) observable.u : null;
                 SettingsLabels.ContactLabel contact;
@@ -338,7 +338,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
                 removeLabel = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                Z.h_2 observable = viewModel != null ? viewModel.connectionsFlow2 : null;
+                Z.h_2 observable = viewModel != null ? viewModel.usernameFlow : null;
                 t(7, observable);
                 connectionsValue = observable != null ? (String) observable.u : null;
             } else {
@@ -346,7 +346,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
             }
             long indexDirty = dirtyFlags & 0x1900L;
             if (indexDirty != 0L) {
-                indexObservable = viewModel != null ? viewModel.usernameFlow : null;
+                indexObservable = viewModel != null ? viewModel.settingsSectionFlow : null;
                 t(8, indexObservable);
                 selectedIndex = indexObservable != null ? (Integer) indexObservable.u : null;
                 // A null index counts as 0, so groupOne is shown before any index has been
@@ -508,7 +508,7 @@ public final class SettingsBinding extends RadioItemBindingBase {
         // taken from the earlier branch.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             if (viewModel != null) {
-                indexObservable = viewModel.usernameFlow;
+                indexObservable = viewModel.settingsSectionFlow;
             }
             t(8, indexObservable);
             if (indexObservable != null) {

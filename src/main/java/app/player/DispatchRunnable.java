@@ -234,8 +234,8 @@ public final class DispatchRunnable implements Runnable {
                 // A locked category shows its label and parks the reload in pendingAction instead
                 // of loading.
                 if (viewModel.selectedCategory.lockedCategory) {
-                    viewModel.radioLoadingState.setValue(1);
-                    viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).channels.locked_category_label);
+                    viewModel.columnsState.setValue(1);
+                    viewModel.emptyLabel.setValue(((Language) viewModel.languageObservable.value).channels.locked_category_label);
                     viewModel.emptyState.setValue(true);
                     viewModel.pendingAction = new ChannelsRunnable(viewModel, 1);
                     return;
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     viewModel.channelsLiveData.h(new ArrayList((Collection) viewModel.channelCache.get(Long.valueOf(viewModel.selectedCategory.id))));
-                    viewModel.radioLoadingState.setValue(2);
+                    viewModel.columnsState.setValue(2);
                     viewModel.processing.setValue(false);
                     return;
                 }
@@ -284,7 +284,7 @@ public final class DispatchRunnable implements Runnable {
                 ChannelsViewModel viewModel = mainActivity.viewModel;
                 // All sub-tab state is reset before the branch, and both panels are hidden
                 // afterwards, even for a position above 4.
-                viewModel.radioLoadingState.setValue(1);
+                viewModel.columnsState.setValue(1);
                 viewModel.selectedTabIndex = position;
                 viewModel.emptyState.setValue(false);
                 viewModel.loadingFlag.setValue(false);
@@ -323,11 +323,11 @@ public final class DispatchRunnable implements Runnable {
                     viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).guide.internet_channels.m3u8_lists.screen_info);
                     viewModel.refreshFlag.setValue(true);
                 } else if (position == 3) {
-                    viewModel.radioLoadingState.setValue(1);
+                    viewModel.columnsState.setValue(1);
                     viewModel.guideEvents.setValue(null);
                     viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).guide.internet_channels.add_m3u8_list.screen_info);
                 } else if (position == 4) {
-                    viewModel.radioLoadingState.setValue(1);
+                    viewModel.columnsState.setValue(1);
                     viewModel.categoryIdsList.setValue(null);
                     viewModel.infoBoxMessage.setValue(((Language) viewModel.languageObservable.value).guide.internet_channels.add_channels.screen_info);
                 }
@@ -345,7 +345,7 @@ public final class DispatchRunnable implements Runnable {
                 // A locked radio category defers loadRadios through pendingAction; the fragment is
                 // dismissed either way.
                 if (viewModel.selectedCategory.lockedCategory) {
-                    viewModel.radioLoadingState.setValue(1);
+                    viewModel.columnsState.setValue(1);
                     viewModel.pendingAction = new ChannelsRunnable(viewModel, 0);
                 } else {
                     viewModel.loadRadios();
@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
                     if (tabIndex != 1) {
                         if (tabIndex == Integer.MAX_VALUE) {
                             if (((List) viewModel.channelsLiveData.d()).get(position) instanceof Radio) {
-                                viewModel.radioLoadingState.setValue(2);
+                                viewModel.columnsState.setValue(2);
                                 return;
                             } else {
                                 viewModel.selectChannel(position);
@@ -382,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         return;
                     }
-                    viewModel.radioLoadingState.setValue(2);
+                    viewModel.columnsState.setValue(2);
                     return;
                 }
                 viewModel.selectChannel(position);
@@ -397,28 +397,28 @@ public final class DispatchRunnable implements Runnable {
                 // The message is cleared first so an earlier empty label does not remain. Tab 0
                 // holds TV favourites, 1 radios and 2 movies; a null or empty list shows its own
                 // label instead.
-                viewModel.countryList.setValue("");
+                viewModel.emptyLabel.setValue("");
                 viewModel.selectedTabIndex = position;
                 if (position == 0) {
                     if (viewModel.newsFilterList == null || viewModel.newsFilterList.isEmpty()) {
                         viewModel.emptyState.setValue(true);
-                        viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).favorites.no_tv_channels);
-                        viewModel.radioLoadingState.setValue(1);
+                        viewModel.emptyLabel.setValue(((Language) viewModel.languageObservable.value).favorites.no_tv_channels);
+                        viewModel.columnsState.setValue(1);
                         return;
                     } else {
                         viewModel.channelsLiveData.h(new ArrayList(viewModel.newsFilterList));
-                        viewModel.radioLoadingState.setValue(2);
+                        viewModel.columnsState.setValue(2);
                         return;
                     }
                 }
                 if (position == 1) {
                     if (viewModel.countriesList == null || viewModel.countriesList.isEmpty()) {
                         viewModel.emptyState.setValue(true);
-                        viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).favorites.no_radios);
+                        viewModel.emptyLabel.setValue(((Language) viewModel.languageObservable.value).favorites.no_radios);
                     } else {
                         viewModel.favoriteFlow.setValue(new ArrayList(viewModel.countriesList));
                     }
-                    viewModel.radioLoadingState.setValue(1);
+                    viewModel.columnsState.setValue(1);
                     return;
                 }
                 if (position != 2) {
@@ -426,29 +426,29 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (viewModel.categoriesList == null || viewModel.categoriesList.isEmpty()) {
                     viewModel.emptyState.setValue(true);
-                    viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).favorites.vod.no_movies_label);
+                    viewModel.emptyLabel.setValue(((Language) viewModel.languageObservable.value).favorites.vod.no_movies_label);
                 } else {
                     viewModel.favoriteSubject.setValue(viewModel.categoriesList);
                 }
-                viewModel.radioLoadingState.setValue(1);
+                viewModel.columnsState.setValue(1);
                 return;
             }
             case 18: {
                 ChannelsViewModel viewModel = ((RowSelectedListener) this.target).activity.viewModel;
                 viewModel.infoBoxMessage.setValue("");
-                viewModel.usernameFlow.setValue(((TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(this.position)).key);
-                // The key written to usernameFlow is read back as an Integer. Only 4 and 5 change
-                // lockedFlow, and 5 also loads guides.
-                int intValue = (Integer) viewModel.usernameFlow.value;
+                viewModel.settingsSectionFlow.setValue(((TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(this.position)).key);
+                // The key written to settingsSectionFlow is read back as an Integer. Only 4 and 5
+                // change helpSectionFlow, and 5 also loads guides.
+                int intValue = (Integer) viewModel.settingsSectionFlow.value;
                 if (intValue != 4) {
                     if (intValue != 5) {
                         return;
                     }
                     viewModel.loadGuides();
-                    viewModel.lockedFlow.setValue(5);
+                    viewModel.helpSectionFlow.setValue(5);
                     return;
                 }
-                viewModel.lockedFlow.setValue(4);
+                viewModel.helpSectionFlow.setValue(4);
                 return;
             }
             case 19:
@@ -467,7 +467,7 @@ public final class DispatchRunnable implements Runnable {
                 if (((List) viewModel.channelsLiveData.d()).get(position) instanceof Radio) {
                     Radio radio = new Radio();
                     radio.id = ((Channel) ((List) viewModel.channelsLiveData.d()).get(position)).id;
-                    viewModel.radioLoadingState.setValue(2);
+                    viewModel.columnsState.setValue(2);
                     return;
                 }
                 viewModel.selectChannel(position);
@@ -487,8 +487,8 @@ public final class DispatchRunnable implements Runnable {
                         if (keyOrId != 3) {
                             viewModel.selectedCategory = (TvChannelCategory) ((List) viewModel.categoriesLiveData.d()).get(position);
                             if (viewModel.selectedCategory.lockedCategory) {
-                                viewModel.radioLoadingState.setValue(1);
-                                viewModel.countryList.setValue(((Language) viewModel.languageObservable.value).channels.locked_category_label);
+                                viewModel.columnsState.setValue(1);
+                                viewModel.emptyLabel.setValue(((Language) viewModel.languageObservable.value).channels.locked_category_label);
                                 viewModel.emptyState.setValue(true);
                                 // pendingAction replays the selection as type 24, whose target is
                                 // this view model itself.
@@ -499,15 +499,15 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         viewModel.favoriteSubject.setValue(viewModel.searchResult.vods);
-                        viewModel.radioLoadingState.setValue(1);
+                        viewModel.columnsState.setValue(1);
                         return;
                     }
                     viewModel.favoriteFlow.setValue(viewModel.searchResult.radios);
-                    viewModel.radioLoadingState.setValue(1);
+                    viewModel.columnsState.setValue(1);
                     return;
                 }
                 viewModel.channelsLiveData.h(viewModel.filterUnlocked(new ArrayList(viewModel.searchResult.channels)));
-                viewModel.radioLoadingState.setValue(2);
+                viewModel.columnsState.setValue(2);
                 return;
             }
             case 23: {

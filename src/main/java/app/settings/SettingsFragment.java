@@ -50,7 +50,7 @@ public class SettingsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle bundle) {
         // These are variant codes: 1 is the speed-test click and the help-menu adapter, and 2 is
-        // the hiddenFlow observer and the yes/no adapter.
+        // the callCenterPhonesFlow observer and the yes/no adapter.
         int i = 1;
         int i2 = 2;
         super.onActivityCreated(bundle);
@@ -81,14 +81,14 @@ public class SettingsFragment extends Fragment {
         C7.c_2 observer = new C7.c_2(channelsObserver, 1, responseCallback);
         scheduled.f(observer);
         compositeDisposable.add(observer);
-        this.viewModel.hiddenFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, i2));
-        // The adapters are created before the lockedFlow observer is registered, because its
+        this.viewModel.callCenterPhonesFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, i2));
+        // The adapters are created before the helpSectionFlow observer is registered, because its
         // handler installs helpMenuAdapter or guideAdapter on channelGrid.
         this.guideAdapter = new HelpOptionsAdapter(this, new ArrayList());
         this.helpMenuAdapter = new HelpOptionsAdapter(this, new ArrayList(), i);
         this.optionsAdapter = new HelpOptionsAdapter(this, new ArrayList(), i2);
         setupRows();
-        this.viewModel.lockedFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, 0));
+        this.viewModel.helpSectionFlow.f(getViewLifecycleOwner(), new SettingsObserver(this, 0));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Observer for the settings view model. Variant 0 watches lockedFlow, 1 watches favoritesFlow, and
- * 2 or any other value watches hiddenFlow.
+ * Observer for the settings view model. Variant 0 watches helpSectionFlow, 1 watches favoritesFlow,
+ * and 2 or any other value watches callCenterPhonesFlow.
  */
 public final class SettingsObserver implements Observer {
 

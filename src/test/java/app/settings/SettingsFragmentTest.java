@@ -123,8 +123,8 @@ public class SettingsFragmentTest {
     @Test
     public void helpTogglesAreSaved() throws Exception {
         SettingsScreen s = new SettingsScreen().open();
-        s.fragment.viewModel.usernameFlow.h(4);
-        s.fragment.viewModel.lockedFlow.h(4);
+        s.fragment.viewModel.settingsSectionFlow.h(4);
+        s.fragment.viewModel.helpSectionFlow.h(4);
         SettingsScreen.idle(300);
         s.fragment.binding.channelGrid.setSelectedPosition(1);
         SettingsScreen.idle(300);
@@ -145,8 +145,8 @@ public class SettingsFragmentTest {
     @Test
     public void backgroundImageChosenIsSetOnTheBackendAndStored() throws Exception {
         SettingsScreen s = new SettingsScreen().open();
-        s.fragment.viewModel.usernameFlow.h(5);
-        s.fragment.viewModel.lockedFlow.h(5);
+        s.fragment.viewModel.settingsSectionFlow.h(5);
+        s.fragment.viewModel.helpSectionFlow.h(5);
         assertTrue(SettingsScreen.await(() -> s.fragment.guideAdapter.getItemCount() > 2));
         Object chosen = s.fragment.guideAdapter.items.get(2);
         s.fragment.guideAdapter.onItemClick(2, chosen);

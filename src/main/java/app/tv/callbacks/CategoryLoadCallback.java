@@ -49,7 +49,7 @@ public final class CategoryLoadCallback implements y7.b_2 {
                 channelsViewModel.selectedCategory = responseRadioCategories.categories.get(0);
                 channelsViewModel.selectedTabIndex = 0;
                 channelsViewModel.categoriesLiveData.h(responseRadioCategories.categories);
-                channelsViewModel.radioLoadingState.h(1);
+                channelsViewModel.columnsState.h(1);
                 return;
             case 1:
                 ChannelsViewModel channelsViewModel2 = this.viewModel;
@@ -85,7 +85,7 @@ public final class CategoryLoadCallback implements y7.b_2 {
                 channelsViewModel2.selectedTabIndex = 0;
                 channelsViewModel2.selectedCategory = (TvChannelCategory) arrayList.get(0);
                 channelsViewModel2.categoriesLiveData.h(arrayList);
-                channelsViewModel2.radioLoadingState.h(1);
+                channelsViewModel2.columnsState.h(1);
                 return;
             default:
                 ChannelsViewModel channelsViewModel3 = this.viewModel;
@@ -119,13 +119,13 @@ public final class CategoryLoadCallback implements y7.b_2 {
                 if (!Analytics.isNullOrEmpty(responseSearch.categories)) {
                     arrayList2.addAll(responseSearch.categories);
                 }
-                // With no results, radioLoadingState is left unchanged. processing is set to false
+                // With no results, columnsState is left unchanged. processing is set to false
                 // in both cases.
                 if (arrayList2.isEmpty()) {
                     channelsViewModel3.emptyState.h(true);
-                    channelsViewModel3.countryList.h(channelsViewModel3.languageObservable.u.search.no_result);
+                    channelsViewModel3.emptyLabel.h(channelsViewModel3.languageObservable.u.search.no_result);
                 } else {
-                    channelsViewModel3.radioLoadingState.h(1);
+                    channelsViewModel3.columnsState.h(1);
                     channelsViewModel3.categoriesLiveData.h(arrayList2);
                 }
                 channelsViewModel3.processing.h(false);

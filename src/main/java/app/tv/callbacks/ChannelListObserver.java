@@ -32,7 +32,7 @@ public final class ChannelListObserver implements y7.b_2 {
         ChannelsViewModel vm = this.viewModel;
         AnalyticsEvent channelsLive = vm.channelsLiveData;
 
-        Z.i radioLive = vm.radioLoadingState;
+        Z.i radioLive = vm.columnsState;
         boolean isRefreshingBack = this.refreshing;
         boolean isCachedBack = this.cached;
 
@@ -43,7 +43,7 @@ public final class ChannelListObserver implements y7.b_2 {
             if (isCachedBack) {
                 channelsLive.setValue(new ArrayList(list));
                 radioLive.setValue(1);
-                vm.countryList.setValue(((Language) vm.languageObservable.value).channels.no_channels_label);
+                vm.emptyLabel.setValue(((Language) vm.languageObservable.value).channels.no_channels_label);
                 vm.emptyState.setValue(true);
             }
         } else if (list.size() > 0) {

@@ -79,10 +79,10 @@ public final class ChannelsObserver implements y7.b_2 {
                 // null.
                 if (list2.size() > 0) {
                     channelsViewModel2.channelsLiveData.h(new ArrayList<>(list2));
-                    channelsViewModel2.radioLoadingState.h(2);
+                    channelsViewModel2.columnsState.h(2);
                 } else {
-                    channelsViewModel2.radioLoadingState.h(1);
-                    channelsViewModel2.countryList.h(channelsViewModel2.languageObservable.u.channels.no_channels_label);
+                    channelsViewModel2.columnsState.h(1);
+                    channelsViewModel2.emptyLabel.h(channelsViewModel2.languageObservable.u.channels.no_channels_label);
                 }
                 channelsViewModel2.processing.h(false);
                 return;
@@ -145,11 +145,11 @@ public final class ChannelsObserver implements y7.b_2 {
                 // An empty result still sets channelCacheSubject to true. A non-empty one sets it
                 // to false and passes the list to newsSubject.
                 if (arrayList2.size() == 0) {
-                    channelsViewModel4.radioLoadingState.h(0);
+                    channelsViewModel4.columnsState.h(0);
                     channelsViewModel4.channelCacheSubject.h(true);
                     return;
                 } else {
-                    channelsViewModel4.radioLoadingState.h(1);
+                    channelsViewModel4.columnsState.h(1);
                     channelsViewModel4.newsSubject.h(arrayList2);
                     channelsViewModel4.channelCacheSubject.h(false);
                     return;
@@ -196,12 +196,12 @@ public final class ChannelsObserver implements y7.b_2 {
                     channelsViewModel6.radioEvents.h(new ArrayList<>(arrayList5));
                 } else if (arrayList5.size() > 0) {
                     channelsViewModel6.newsEvent.h(arrayList5);
-                    channelsViewModel6.radioLoadingState.h(2);
+                    channelsViewModel6.columnsState.h(2);
                 } else {
-                    channelsViewModel6.countryList.h(channelsViewModel6.languageObservable.u.internet_channels.channels.no_channels_msg);
+                    channelsViewModel6.emptyLabel.h(channelsViewModel6.languageObservable.u.internet_channels.channels.no_channels_msg);
                     channelsViewModel6.emptyState.h(true);
                     channelsViewModel6.packageFlow.h(null);
-                    channelsViewModel6.radioLoadingState.h(1);
+                    channelsViewModel6.columnsState.h(1);
                 }
                 // channelList grows with every page, empty ones too. maxRequests is refreshed from
                 // meta.last_page on each response.
@@ -225,12 +225,12 @@ public final class ChannelsObserver implements y7.b_2 {
                     channelsViewModel7.radioEvents.h(new ArrayList<>(arrayList6));
                 } else if (arrayList6.size() > 0) {
                     channelsViewModel7.newsEvent.h(arrayList6);
-                    channelsViewModel7.radioLoadingState.h(2);
+                    channelsViewModel7.columnsState.h(2);
                 } else {
-                    channelsViewModel7.countryList.h(channelsViewModel7.languageObservable.u.internet_channels.movies.no_movies_label);
+                    channelsViewModel7.emptyLabel.h(channelsViewModel7.languageObservable.u.internet_channels.movies.no_movies_label);
                     channelsViewModel7.emptyState.h(true);
                     channelsViewModel7.packageFlow.h(null);
-                    channelsViewModel7.radioLoadingState.h(1);
+                    channelsViewModel7.columnsState.h(1);
                 }
                 channelsViewModel7.channelList.addAll(new ArrayList(arrayList6));
                 channelsViewModel7.maxRequests = responseM3uChannels2.meta.last_page;
@@ -275,16 +275,16 @@ public final class ChannelsObserver implements y7.b_2 {
             case 24:
                 ChannelsViewModel channelsViewModel10 = this.viewModel;
                 List list6 = (List) obj;
-                // Null or empty sets radioLoadingState to 0 and leaves selectedCategory unchanged.
+                // Null or empty sets columnsState to 0 and leaves selectedCategory unchanged.
                 if (list6 == null || list6.isEmpty()) {
-                    channelsViewModel10.radioLoadingState.h(0);
+                    channelsViewModel10.columnsState.h(0);
                     return;
                 }
                 channelsViewModel10.selectedTabIndex = 0;
                 // The first category becomes selected and the tab index returns to 0 together.
                 channelsViewModel10.selectedCategory = (TvChannelCategory) list6.get(0);
                 channelsViewModel10.categoriesLiveData.h(list6);
-                channelsViewModel10.radioLoadingState.h(1);
+                channelsViewModel10.columnsState.h(1);
                 return;
             case 25:
                 this.viewModel.handleError((Throwable) obj, true);
@@ -306,11 +306,11 @@ public final class ChannelsObserver implements y7.b_2 {
                 // radios or vods still show the no_tv_channels text.
                 arrayList9.addAll(channelsViewModel11.newsFilterList);
                 if (arrayList9.isEmpty()) {
-                    channelsViewModel11.radioLoadingState.h(1);
+                    channelsViewModel11.columnsState.h(1);
                     channelsViewModel11.emptyState.h(true);
-                    channelsViewModel11.countryList.h(channelsViewModel11.languageObservable.u.favorites.no_tv_channels);
+                    channelsViewModel11.emptyLabel.h(channelsViewModel11.languageObservable.u.favorites.no_tv_channels);
                 } else {
-                    channelsViewModel11.radioLoadingState.h(2);
+                    channelsViewModel11.columnsState.h(2);
                     channelsViewModel11.channelsLiveData.h(arrayList9);
                 }
                 channelsViewModel11.processing.h(false);
@@ -322,7 +322,7 @@ public final class ChannelsObserver implements y7.b_2 {
                 this.viewModel.handleError((Throwable) obj, true);
                 return;
             default:
-                this.viewModel.hiddenFlow.h(((ResponseRegisterInfo) obj).call_center_phones);
+                this.viewModel.callCenterPhonesFlow.h(((ResponseRegisterInfo) obj).call_center_phones);
                 return;
         }
     }

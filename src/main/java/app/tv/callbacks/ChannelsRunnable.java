@@ -61,7 +61,7 @@ public final class ChannelsRunnable
         Collection channels2 = (Collection) provider2.channelCache.get(id2);
         ArrayList temp = new ArrayList<>(channels2);
         provider2.channelsLiveData.setValue(temp);
-        provider2.radioLoadingState.setValue(2);
+        provider2.columnsState.setValue(2);
         break;
     }
   }

@@ -170,8 +170,8 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final AnalyticsEvent itemFlow2 = new AnalyticsEvent();
     public final h_2 statusFlow = new h_2(0);
     public final AnalyticsEvent settingsFlow = new AnalyticsEvent();
-    public final h_2 usernameFlow = new h_2(0);
-    public final h_2 emailFlow = new h_2(0);
+    public final h_2 settingsSectionFlow = new h_2(0);
+    public final h_2 settingsLabelsFlow = new h_2(0);
     public final h_2 expireDateFlow = new h_2(0);
     public final h_2 packageNameFlow = new h_2(0);
     public final h_2 maxConnectionsFlow = new h_2(0);
@@ -183,8 +183,8 @@ public final class ChannelsViewModel extends BaseViewModel {
     public List<com.obrizo.tv.models.model.PlayerGuide> channelsCache = new ArrayList<>();
     public final AnalyticsEvent searchCache = new AnalyticsEvent();
     public final AnalyticsEvent favoritesFlow = new AnalyticsEvent();
-    public final AnalyticsEvent lockedFlow = new AnalyticsEvent();
-    public final AnalyticsEvent hiddenFlow = new AnalyticsEvent();
+    public final AnalyticsEvent helpSectionFlow = new AnalyticsEvent();
+    public final AnalyticsEvent callCenterPhonesFlow = new AnalyticsEvent();
     public List allChannels = new ArrayList<>();
     public final AnalyticsEvent categoryFlow = new AnalyticsEvent();
     public TvChannelCategory selectedCategoryTv = new TvChannelCategory();
@@ -217,7 +217,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     // State the main screen and its sections read and write under these names.
     public final Z.i loadingState = new Z.i(0);
     public final Z.i newsLoadingState = new Z.i(0);
-    public final Z.i radioLoadingState = new Z.i(0);
+    public final Z.i columnsState = new Z.i(0);
     public final Z.i epgLoadingState = new Z.i(0);
     public final Z.i navState = new Z.i(0);
     public final Z.i playbackState = navState;
@@ -232,10 +232,10 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final Z.a_2 settingsState = new Z.a_2();
     public final h_2 messageState = new h_2(0);
     public final h_2 errorState = new h_2(0);
-    public final h_2 countryList = new h_2(0);
+    public final h_2 emptyLabel = new h_2(0);
     public final h_2 headerTitle = new h_2(0);
-    public final h_2 packageFlow2 = new h_2(0);
-    public final h_2 connectionsFlow2 = new h_2(0);
+    public final h_2 emailFlow = new h_2(0);
+    public final h_2 usernameFlow = new h_2(0);
     public final AnalyticsEvent loadingFlag = new AnalyticsEvent();
     public final AnalyticsEvent refreshFlag = new AnalyticsEvent();
     public final AnalyticsEvent expiryWarning = new AnalyticsEvent();
@@ -299,11 +299,11 @@ public final class ChannelsViewModel extends BaseViewModel {
         channelCacheSubject = new g_2();
         new AnalyticsEvent();
         compositeDisposable = new CompositeDisposable();
-        // Settings labels are pushed only when a Language is already held. With no language, emailFlow
-        // keeps its initial value.
+        // Settings labels are pushed only when a Language is already held. With no language,
+        // settingsLabelsFlow keeps its initial value.
         Object language = languageObservable.u;
         if (language != null) {
-            emailFlow.h(((Language) language).settings);
+            settingsLabelsFlow.h(((Language) language).settings);
         }
         loadUser(true);
         TelemetryWrapper storage = this.repository.storage;
@@ -315,8 +315,8 @@ public final class ChannelsViewModel extends BaseViewModel {
         if (string != null) {
             customer = (Customer) ((l_2) storage.owner).b(Customer.class, string);
         }
-        connectionsFlow2.h(customer.username);
-        packageFlow2.h(customer.email);
+        usernameFlow.h(customer.username);
+        emailFlow.h(customer.email);
         expireDateFlow.h(customer.expire_date);
         // The version shown in settings is a fixed string here and is not read from the package.
         versionFlow.h("V1.4.7");

@@ -166,7 +166,7 @@ public final class MainActivityObserver implements Observer, y7.b_2 {
                 return;
             case 11:
                 Void s = (Void) obj;
-                activity.viewModel.radioLoadingState.setValue(1);
+                activity.viewModel.columnsState.setValue(1);
                 activity.viewModel.emptyState.setValue(false);
                 activity.showFragment(new MainBrowseFragment());
                 return;

@@ -165,9 +165,9 @@ public final class ResponseCallback
               counter++;
             }
             viewModel.searchCache.setValue(temp);
-            viewModel.radioLoadingState.setValue(2);
+            viewModel.columnsState.setValue(2);
           } else {
-            viewModel.radioLoadingState.setValue(1);
+            viewModel.columnsState.setValue(1);
           }
           viewModel.processing.setValue(false);
           break;
@@ -187,14 +187,14 @@ public final class ResponseCallback
           favorites.internetCategoryFavoriteDrawableId = R.drawable.ic_channel_favorite;
           categories.add(0, favorites);
           viewModel.newsFlow.setValue(categories);
-          viewModel.radioLoadingState.setValue(3);
+          viewModel.columnsState.setValue(3);
           break;
         }
       case 9:
         {
           ResponseM3uLists lists = (ResponseM3uLists) object;
           if (lists.m3u_lists != null && !lists.m3u_lists.isEmpty()) {
-            viewModel.radioLoadingState.setValue(2);
+            viewModel.columnsState.setValue(2);
             viewModel.newsEvents.setValue(lists.m3u_lists);
           } else {
             String no_lists =
@@ -202,7 +202,7 @@ public final class ResponseCallback
                     .internet_channels.m3u8_lists.no_lists;
             viewModel.errorMessage.setValue(no_lists);
             viewModel.emptyState.setValue(true);
-            viewModel.radioLoadingState.setValue(1);
+            viewModel.columnsState.setValue(1);
           }
           viewModel.processing.setValue(false);
           break;
@@ -248,12 +248,12 @@ public final class ResponseCallback
             viewModel.userLiveData.setValue(viewModel.channelItems);
             List temp = (List) viewModel.categoryChannels.get(viewModel.selectedCategoryIndex);
             viewModel.epgsLiveData.setValue(temp);
-            viewModel.radioLoadingState.setValue(4);
+            viewModel.columnsState.setValue(4);
           } else {
             String no_epgs = viewModel.languageObservable.getValue().no_epgs;
             viewModel.errorMessage.setValue(no_epgs);
             viewModel.emptyState.setValue(true);
-            viewModel.radioLoadingState.setValue(2);
+            viewModel.columnsState.setValue(2);
           }
           viewModel.searchEmpty.setValue(false);
           break;
@@ -265,7 +265,7 @@ public final class ResponseCallback
           String no_epgs = viewModel.languageObservable.getValue().no_epgs;
           viewModel.errorMessage.setValue(no_epgs);
           viewModel.emptyState.setValue(true);
-          viewModel.radioLoadingState.setValue(2);
+          viewModel.columnsState.setValue(2);
           viewModel.handleError(throwable, true);
           viewModel.searchEmpty.setValue(false);
           break;
@@ -314,7 +314,7 @@ public final class ResponseCallback
                     .internet_channels.m3u8_lists.no_lists;
             viewModel.errorMessage.setValue(no_lists);
             viewModel.emptyState.setValue(true);
-            viewModel.radioLoadingState.setValue(1);
+            viewModel.columnsState.setValue(1);
           }
           viewModel.loadChannels(false);
           break;
@@ -331,7 +331,7 @@ public final class ResponseCallback
             }
             viewModel.favoriteFlow.setValue(radios.radios);
           }
-          viewModel.radioLoadingState.setValue(1);
+          viewModel.columnsState.setValue(1);
           viewModel.processing.setValue(false);
           break;
         }
