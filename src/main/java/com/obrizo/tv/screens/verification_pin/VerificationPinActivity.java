@@ -55,6 +55,12 @@ public class VerificationPinActivity extends BaseActivity {
         bindPinWatcher(binding.digit4Input, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * Subscribes to text changes of input; the observer is kept in disposables with the screen's
      * other subscriptions.
