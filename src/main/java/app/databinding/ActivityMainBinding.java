@@ -174,8 +174,8 @@ public final class ActivityMainBinding extends MainScreenBinding {
             firstButton.setVisibility(epgShown && descriptionMissing != null && !descriptionMissing.u ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            // Each level of columnsState shows one more column, as the first commit's
-            // ChannelsScreenBinding does with its state: 2 the list, 3 the column beside it, 4 the EPG.
+            // Each level of columnsState shows one more column, as ChannelsScreenBinding does with
+            // its state: 2 the list, 3 the column beside it, 4 the EPG.
             Z.i columns = viewModel != null ? viewModel.columnsState : null;
             t(2, columns);
             int level = columns != null ? columns.u : 0;
