@@ -11,8 +11,8 @@ import com.obrizo.tv.models.response.ResponseBackgroundImage;
  * Success results of ChannelsViewModel requests that carry a value of their own (merged-lambda
  * class R8 placed in this package). Kind 14: the chosen background image (value: its Guide) was set;
  * the url the backend answers with is stored as "background_image", the key the logout reset keeps.
- * Kind 15: the internet channel (value: its id) was added; the success text is shown as for the
- * other add path.
+ * Kind 15: the internet channel (value: its id) was removed; the success text is shown as for the
+ * add path.
  */
 public final class A1_2 implements y7.b_2 {
     public final ChannelsViewModel viewModel;

@@ -954,16 +954,16 @@ public final class ChannelsViewModel extends BaseViewModel {
         disposables.add(consumer);
     }
 
-    public final void addInternetChannel(String str) {
+    public final void removeInternetChannel(String str) {
         RequestAddInternetChannels request = new RequestAddInternetChannels();
         // One id per request. str is also given to the success callback.
         request.channels_ids.add(str);
         CompositeDisposable disposables = this.disposables;
         RemoteDataSource repository = this.repository;
 
-        Call<P_2<ResponseBase>> addCall = repository.api.addInternetChannels(repository.getAuthHeader(), request);
+        Call<P_2<ResponseBase>> removeCall = repository.api.removeInternetChannels(repository.getAuthHeader(), request);
         ResponseMapper mapper = new ResponseMapper(repository, 0);
-        Call internetCall = new SingleMapper(addCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
+        Call internetCall = new SingleMapper(removeCall, mapper, 2).h(SchedulerSupplier.c).d(MainScheduler.a());
 
         ChannelConsumer consumer =
                 new ChannelConsumer(

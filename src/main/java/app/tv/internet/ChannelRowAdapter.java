@@ -60,7 +60,7 @@ public final class ChannelRowAdapter extends BindingListAdapter {
         // A checked row calls the view model and unchecks at once, without waiting for any
         // response.
         if ((Boolean) channel.checkBoxChecked.value) {
-            this.fragment.viewModel.addInternetChannel(String.valueOf(channel.id));
+            this.fragment.viewModel.removeInternetChannel(String.valueOf(channel.id));
             channel.checkBoxChecked.setValue(false);
         } else {
             ArrayList<String> arrayList = new ArrayList<>();

@@ -1,6 +1,7 @@
 package app.tv.internet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ public class InternetChannelsFragmentTest {
     }
 
     @Test
-    public void aChannelOfACountryIsAdded() {
+    public void aChannelOfACountryIsAddedThenRemoved() {
         // "By country" is the first mode: the countries, then the first country's channels.
         InternetTv.idle(() -> screen.countryAdapter.items.size() == 4 && !screen.channelAdapter.items.isEmpty());
         assertEquals(4, screen.countryAdapter.items.size());
@@ -46,6 +47,11 @@ public class InternetChannelsFragmentTest {
         screen.channelAdapter.onItemClick(screen.channelAdapter.items.indexOf(belgradeInfo), belgradeInfo);
         InternetTv.idle(() -> isAdded(1002, "1"));
         assertTrue(isAdded(1002, "1"));
+
+        // The row is checked now, so a second click removes the channel.
+        screen.channelAdapter.onItemClick(screen.channelAdapter.items.indexOf(belgradeInfo), belgradeInfo);
+        InternetTv.idle(() -> !isAdded(1002, "1"));
+        assertFalse(isAdded(1002, "1"));
     }
 
     @Test
