@@ -34,6 +34,7 @@ import cards.CardFrame;
 
 import collection.SmallMap;
 
+import com.google.android.gms.common.api.ApiException;
 import com.obrizo.tv.models.model.Language;
 
 import converter.ResponseConverter;
@@ -755,10 +756,9 @@ public final class AppHelper implements StreamTransformer, TaskContinuation, Res
                 }
             };
         } catch (IOException e) {
-            // On IOException the listener gets a null result and nothing is sent.
+            // On IOException the listener fails with status 8013 and nothing is sent.
             t_2.s("NearbyConnectionsClient", "Failed to create a Parcelable Payload.", e);
-            NearbyClient.toStatus(8013);
-            ((TaskSource) resultHolder.u).setResult(null);
+            ((TaskSource) resultHolder.u).trySetException(new ApiException(NearbyClient.toStatus(8013)));
             return;
         }
 
