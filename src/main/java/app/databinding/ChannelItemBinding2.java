@@ -17,8 +17,8 @@ import com.obrizo.tv.models.model.Channel;
 public final class ChannelItemBinding2 extends ChannelCardBinding {
 
     /**
-     * Maps layout ids to slots of the view array; slots 5 and 6 hold the info layout and badge
-     * image handed to the parent.
+     * Maps layout ids to slots of the view array; slots 5 and 6 (info_layout, badge_image) are the
+     * focus images handed to the parent, whose info layout is the row itself (slot 0).
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
